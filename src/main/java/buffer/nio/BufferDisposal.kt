@@ -1,0 +1,9 @@
+package buffer.nio
+
+import java.nio.Buffer
+
+fun Buffer.dispose() {
+    if (this is Disposable) {
+        dispose()
+    }
+}

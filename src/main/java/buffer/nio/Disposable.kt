@@ -1,0 +1,5 @@
+package buffer.nio
+
+interface Disposable {
+    fun dispose()
+}

@@ -1,0 +1,153 @@
+package com.evvotix.guanxiaoai.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for a layout with a ConstraintLayout root. The only variable is the click listener,
+ * which is applied to countText and orderMessage.
+ */
+public class AppBarListBinding2 extends AppBarListBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    private OnClickForwarder clickForwarder;
+    // views
+    @NonNull
+    private final ConstraintLayout rootLayout;
+
+    static {
+        sIncludes = null;
+
+        // Maps view ids to slots in the bindings array. Slots 0 to 2 hold the root and the two
+        // views reached through tags, so id-found views start at slot 3.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131232475, 3);
+        sViewsWithIds.put(2131232478, 4);
+        sViewsWithIds.put(2131231534, 5);
+        sViewsWithIds.put(2131232278, 6);
+        sViewsWithIds.put(2131230870, 7);
+        sViewsWithIds.put(2131232538, 8);
+        sViewsWithIds.put(2131232131, 9);
+        sViewsWithIds.put(2131230940, 10);
+    }
+
+    // bit 0: onClick changed, bit 1: everything invalidated
+    private long dirtyFlags = -1L;
+
+
+    public AppBarListBinding2(  @Nullable androidx.databinding.DataBindingComponent bindingComponent,  @NonNull View root) {
+        // An array length of 11 covers slots 0 to 10, which the private constructor casts.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+
+    @Override
+    protected void executeBindings() {
+        // Flags are copied and cleared under the lock. A setOnClick call made during this pass
+        // then sets a fresh bit and schedules another pass instead of being lost.
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+
+        View.OnClickListener listener_ = mClick;
+
+        // This stays null when mClick is null, so the views below get their listener cleared.
+        OnClickForwarder listener_mClickAndroidViewViewOnClickListener = null;
+
+        // Mask 3 covers both bits: a listener change or a full invalidate. The field starts at -1,
+        // so the first pass always runs this.
+        if ((dirtyFlags & 3) != 0
+            && listener_ != null) {
+                // A single forwarder is reused, so a new mClick only swaps its target and the
+                // views keep the same listener object.
+                if(clickForwarder == null) {
+                    clickForwarder = new OnClickForwarder();
+                }
+                listener_mClickAndroidViewViewOnClickListener = clickForwarder.setListener(listener_);
+
+        }
+
+        if ((dirtyFlags & 3) != 0) {
+            this.countText.setOnClickListener(listener_mClickAndroidViewViewOnClickListener);
+            this.orderMessage.setOnClickListener(listener_mClickAndroidViewViewOnClickListener);
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            // This sets only the invalidate bit, which mask 3 in executeBindings still picks up.
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void setOnClick(@Nullable View.OnClickListener Click) {
+        this.mClick = Click;
+        synchronized(this) {
+            dirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    public static class OnClickForwarder implements View.OnClickListener {
+        private View.OnClickListener listener;
+
+        public OnClickForwarder setListener(View.OnClickListener listener) {
+            this.listener = listener;
+            // Returns null for a null target, so a forwarder with nothing to call is never handed
+            // to a view.
+            return (this.listener == null) ? null : this;
+        }
+
+        @Override
+        public void onClick(View arg0) {
+            this.listener.onClick(arg0);
+        }
+    }
+
+    private AppBarListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.google.android.material.appbar.AppBarLayout) bindings[7]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[10]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.ImageView) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[9]
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[6]
+            , (android.widget.TextView) bindings[1]
+            , (androidx.appcompat.widget.Toolbar) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[8]
+            );
+        // mapBindings used this tag to find the view. It is not needed after mapping.
+        this.countText.setTag(null);
+        this.rootLayout = ( ConstraintLayout ) bindings[0];
+        this.rootLayout.setTag(null);
+        this.orderMessage.setTag(null);
+        setRootTag(root);
+        // This must come after super() and the field assignments, because the rebind it requests
+        // reads countText and orderMessage.
+        invalidateAll();
+    }
+}

@@ -1,0 +1,194 @@
+package com.evvotix.guanxiaoai.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.f;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evvotix.guanxiaoai.ui.banner.v.BannerView;
+import com.evvotix.guanxiaoai.ui.health.commodity.v.AddItemView;
+import com.library.view.roundcorners.RCImageView;
+import com.library.view.roundcorners.RCTextView;
+import com.tencent.tencentmap.mapsdk.maps.TextureMapView;
+
+/**
+ * h() hands one shared click forwarder to five views; every other view is only looked up.
+ */
+public class CommodityDetailBinding2 extends HomeFragmentBinding {
+    @Nullable
+    private static final ViewDataBinding.d_2 includes = null;
+    // View ids mapped to their index in the bindings array.
+    @Nullable
+    private static final SparseIntArray viewsWithIds;
+    static {
+        viewsWithIds = new SparseIntArray();
+        // Ids start at index 6, leaving bindings[1] to bindings[5] unmapped. Several ids also
+        // appear in DetailPageBinding3's table at other indices, so an index is meaningful only
+        // within its own layout's table.
+        viewsWithIds.put(2131232475, 6);
+        viewsWithIds.put(2131232478, 7);
+        viewsWithIds.put(2131230940, 8);
+        viewsWithIds.put(2131232474, 9);
+        viewsWithIds.put(2131231889, 10);
+        viewsWithIds.put(2131231893, 11);
+        viewsWithIds.put(2131231894, 12);
+        viewsWithIds.put(2131231290, 13);
+        viewsWithIds.put(2131231497, 14);
+        viewsWithIds.put(2131231501, 15);
+        viewsWithIds.put(2131232415, 16);
+        viewsWithIds.put(2131232283, 17);
+        viewsWithIds.put(2131232284, 18);
+        viewsWithIds.put(2131232099, 19);
+        viewsWithIds.put(2131231378, 20);
+        viewsWithIds.put(2131231379, 21);
+        viewsWithIds.put(2131231796, 22);
+        viewsWithIds.put(2131231960, 23);
+        viewsWithIds.put(2131230842, 24);
+        viewsWithIds.put(2131231684, 25);
+        viewsWithIds.put(2131232679, 26);
+        viewsWithIds.put(2131232675, 27);
+        viewsWithIds.put(2131232677, 28);
+        viewsWithIds.put(2131230928, 29);
+        viewsWithIds.put(2131231128, 30);
+        viewsWithIds.put(2131231127, 31);
+        viewsWithIds.put(2131230821, 32);
+        viewsWithIds.put(2131231873, 33);
+        viewsWithIds.put(2131231869, 34);
+        viewsWithIds.put(2131232603, 35);
+        viewsWithIds.put(2131232592, 36);
+        viewsWithIds.put(2131232311, 37);
+        viewsWithIds.put(2131232310, 38);
+        viewsWithIds.put(2131232490, 39);
+    }
+
+    /**
+     * The constructor sets this to -1 after super returns.
+     */
+    private long dirtyFlags;
+    /**
+     * Built once, lazily, and shared by all five clickable views.
+     */
+    private CommodityDetailBinding2.CommodityClickDelegate clickDelegate;
+    @NonNull
+    private final LinearLayout rootLayout;
+    public CommodityDetailBinding2(@Nullable f dataBindingComponent, @NonNull View root) {
+        this(dataBindingComponent, root, ViewDataBinding.s(dataBindingComponent, root, 40, includes, viewsWithIds));
+    }
+
+    /**
+     * Snapshots and clears the flags under the lock, then applies them outside it. Bits raised
+     * meanwhile wait for the next pass.
+     */
+    @Override
+    protected void h() {
+        long dirtyFlags = 0L;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+
+        View.OnClickListener onClickListener = this.onClickListener;
+        CommodityDetailBinding2.CommodityClickDelegate oldValue6 = null;
+        // Bit 0x1 comes from setOnClick and bit 0x2 from p(). For example, right after the
+        // constructor the flags are 2, and 2 & 3 = 2, so the first pass runs this block.
+        if ((dirtyFlags & 3L) != 0L && onClickListener != null) {
+            CommodityDetailBinding2.CommodityClickDelegate oldValue = this.clickDelegate;
+            if (oldValue == null) {
+                this.clickDelegate = oldValue = new CommodityDetailBinding2.CommodityClickDelegate();
+            }
+
+            oldValue6 = oldValue.setDelegate(onClickListener);
+        }
+
+        // This also runs with a null listener, which clears the listeners on the five views.
+        if ((dirtyFlags & 3L) != 0L) {
+            this.activityText.setOnClickListener(oldValue6);
+            this.addressText.setOnClickListener(oldValue6);
+            this.clickableText.setOnClickListener(oldValue6);
+            this.clickableButton.setOnClickListener(oldValue6);
+            this.clickableImage.setOnClickListener(oldValue6);
+        }
+
+    }
+
+    @Override
+    public boolean o() {
+        synchronized(this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            } else {
+                return false;
+            }
+        }
+    }
+
+    @Override
+    public void p() {
+        synchronized(this) {
+            // This overwrites rather than ORs. A pending 0x1 is lost, but bit 0x2 alone still
+            // triggers the listener block in h().
+            this.dirtyFlags = 0x2L;
+        }
+        this.v();
+    }
+
+    @Override
+    public void setOnClick(@Nullable View.OnClickListener onClickListener) {
+        // The listener is written before the bit is raised, so the next pass reads the new value.
+        this.onClickListener = onClickListener;
+        synchronized(this) {
+            this.dirtyFlags |= 0x1L;
+        }
+        this.notifyPropertyChanged(1);
+        super.v();
+    }
+
+    private CommodityDetailBinding2(f dataBindingComponent, View root, Object[] bindings) {
+        super(dataBindingComponent, root, 0, (AddItemView)bindings[32], (TextView)bindings[24], (BannerView)bindings[29], (ScrollView)bindings[8], (ImageView)bindings[2], (RecyclerView)bindings[31], (CardView)bindings[30], (RCTextView)bindings[3], (CardView)bindings[13], (TextView)bindings[20], (TextView)bindings[21], (RCImageView)bindings[14], (TextView)bindings[15], (TextureMapView)bindings[25], (TextView)bindings[4], (TextView)bindings[22], (TextView)bindings[34], (TextView)bindings[33], (ImageView)bindings[10], (TextView)bindings[11], (TextView)bindings[12], (TextView)bindings[23], (RCTextView)bindings[5], (TextView)bindings[19], (ImageView)bindings[1], (TextView)bindings[17], (TextView)bindings[18], (TextView)bindings[38], (TextView)bindings[37], (View)bindings[16], (View)bindings[9], (Toolbar)bindings[6], (TextView)bindings[7], (LinearLayout)bindings[39], (TextView)bindings[36], (TextView)bindings[35], (TextView)bindings[27], (RecyclerView)bindings[28], (CardView)bindings[26]);
+        this.dirtyFlags = -1L;
+        // Tags are cleared on exactly the five views h() binds, plus the root. A view added to one
+        // list must also be added to the other.
+        this.activityText.setTag((Object)null);
+        this.addressText.setTag((Object) null);
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag((Object) null);
+        this.clickableText.setTag((Object) null);
+        this.clickableButton.setTag((Object) null);
+        this.clickableImage.setTag((Object) null);
+        this.x(root);
+        this.p();
+
+    }
+
+    // Forwards clicks to the listener passed to setOnClick.
+    public static class CommodityClickDelegate implements View.OnClickListener {
+        private View.OnClickListener delegate;
+
+        public CommodityClickDelegate() {
+        }
+
+        /**
+         * A null listener returns null, so h() would attach no forwarder rather than one with
+         * nothing to call.
+         */
+        public CommodityClickDelegate setDelegate(View.OnClickListener delegate) {
+            this.delegate = delegate;
+            return delegate == null ? null : this;
+        }
+
+        @Override
+        public void onClick(View view) {
+            this.delegate.onClick(view);
+        }
+    }
+}

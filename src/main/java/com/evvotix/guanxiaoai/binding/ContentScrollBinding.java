@@ -1,0 +1,217 @@
+package com.evvotix.guanxiaoai.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binds the content-scroll layout onto the HomeBinding fields and sends one click listener to four
+ * of its text views.
+ */
+public class ContentScrollBinding extends HomeBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    /**
+     * Maps each view id to its slot in the bindings array. Slots 5 to 40 are found by id. Slot 0
+     * is the root, and slots 1 to 4 are not in this map, so they are found by their tags. Every
+     * slot here must match the index cast in the private constructor.
+     */
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(2131232475, 5);
+        sViewsWithIds.put(2131232478, 6);
+        sViewsWithIds.put(2131230940, 7);
+        sViewsWithIds.put(2131232474, 8);
+        sViewsWithIds.put(2131231889, 9);
+        sViewsWithIds.put(2131231896, 10);
+        sViewsWithIds.put(2131231893, 11);
+        sViewsWithIds.put(2131231892, 12);
+        sViewsWithIds.put(2131231290, 13);
+        sViewsWithIds.put(2131231533, 14);
+        sViewsWithIds.put(2131231796, 15);
+        sViewsWithIds.put(2131231525, 16);
+        sViewsWithIds.put(2131231960, 17);
+        sViewsWithIds.put(2131232423, 18);
+        sViewsWithIds.put(2131231501, 19);
+        sViewsWithIds.put(2131231500, 20);
+        sViewsWithIds.put(2131230842, 21);
+        sViewsWithIds.put(2131232014, 22);
+        sViewsWithIds.put(2131232015, 23);
+        sViewsWithIds.put(2131232016, 24);
+        sViewsWithIds.put(2131230928, 25);
+        sViewsWithIds.put(2131231128, 26);
+        sViewsWithIds.put(2131231127, 27);
+        sViewsWithIds.put(2131230821, 28);
+        sViewsWithIds.put(2131231481, 29);
+        sViewsWithIds.put(2131231480, 30);
+        sViewsWithIds.put(2131231466, 31);
+        sViewsWithIds.put(2131231465, 32);
+        sViewsWithIds.put(2131232001, 33);
+        sViewsWithIds.put(2131231998, 34);
+        sViewsWithIds.put(2131230812, 35);
+        sViewsWithIds.put(2131231899, 36);
+        sViewsWithIds.put(2131231898, 37);
+        sViewsWithIds.put(2131232490, 38);
+        sViewsWithIds.put(2131232495, 39);
+        sViewsWithIds.put(2131230983, 40);
+    }
+    // views
+    @NonNull
+    private final LinearLayout mboundView0;
+    private ClickHandler mOldClickListener;
+
+    public ContentScrollBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 41 is the array size, covering slots 0 to 40. It must stay one above the highest slot
+        // used, which is 40 for the last id in the map.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 41, sIncludes, sViewsWithIds));
+    }
+    private ContentScrollBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 0 means no observable fields are watched. HomeBinding fixes the argument order, so each
+        // cast must pick the slot of the matching view, not the next number.
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[35]
+            , (com.evvotix.guanxiaoai.ui.health.commodity.v.AddItemView) bindings[28]
+            , (android.widget.TextView) bindings[21]
+            , (com.evvotix.guanxiaoai.ui.banner.v.BannerView) bindings[25]
+            , (android.widget.ScrollView) bindings[7]
+            , (android.widget.LinearLayout) bindings[40]
+            , (android.widget.TextView) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[27]
+            , (androidx.cardview.widget.CardView) bindings[26]
+            , (androidx.cardview.widget.CardView) bindings[13]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[32]
+            , (androidx.cardview.widget.CardView) bindings[31]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[30]
+            , (androidx.cardview.widget.CardView) bindings[29]
+            , (com.library.view.roundcorners.RCTextView) bindings[20]
+            , (android.widget.TextView) bindings[19]
+            , (android.widget.TextView) bindings[16]
+            , (android.widget.ImageView) bindings[14]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.ImageView) bindings[9]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[10]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[37]
+            , (androidx.cardview.widget.CardView) bindings[36]
+            , (com.library.view.roundcorners.RCTextView) bindings[2]
+            , (android.widget.TextView) bindings[17]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[34]
+            , (androidx.cardview.widget.CardView) bindings[33]
+            , (android.widget.TextView) bindings[22]
+            , (android.widget.TextView) bindings[23]
+            , (android.widget.TextView) bindings[24]
+            , (com.library.view.roundcorners.RCTextView) bindings[4]
+            , (android.widget.TextView) bindings[18]
+            , (android.view.View) bindings[8]
+            , (androidx.appcompat.widget.Toolbar) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.LinearLayout) bindings[38]
+            , (android.widget.TextView) bindings[39]);
+        // Clears the tags that were used to find slots 1 to 4 so they do not stay on the bound
+        // views.
+        this.foregroundText.setTag(null);
+        this.labelHero.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.nameText.setTag(null);
+        this.searchText.setTag(null);
+
+        // Registers this binding on the root so it can be looked up from the view.
+        this.setRootTag(root);
+        // Field initializers run after super() returns, so mDirtyFlags starts as all ones here.
+        // This call narrows it to bit 0x2 and schedules the first pass.
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        // Locked so this read agrees with writes from setOnClick and executeBindings made on other
+        // threads.
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Bit 0x2 means rebind everything and bit 0x1 means the click listener changed.
+            // Assigning instead of OR-ing drops any other bits, which executeBindings never reads.
+            this.mDirtyFlags = 2;
+        }
+        this.requestRebind();
+    }
+
+    @Override
+    public void setOnClick(@Nullable android.view.View.OnClickListener onClickListener) {
+        this.onClickListener = onClickListener;
+        synchronized (this) {
+            // Marks only the listener as changed so the next executeBindings reapplies it.
+            this.mDirtyFlags |= 0x1L;
+        }
+        // Observers hear of the change now. The views change only when the requested rebind runs
+        // executeBindings.
+        this.notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        // The flags are read and cleared under one lock. A setOnClick after this point sets its
+        // bit again and is handled by the next pass instead of being lost.
+        synchronized(this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener onClickListenerView = this.onClickListener;
+        ClickHandler onClickListenerViewAndroidViewViewOnClickListener = null;
+        // Mask 0x3 covers both the listener bit and the full-rebind bit, so either one reapplies
+        // the listener.
+        if ((dirtyFlags & 0x3L) != 0) {
+            // With a null listener the wrapper stays null, and the views below get a null
+            // listener, which clears their click handling.
+            if (onClickListenerView != null) {
+                // read onClickListener::onClick(android.view.View)
+                onClickListenerViewAndroidViewViewOnClickListener = (mOldClickListener == null) ? (mOldClickListener = new ClickHandler()) : mOldClickListener;
+                onClickListenerViewAndroidViewViewOnClickListener = onClickListenerViewAndroidViewViewOnClickListener.setListener(onClickListenerView);
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            this.foregroundText.setOnClickListener(onClickListenerViewAndroidViewViewOnClickListener);
+            this.labelHero.setOnClickListener(onClickListenerViewAndroidViewViewOnClickListener);
+            this.nameText.setOnClickListener(onClickListenerViewAndroidViewViewOnClickListener);
+            this.searchText.setOnClickListener(onClickListenerViewAndroidViewViewOnClickListener);
+        }
+    }
+    /**
+     * Forwards clicks to the listener last passed to setListener. setListener returns null for a
+     * null listener, so callers install nothing instead of a wrapper with no target.
+     */
+    public static class ClickHandler implements android.view.View.OnClickListener {
+        private android.view.View.OnClickListener mListener;
+
+        public ClickHandler setListener(android.view.View.OnClickListener listener) {
+            this.mListener = listener;
+            return (listener == null) ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.mListener.onClick(arg0);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,213 @@
+package com.evvotix.guanxiaoai.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.f;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.library.view.roundcorners.RCImageView;
+import com.library.view.roundcorners.RCLinearLayout;
+import com.library.view.roundcorners.RCTextView;
+
+/**
+ * This is the only binding among these that does real work in h(): it pushes one shared click
+ * forwarder onto eight views.
+ */
+public class DetailPageBinding3 extends DetailPageBindingBase {
+    @Nullable
+    private static final ViewDataBinding.d_2 includes = null;
+    // View ids mapped to their index in the bindings array.
+    @Nullable
+    private static final SparseIntArray viewsWithIds;
+
+    static {
+        viewsWithIds = new SparseIntArray();
+        // Ids start at index 9. bindings[1] to bindings[8] have no entry here but are still cast
+        // in the constructor.
+        viewsWithIds.put(2131232475, 9);
+        viewsWithIds.put(2131232478, 10);
+        viewsWithIds.put(2131230940, 11);
+        viewsWithIds.put(2131231393, 12);
+        viewsWithIds.put(2131231395, 13);
+        viewsWithIds.put(2131231037, 14);
+        viewsWithIds.put(2131231922, 15);
+        viewsWithIds.put(2131230834, 16);
+        viewsWithIds.put(2131230839, 17);
+        viewsWithIds.put(2131230837, 18);
+        viewsWithIds.put(2131230827, 19);
+        viewsWithIds.put(2131230835, 20);
+        viewsWithIds.put(2131230840, 21);
+        viewsWithIds.put(2131230838, 22);
+        viewsWithIds.put(2131230828, 23);
+        viewsWithIds.put(2131232231, 24);
+        viewsWithIds.put(2131232235, 25);
+        viewsWithIds.put(2131232234, 26);
+        viewsWithIds.put(2131230832, 27);
+        viewsWithIds.put(2131232236, 28);
+        viewsWithIds.put(2131232232, 29);
+        viewsWithIds.put(2131231970, 30);
+        viewsWithIds.put(2131231974, 31);
+        viewsWithIds.put(2131231973, 32);
+        viewsWithIds.put(2131231110, 33);
+        viewsWithIds.put(2131231971, 34);
+        viewsWithIds.put(2131231833, 35);
+        viewsWithIds.put(2131231969, 36);
+        viewsWithIds.put(2131231972, 37);
+        viewsWithIds.put(2131231224, 38);
+        viewsWithIds.put(2131232319, 39);
+        viewsWithIds.put(2131231038, 40);
+        viewsWithIds.put(2131232490, 41);
+        viewsWithIds.put(2131232491, 42);
+        viewsWithIds.put(2131232326, 43);
+    }
+
+    /**
+     * There is no initializer here; the constructor sets this to -1 after super returns.
+     */
+    private long dirtyFlags;
+    /**
+     * Created on first need and reused for every later listener, so all eight views share one
+     * instance.
+     */
+    private DetailPageBinding3.DetailClickDelegate clickDelegate;
+    @NonNull
+    private final LinearLayout rootLayout;
+
+    public DetailPageBinding3(@Nullable f dataBindingComponent, @NonNull View root) {
+        this(dataBindingComponent, root, s(dataBindingComponent, root, 44, includes, viewsWithIds));
+    }
+
+    /**
+     * Copies and clears the flags under the lock, then binds outside it. A bit raised during
+     * binding survives for the next pass.
+     */
+    @Override
+    protected void h() {
+        long dirtyFlags = 0L;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+
+        View.OnClickListener onClickListener = this.onClickListener;
+        DetailPageBinding3.DetailClickDelegate onClickadDelegate1 = null;
+        // Bit 0x1 is raised by setOnClick and bit 0x2 by p(); mask 3 matches either. For example,
+        // flags of 2 give 2 & 3 = 2, so listeners are reapplied even without a new setOnClick.
+        if ((dirtyFlags & 3L) != 0L && onClickListener != null) {
+            DetailPageBinding3.DetailClickDelegate oldValue = this.clickDelegate;
+            if (oldValue == null) {
+                this.clickDelegate = oldValue = new DetailPageBinding3.DetailClickDelegate();
+            }
+
+            // The listener is non-null here, so setDelegate returns the forwarder itself.
+            onClickadDelegate1 = oldValue.setDelegate(onClickListener);
+        }
+
+        // This also runs when the listener is null, which leaves every view with a null click
+        // listener.
+        if ((dirtyFlags & 3L) != 0L) {
+            this.chargeUnitPopupText.setOnClickListener(onClickadDelegate1);
+            this.chargeUnitText.setOnClickListener(onClickadDelegate1);
+            this.classPeopleCountText.setOnClickListener(onClickadDelegate1);
+            this.shopTimeText.setOnClickListener(onClickadDelegate1);
+            this.sortPopupText.setOnClickListener(onClickadDelegate1);
+            this.classAddBtn.setOnClickListener(onClickadDelegate1);
+            this.classPayBtn.setOnClickListener(onClickadDelegate1);
+            this.peopleNumberPopupText.setOnClickListener(onClickadDelegate1);
+        }
+
+    }
+
+    @Override
+    public boolean o() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            } else {
+                return false;
+            }
+        }
+    }
+
+    @Override
+    public void p() {
+        synchronized (this) {
+            // Plain assignment drops a pending 0x1 bit. Bit 0x2 still passes mask 3, so h()
+            // reapplies the listener anyway.
+            this.dirtyFlags = 2L;
+        }
+
+        this.v();
+    }
+
+    @Override
+    public void setOnClick(@Nullable View.OnClickListener onClick) {
+        // The listener is stored before the bit is raised, so a pass that sees bit 0x1 reads this
+        // listener.
+        this.onClickListener = onClick;
+        synchronized (this) {
+            this.dirtyFlags |= 1L;
+        }
+
+        this.notifyPropertyChanged(1);
+        super.v();
+    }
+
+    private DetailPageBinding3(f dataBindingComponent, View root, Object[] bindings) {
+        super(dataBindingComponent, root, 0, (TextView) bindings[19], (TextView) bindings[23], (CardView) bindings[2], (CardView) bindings[3], (RCImageView) bindings[27], (CardView) bindings[16], (CardView) bindings[20], (TextView) bindings[18], (TextView) bindings[22], (TextView) bindings[17], (TextView) bindings[21], (ScrollView) bindings[11], (CardView) bindings[14], (TextView) bindings[40], (CheckBox) bindings[33], (CardView) bindings[38], (ImageView) bindings[12], (CardView) bindings[1], (TextView) bindings[13], (TextView) bindings[35], (RecyclerView) bindings[15], (RCTextView) bindings[8], (ImageView) bindings[6], (TextView) bindings[36], (CardView) bindings[30], (RCLinearLayout) bindings[34], (TextView) bindings[37], (TextView) bindings[32], (TextView) bindings[31], (ImageView) bindings[5], (ConstraintLayout) bindings[7], (CardView) bindings[24], (TextView) bindings[29], (CardView) bindings[4], (TextView) bindings[26], (TextView) bindings[25], (TextView) bindings[28], (TextView) bindings[39], (TextView) bindings[43], (Toolbar) bindings[9], (TextView) bindings[10], (LinearLayout) bindings[41], (TextView) bindings[42]);
+        this.dirtyFlags = -1L;
+        // Tags are cleared on the same eight views that h() gives listeners to, plus the root.
+        // Keep both lists in step.
+        this.chargeUnitPopupText.setTag((Object) null);
+        this.chargeUnitText.setTag((Object) null);
+        this.classPeopleCountText.setTag((Object) null);
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag((Object) null);
+        this.shopTimeText.setTag((Object) null);
+        this.sortPopupText.setTag((Object) null);
+        this.classAddBtn.setTag((Object) null);
+        this.classPayBtn.setTag((Object) null);
+        this.peopleNumberPopupText.setTag((Object) null);
+        this.x(root);
+        this.p();
+
+    }
+
+    // Forwards clicks to the listener passed to setOnClick.
+    public static class DetailClickDelegate implements View.OnClickListener {
+        private View.OnClickListener delegate;
+
+        public DetailClickDelegate() {
+        }
+
+        /**
+         * A null listener yields null, so a caller attaches nothing rather than a forwarder with
+         * no target.
+         */
+        public DetailPageBinding3.DetailClickDelegate setDelegate(View.OnClickListener delegate) {
+            this.delegate = delegate;
+            return delegate == null ? null : this;
+        }
+
+        /**
+         * h() only calls setDelegate with a non-null listener, so an attached forwarder always has
+         * a target.
+         */
+        @Override
+        public void onClick(View view) {
+            this.delegate.onClick(view);
+        }
+    }
+}

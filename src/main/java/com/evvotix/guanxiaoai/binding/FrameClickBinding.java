@@ -1,0 +1,133 @@
+package com.evvotix.guanxiaoai.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.library.view.roundcorners.RCConstraintLayout;
+import com.library.view.roundcorners.RCTextView;
+
+/**
+ * Binds one listener to both clickLayout and clickText, which share a single wrapper instance.
+ */
+public class FrameClickBinding extends FrameClickBaseBinding {
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    private long mDirtyFlags;
+    private ClickListenerWrapper mOnClickListenerImpl;
+    @NonNull
+    private final FrameLayout mboundView0;
+    // view ids and their index in the mapped bindings
+    static {
+        // Slots 1 and 2 are clickLayout and clickText, found by binding tag, so the ids take slots
+        // 3 to 6.
+        sViewsWithIds.put(2131232459, 3);
+        sViewsWithIds.put(2131231966, 4);
+        sViewsWithIds.put(2131231212, 5);
+        sViewsWithIds.put(2131231368, 6);
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Bit value 2 forces both views' listeners to be reapplied; setOnClick sets bit value
+            // 1.
+            this.mDirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    // Forwards clicks to the bound listener
+    public static class ClickListenerWrapper implements View.OnClickListener {
+        private View.OnClickListener value;
+
+        public ClickListenerWrapper setValue(View.OnClickListener value) {
+            this.value = value;
+            // Null in gives null out, so both views have their listeners removed rather than
+            // holding a wrapper with nothing to call.
+            return value == null ? null : this;
+        }
+
+        @Override
+        public void onClick(View view) {
+            // Only reached while attached, and the wrapper is attached only after a non-null
+            // setValue.
+            this.value.onClick(view);
+        }
+    }
+
+    @Override // com.evvotix.guanxiaoai.binding.FrameClickBaseBinding
+    public void setOnClick(@Nullable View.OnClickListener onClickListener) {
+        // Written before the flag so the next executeBindings reads this listener.
+        this.mOnClick = onClickListener;
+        // Shares the lock with executeBindings' read-and-clear, so a change during a rebind
+        // survives.
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    public FrameClickBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
+        // Size 7 covers the root plus slots 1 to 6.
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 7, sIncludes, sViewsWithIds));
+    }
+
+    private FrameClickBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        // Casts follow the superclass parameter order: slots 5, 6, 4, 1, 2, 3.
+        super(bindingComponent, view, 0, (TextView) bindings[5], (TextView) bindings[6], (ImageView) bindings[4], (RCConstraintLayout) bindings[1], (RCTextView) bindings[2], (TextView) bindings[3]);
+        this.mDirtyFlags = -1;
+        this.mboundView0 = (FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        // Both clickable views had binding tags. They are cleared here once captured.
+        this.clickLayout.setTag(null);
+        this.clickText.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            // Reset under the lock; bits set after this point schedule another pass.
+            this.mDirtyFlags = 0;
+        }
+        ClickListenerWrapper listenerValue = null;
+        View.OnClickListener onClick = this.mOnClick;
+        // After construction flags are 2, and 2 & 3 = 2, so both views get the current listener
+        // (null at first). After setOnClick they are 1.
+        long changedFlags = dirtyFlags & 3;
+        if (changedFlags != 0 && onClick != null) {
+            ClickListenerWrapper listenerImpl = this.mOnClickListenerImpl;
+            if (listenerImpl == null) {
+                listenerImpl = new ClickListenerWrapper();
+                this.mOnClickListenerImpl = listenerImpl;
+            }
+            listenerValue = listenerImpl.setValue(onClick);
+        }
+        if (changedFlags != 0) {
+            // Both views always receive the same value, so they never hold different listeners.
+            this.clickLayout.setOnClickListener(listenerValue);
+            this.clickText.setOnClickListener(listenerValue);
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package com.evvotix.guanxiaoai.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.f;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.library.view.MyNestedScrollView;
+
+/**
+ * The root FrameLayout is bindings[0] and five id-mapped views sit at indices 1 to 5.
+ */
+public class NestedListBinding extends CourseDetailListBinding {
+    @Nullable
+    private static final ViewDataBinding.d_2 includes = null;
+    // View ids mapped to their index in the bindings array.
+    @Nullable
+    private static final SparseIntArray viewsWithIds;
+    static {
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(2131231819, 1);
+        viewsWithIds.put(2131231088, 2);
+        viewsWithIds.put(2131231089, 3);
+        viewsWithIds.put(2131231090, 4);
+        viewsWithIds.put(2131230940, 5);
+    }
+
+    private long dirtyFlags = -1L;
+    @NonNull
+    private final FrameLayout rootLayout;
+    public NestedListBinding(@Nullable f dataBindingComponent, @NonNull View root) {
+        // Size 6 covers the root plus the five ids mapped to indices 1 to 5.
+        this(dataBindingComponent, root, ViewDataBinding.s(dataBindingComponent, root, 6, includes, viewsWithIds));
+    }
+
+    // Nothing to bind; only clears the dirty flags.
+    @Override
+    protected void h() {
+        synchronized(this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean o() {
+        synchronized(this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            } else {
+                return false;
+            }
+        }
+    }
+
+    @Override
+    public void p() {
+        synchronized(this) {
+            this.dirtyFlags = 2L;
+        }
+        this.v();
+    }
+
+    private NestedListBinding(f dataBindingComponent, View root, Object[] bindings) {
+        // Arguments follow the superclass parameter order, not index order: index 5 comes first
+        // and the scroll view at index 1 comes last. Check each cast against viewsWithIds when the
+        // layout changes.
+        super(dataBindingComponent, root, 0, (RecyclerView)bindings[5], (RecyclerView)bindings[2], (RecyclerView)bindings[3], (RecyclerView)bindings[4], (MyNestedScrollView)bindings[1]);
+        this.rootLayout = (FrameLayout)bindings[0];
+        this.rootLayout.setTag((Object)null);
+        this.x(root);
+        this.p();
+    }
+
+    /**
+     * The listener is neither stored nor applied, because no view in this layout is wired to it.
+     */
+    @Override
+    public void setOnClickListener(@Nullable View.OnClickListener onClickListener) {
+    }
+}

@@ -1,0 +1,82 @@
+package com.evvotix.guanxiaoai.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.f;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * The root ConstraintLayout is index 0, two TextViews are indices 1 and 2, and a RecyclerView is
+ * index 3.
+ */
+public class TextPairListBinding extends ThreeTextRecyclerBinding {
+    @Nullable
+    private static final ViewDataBinding.d_2 includes = null;
+    // View ids mapped to their index in the bindings array.
+    @Nullable
+    private static final SparseIntArray viewsWithIds;
+    static {
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(2131232307, 1);
+        viewsWithIds.put(2131232426, 2);
+        viewsWithIds.put(2131232306, 3);
+    }
+    private long dirtyFlags = -1L;
+    @NonNull
+    private final ConstraintLayout rootLayout;
+    public TextPairListBinding(@Nullable f dataBindingComponent, @NonNull View root) {
+        // Size 4 covers the root plus three mapped ids.
+        this(dataBindingComponent, root, ViewDataBinding.s(dataBindingComponent, root, 4, includes, viewsWithIds));
+    }
+
+    // Nothing to bind; only clears the dirty flags.
+    @Override
+    protected void h() {
+        synchronized(this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean o() {
+        synchronized(this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            } else {
+                return false;
+            }
+        }
+    }
+
+    @Override
+    public void p() {
+        synchronized(this) {
+            this.dirtyFlags = 0x2L;
+        }
+        this.v();
+    }
+
+    private TextPairListBinding(f dataBindingComponent, View root, Object[] bindings) {
+        // super takes the RecyclerView first, so index 3 precedes indices 1 and 2. The order
+        // follows the superclass parameters.
+        super(dataBindingComponent, root, 0, (RecyclerView)bindings[3], (TextView)bindings[1], (TextView)bindings[2]);
+        this.rootLayout = (ConstraintLayout)bindings[0];
+        this.rootLayout.setTag((Object)null);
+        this.x(root);
+        this.p();
+
+    }
+
+    /**
+     * The listener is ignored, because no view in this layout uses it.
+     */
+    @Override
+    public void setOnClick(@Nullable View.OnClickListener onClickListener) {
+    }
+}

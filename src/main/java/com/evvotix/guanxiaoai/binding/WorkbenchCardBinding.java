@@ -1,0 +1,91 @@
+package com.evvotix.guanxiaoai.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Card layout with no bindable variables; the binding only looks up its views.
+ */
+public class WorkbenchCardBinding extends CardBindingBase {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts includedLayouts;
+    @Nullable
+    private static final SparseIntArray viewsWithIds;
+    // views
+    @NonNull
+    private final ConstraintLayout rootLayout;
+
+    // runtime fields
+    private long dirtyFlags = -1L;
+
+    static {
+        includedLayouts = null;
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(2131230880, 1);
+        viewsWithIds.put(2131231933, 2);
+        viewsWithIds.put(2131231154, 3);
+        viewsWithIds.put(2131231155, 4);
+        viewsWithIds.put(2131231859, 5);
+        viewsWithIds.put(2131231874, 6);
+    }
+
+    public WorkbenchCardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // The array has 7 slots: 0 is the root ConstraintLayout and 1–6 come from viewsWithIds. No
+        // other view is found by tag, so only the root's tag is cleared.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, includedLayouts, viewsWithIds));
+    }
+    private WorkbenchCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (TextView) bindings[1]
+            , (TextView) bindings[3]
+            , (TextView) bindings[4]
+            , (TextView) bindings[5]
+            , (TextView) bindings[6]
+            , (ImageView) bindings[2]
+            );
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // This is the only flag. It makes hasPendingBindings report one pass after
+                // creation or invalidation.
+                dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        // There is nothing to bind, so the pass only clears the flags.
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+    }
+    /* flag mapping
+        flag 0 (0x1L): invalidateAll
+        flag mapping end*/
+}

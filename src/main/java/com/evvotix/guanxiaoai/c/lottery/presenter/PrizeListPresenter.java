@@ -1,0 +1,85 @@
+package com.evvotix.guanxiaoai.c.lottery.presenter;
+
+import app.network.http.HttpRequests;
+
+import com.evvotix.guanxiaoai.model.bean.HttpModel;
+import com.evvotix.guanxiaoai.model.bean.lottery.LotteriesDetailBean;
+import com.evvotix.guanxiaoai.model.bean.lottery.LotteriesListBean;
+import com.evvotix.guanxiaoai.c.lottery.MyPrizePageFragment;
+import com.lib.base.base.ApiCallback;
+import com.lib.base.base.AppSettings;
+import com.lib.base.base.RxPresenter;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Pages of the user's prizes, 20 per page, always with order_type 0.
+ */
+public class PrizeListPresenter extends RxPresenter<MyPrizePageFragment> {
+
+    /**
+     * Next page to request. It advances only on success, so a failed load-more retries the same
+     * page.
+     */
+    private int page = 1;
+
+    public void fetchPrizes() {
+        HttpRequests.get(AppSettings.token + "v2/user/prizes").tag(this)
+                .params("limit", getPageSize())
+                .params("page", page)
+                .params("order_type", 0)
+                .execute(new ApiCallback<HttpModel<LotteriesListBean>>(page == 1 ? view : null) {
+                    @Override
+                    protected void onResponse(HttpModel<LotteriesListBean> model) {
+                        List<LotteriesDetailBean> data = model.data.getList();
+                        // The first page sets the tip, chooses loaded or empty state, and replaces
+                        // the data. Later pages only append.
+                        if (page == 1) {
+                            view.setTip(model.data.getTag());
+
+                            if (data.size() > 0) {
+                                view.onLoaded();
+                            } else {
+                                view.showEmptyState("距离中奖还差一丢丢，继续加油哦～", 2131558495);
+                            }
+
+                            view.setData(data);
+                        } else {
+                            view.appendData(data);
+                        }
+                        page++;
+                    }
+
+                    @Override
+                    protected void onError(@NotNull String message) {
+                        super.onError(message);
+                        // First-page errors are left to the base callback. Only load-more failures
+                        // reach view.onError.
+                        if (page == 1) {
+                            return;
+                        }
+                        // loadMore failed
+                        view.onError();
+                    }
+                });
+    }
+
+    public void loadMore() {
+        fetchPrizes();
+    }
+
+    /**
+     * 刷新
+     */
+    public void refresh() {
+        page = 1;
+        fetchPrizes();
+    }
+
+    public int getPageSize() {
+        return 20;
+    }
+
+}

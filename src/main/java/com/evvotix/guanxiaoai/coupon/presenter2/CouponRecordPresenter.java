@@ -1,0 +1,64 @@
+package com.evvotix.guanxiaoai.coupon.presenter2;
+
+import com.evvotix.guanxiaoai.coupon.fragment.CouponRecordFragment;
+import com.evvotix.guanxiaoai.model.bean.HttpModel;
+import com.evvotix.guanxiaoai.model.bean.workbench.DetectCouponPurchaseRecordBean;
+import com.lib.base.base.ApiCallback;
+import com.lib.base.base.AppSettings;
+import com.lib.base.base.RxPresenter;
+
+import java.util.List;
+
+import app.net.http.HttpRequests;
+
+public class CouponRecordPresenter extends RxPresenter<CouponRecordFragment> {
+
+    /**
+     * Next page, starting at 1. It only advances after a response, so a failed request retries the
+     * same page.
+     */
+    private int page = 1;
+
+    /**
+     * getPageSize returns this value, so the fragment's short-page check matches the per_page
+     * sent.
+     */
+    private int pageSize = 20;
+
+    private void requestRecords() {
+        HttpRequests.get((AppSettings.token + "v8.7/coupon/order-list")).tag(this)
+                .params("page", page)
+                .params("per_page", pageSize)
+                .execute(new ApiCallback<HttpModel<DetectCouponPurchaseRecordBean>>(view) {
+                    @Override
+                    protected void onResponse(HttpModel<DetectCouponPurchaseRecordBean> model) {
+                        List<DetectCouponPurchaseRecordBean.ItemsBean> itemsBeans = model.data.getItems();
+                        // Page one either fills the list or shows the empty view. Later pages
+                        // append even when empty, which ends load-more.
+                        if (page == 1) {
+                            if (!com.blankj.utilcode.util.d_2.c(itemsBeans)) {
+                                view.showRecords(itemsBeans);
+                                view.onShowTips();//加载完成
+                            } else
+                                //显示空
+                                view.showEmpty("暂时还没有购买记录哦~", 2131558519);
+                        } else
+                            view.appendRecords(itemsBeans);
+                        page++;
+                    }
+                });
+    }
+
+    public void loadNextPage() {
+        requestRecords();
+    }
+
+    public void refreshRecords() {
+        page = 1;
+        requestRecords();
+    }
+
+    public int getPageSize() {
+        return pageSize;
+    }
+}

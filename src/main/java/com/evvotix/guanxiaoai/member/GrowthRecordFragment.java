@@ -1,0 +1,174 @@
+package com.evvotix.guanxiaoai.member;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.blankj.utilcode.util.e;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.evvotix.guanxiaoai.R;
+import com.evvotix.guanxiaoai.binding.ListFooterBaseBinding;
+import com.evvotix.guanxiaoai.member.presenter.GrowthRecordPresenter;
+import com.evvotix.guanxiaoai.model.bean.member.GrowthRecordBean;
+import com.evvotix.guanxiaoai.ui.main.MainFragment;
+import com.evvotix.guanxiaoai.ui.member.a.GrowthRecordAdapter;
+import com.lib.base.base.RxFragment;
+import com.lib.base.config.ServiceCenterType;
+import com.lib.base.router.service.ContentRouteService;
+import com.library.base.BaseEvent;
+import com.library.service.locator.ServiceLocator;
+import com.library.util.BaseTarget;
+
+import org.greenrobot.eventbus.c_2;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * 成长记录页
+ */
+@BaseTarget(
+        fragmentName = "成长记录页"
+)
+public class GrowthRecordFragment extends RxFragment<GrowthRecordPresenter, ListFooterBaseBinding> {
+    public static GrowthRecordFragment newInstance() {
+        return new GrowthRecordFragment();
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_growth_record;
+    }
+
+    @Override
+    protected GrowthRecordPresenter createPresenter() {
+        return new GrowthRecordPresenter();
+    }
+
+    private final GrowthRecordAdapter growthRecordAdapter = new GrowthRecordAdapter();
+
+    @Override
+    protected void initView() {
+        contentBinding.setOnClick(this::onViewClick);
+        contentBinding.swipeRefresh.setColorSchemeColors(e.a(R.color.app));
+        contentBinding.swipeRefresh.setOnRefreshListener(this::refreshGrowthRecords);
+        contentBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        contentBinding.recyclerView.setFocusableInTouchMode(false);
+        contentBinding.recyclerView.setAdapter(growthRecordAdapter);
+        growthRecordAdapter.setOnItemClickListener(this::onItemClick);
+        growthRecordAdapter.getLoadMoreModule().setOnLoadMoreListener(this::onLoadMoreRequested);
+    }
+
+    @Override
+    protected void onItemClick(@NotNull BaseQuickAdapter<?, ?> adapter, @NotNull View view, int position) {
+        super.onItemClick(adapter, view, position);
+    }
+
+    /**
+     * The first request is deferred until the page becomes visible.
+     */
+    @Override
+    protected void lazyLoad() {
+        super.lazyLoad();
+        refreshGrowthRecords();
+    }
+
+    @Override
+    public void onRetryClick() {
+        super.onRetryClick();
+        // Only switches to the loading view here.
+        showLoading();
+    }
+
+    /**
+     * The refresh spinner stops in both cases. If rows are already shown, only the load-more
+     * footer is marked failed so the list stays. Otherwise the full error page replaces it.
+     */
+    @Override
+    public void showError() {
+        contentBinding.swipeRefresh.setRefreshing(false);
+        if (growthRecordAdapter.getData().size() > 0) {
+            growthRecordAdapter.getLoadMoreModule().loadMoreFail();
+        } else {
+            super.showError();
+        }
+    }
+
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        // Swipe-back is turned off for this page only.
+        setSwipeBackEnabled(false);
+    }
+
+    @Override
+    public void onViewClick(View view) {
+        switch (view.getId()) {
+            case R.id.closeBtn:
+                MainFragment mainFragment = findFragment(MainFragment.class);
+                popToFragment(mainFragment, 2);
+                c_2.c().k(new BaseEvent(6));
+                break;
+            case R.id.titleText:
+                ContentRouteService contentRouteService =
+                        (ContentRouteService) ServiceLocator.getInstance().getService(ContentRouteService.class.getSimpleName());
+                if (contentRouteService != null) {
+                    startFragment(contentRouteService.getWebFragment(
+                            ServiceCenterType.WEB_BASE_URL + "level", "升降级规则"
+                    ));
+                }
+                break;
+        }
+    }
+
+    /**
+     * Clears the list and turns load-more off so an empty list cannot trigger loadNextPage before
+     * the first page arrives. It also resets the hide-last flag set when a final page was reached.
+     */
+    public void refreshGrowthRecords() {
+        growthRecordAdapter.setHideLast(false);
+        growthRecordAdapter.setNewInstance(null);
+        growthRecordAdapter.getLoadMoreModule().setEnableLoadMore(false);
+        presenter.refresh();
+    }
+
+    /**
+     * Stops the pull-to-refresh spinner so it and the load-more footer never spin together.
+     */
+    public void onLoadMoreRequested() {
+        contentBinding.swipeRefresh.setRefreshing(false);
+        presenter.loadNextPage();
+    }
+
+    /**
+     * growthRecordList must be non-null, because its size is read below. Load-more is re-enabled
+     * only once a first page exists.
+     */
+    public void setGrowthRecords(List<GrowthRecordBean> growthRecordList) {
+        growthRecordAdapter.setNewInstance(growthRecordList);
+        contentBinding.swipeRefresh.setRefreshing(false);
+        growthRecordAdapter.getLoadMoreModule().setEnableLoadMore(true);
+        // A page shorter than the page size is the last one. For example, with a page size of 10,
+        // 7 rows end paging at once and the end footer is shown.
+        if (growthRecordList.size() < presenter.getPageSize()) {
+            growthRecordAdapter.getLoadMoreModule().loadMoreEnd(false);
+            growthRecordAdapter.setHideLast(true);
+        }
+    }
+
+    public void appendGrowthRecords(List<GrowthRecordBean> growthRecordList) {
+        contentBinding.swipeRefresh.setRefreshing(false);
+        growthRecordAdapter.addData(growthRecordList);
+        // A full page means more may follow. With a page size of 10 and exactly 20 records, the
+        // third request returns 0 rows and only then ends paging.
+        if (growthRecordList.size() < presenter.getPageSize()) {
+            growthRecordAdapter.getLoadMoreModule().loadMoreEnd(false);
+            growthRecordAdapter.setHideLast(true);
+        } else {
+            growthRecordAdapter.getLoadMoreModule().loadMoreComplete();
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.evvotix.guanxiaoai.model.bean.share;
+
+import com.library.view.tab.b.a_2;
+
+public class PosterColumnsBean implements a_2 {
+    /**
+     * Both fields are final and set only in the constructor.
+     */
+    private final String id;
+    private final String column_name;
+
+    public PosterColumnsBean(String id, String column_name) {
+        this.id = id;
+        this.column_name = column_name;
+    }
+
+    public String getColumn_name() {
+        return column_name;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    /**
+     * The tab title is always column_name.
+     */
+    @Override
+    public String getTabTitle() {
+        return column_name;
+    }
+}

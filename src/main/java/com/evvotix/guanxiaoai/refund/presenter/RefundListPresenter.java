@@ -1,0 +1,83 @@
+package com.evvotix.guanxiaoai.refund.presenter;
+
+import com.evvotix.guanxiaoai.order.ui.clinic.orders.refund.RefundListFragment;
+import com.evvotix.guanxiaoai.model.bean.HttpModel;
+import com.evvotix.guanxiaoai.model.bean.blood.RefundListBean;
+import com.lib.base.base.ApiCallback;
+import com.lib.base.base.AppSettings;
+import com.lib.base.base.RxPresenter;
+import com.blankj.utilcode.util.d_2;
+
+import network.http.request.HttpRequests;
+
+import java.util.List;
+
+/**
+ * Pages the refund list for the fragment. Each request sends the current keyword and status; limit
+ * is the page size sent and is exposed to the view.
+ */
+public class RefundListPresenter extends RxPresenter<RefundListFragment> {
+
+    private String keyword;
+    private int limit = 20;
+    /**
+     * One-based number of the next page to request. It only advances when a response arrives.
+     */
+    private int page = 1;
+    private int status;
+
+    private void loadRefundList() {
+        HttpRequests.<HttpModel<List<RefundListBean>>>get(AppSettings.BASE_URL + "v8/blood/order-refund/refund-list")
+                .tag(this)
+                .params("keyword", keyword)
+                .params("status", status)
+                .params("limit", limit)
+                .params("page", page)
+                .execute(new ApiCallback<HttpModel<List<RefundListBean>>>(view) {
+                    @Override
+                    protected void onResponse(HttpModel<List<RefundListBean>> model) {
+                        List<RefundListBean> data = model.data;
+                        // Page 1 replaces the whole list and chooses between the content and empty
+                        // views from d_2.c(data); later pages are appended.
+                        if (page == 1) {
+                            if (!d_2.c(data)) {
+                                view.showContent();
+                            } else {
+                                view.showEmptyView();
+                            }
+                            view.showData(data);
+                        } else {
+                            view.appendData(data);
+                        }
+                        // Prepares the next loadMore, e.g. page 1 becomes 2 after the first
+                        // response.
+                        page++;
+                    }
+                });
+    }
+
+    public void loadMore() {
+        loadRefundList();
+    }
+
+    /**
+     * Resetting to page 1 makes the reply replace rather than append. Keyword and status set
+     * before this call go into the request.
+     */
+    public void refresh() {
+        page = 1;
+        loadRefundList();
+    }
+
+    public void setKeyword(String keyword) {
+        this.keyword = keyword;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    public int getLimit() {
+        return limit;
+    }
+}

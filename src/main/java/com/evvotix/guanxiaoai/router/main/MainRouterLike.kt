@@ -1,0 +1,14 @@
+package com.evvotix.guanxiaoai.router.main
+
+import com.lib.base.component.service.SocialService
+import com.library.component.applike.AppLike
+import com.library.component.router.ServiceLocator
+
+class MainRouterLike: AppLike {
+    private var router = ServiceLocator.getInstance()
+
+    override fun onCreate() {
+        // The key is SocialService's simple name, so callers look the service up by the interface.
+        router.register(SocialService::class.java.simpleName, MainFragmentFactory())
+    }
+}

@@ -1,0 +1,243 @@
+package com.evvotix.guanxiaoai.ui.blood.order.manage.external
+
+import android.os.Bundle
+import android.text.style.RelativeSizeSpan
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.SpanUtils
+import com.blankj.utilcode.util.e
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.evvotix.guanxiaoai.R
+import com.evvotix.guanxiaoai.binding.TabListBinding2
+import com.evvotix.guanxiaoai.model.bean.AreaAllBean
+import com.evvotix.guanxiaoai.model.bean.blood.BloodSamplingListBeanV191
+import com.evvotix.guanxiaoai.model.bean.blood.SamplingFilterInfoBeanV191
+import com.evvotix.guanxiaoai.ui.blood.order.manage.external.adapter.LabelAdapter
+import com.lib.base.dialog.ChooseAddressDialog
+import com.library.util.BaseTarget
+import com.library.view.decoration.ColorDividerDecoration
+import com.library.view.tab.listener.OnTabSelectListener
+
+/**
+ * The tab argument, 0 to 2, picks the first tab shown; initData reads it with a default of 0.
+ */
+@BaseTarget(fragmentName = "快检取样管理列表页")
+class OrderManageExternalSamplingListFragment : OrderManageExternalListBase<TabListBinding2>(), OnTabSelectListener {
+    private var addressDialog: ChooseAddressDialog? = null
+
+    private val labelAdapter = LabelAdapter()
+
+    override fun getLayoutId(): Int = R.layout.fragment_tab_list2
+
+    override fun onTabClick(view: View, position: Int): Boolean = false
+
+    override fun showLoading(isLoading: Boolean) {
+        mBinding.baseLoadV.isRefreshing = isLoading
+    }
+
+    override fun initData() {
+        initRecycler(mBinding.rv)
+        super.initData()
+        mBinding.toolbarTitleTv.text = "取样管理"
+        // Tab position maps to presenter status: 0 to 2, 1 to 3, 2 to 4. For example, tab 1 loads
+        // status 3.
+        val tab = arguments!!.getInt("tab", 0)
+        val status = when (tab) {
+            1 -> 3
+            2 -> 4
+            else -> 2
+        }
+        presenter.status = status
+        mBinding.tab.addTab("待取样",
+                0, 0)
+        mBinding.tab.addTab("待交接",
+                0, 0)
+        mBinding.tab.addTab("已交接",
+                0, 0)
+        mBinding.tab.setOnTabSelectListener(this)
+        mBinding.tab.currentTab = tab
+
+        mBinding.tabTime.addTab("今天",
+                0, 0)
+        mBinding.tabTime.addTab("明天",
+                0, 0)
+        mBinding.tabTime.addTab("其他",
+                0, 0)
+        mBinding.tabTime.setOnTabSelectListener(this)
+        // No time tab is highlighted at first, so the list starts without a day filter.
+        mBinding.tabTime.currentTab = -1
+        mBinding.rvLabel.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
+        mBinding.rvLabel.addItemDecoration(ColorDividerDecoration(requireContext(), RecyclerView.HORIZONTAL).apply {
+            setDivider(R.color.white, 15)
+        })
+        mBinding.rvLabel.adapter = labelAdapter
+        labelAdapter.setOnItemClickListener(::onItemClickListener)
+
+        mBinding.baseLoadV.setColorSchemeColors(e.a(R.color.common_blue))
+        mBinding.baseLoadV.setOnRefreshListener {
+            onRefresh()
+        }
+
+        mBinding.rv.layoutManager = LinearLayoutManager(context)
+        mBinding.rv.adapter = adapter
+
+        mBinding.setOnClick(::onClick)
+    }
+
+    override fun onClick(v: View) {
+        super.onClick(v)
+        when (v) {
+            mBinding.actionImage -> openFragment(OrderManageExternalSearchFragment.FACTORY.create(null), 2)
+            // The dialog is built once, after the first area load, and reused after that. The area
+            // list is therefore only requested while the dialog is still null.
+            mBinding.btCity -> if (addressDialog != null) {
+                addressDialog!!.show()
+            } else {
+                presenter.loadAreaList()
+            }
+        }
+    }
+
+    override fun reloadList() {
+        super.reloadList()
+        onRefresh()
+    }
+
+    /**
+     * This assumes at least three day types, in the same order as the Today, Tomorrow and Other
+     * tabs. Each title gets its count appended, e.g. "今天(5)", with a RelativeSizeSpan of 0.8.
+     */
+    override fun onDayTypesLoaded(dayTypes: MutableList<BloodSamplingListBeanV191.DayTypesBean>) {
+        val tv0 = mBinding.tabTime.getTitleView(0)
+        val b0 = SpanUtils()
+        b0.a(dayTypes[0].title)
+        b0.a("(" + dayTypes[0].num + ")")
+        b0.k(RelativeSizeSpan(0.8f))
+        tv0.text = b0.f()
+
+        val tv1 = mBinding.tabTime.getTitleView(1)
+        val b1 = SpanUtils()
+        b1.a(dayTypes[1].title)
+        b1.a("(" + dayTypes[1].num + ")")
+        b1.k(RelativeSizeSpan(0.8f))
+        tv1.text = b1.f()
+
+        val tv2 = mBinding.tabTime.getTitleView(2)
+        val b2 = SpanUtils()
+        b2.a(dayTypes[2].title)
+        b2.a("(" + dayTypes[2].num + ")")
+        b2.k(RelativeSizeSpan(0.8f))
+        tv2.text = b2.f()
+    }
+
+    override fun onRemarkTagsLoaded(labelList: MutableList<SamplingFilterInfoBeanV191.RemarkTagsBean>) {
+        // The tags are filled only when the list is empty, so selections made by the user survive
+        // later reloads. A status tab change clears the list so that the new status's tags can
+        // replace it.
+        if (labelAdapter.data.isEmpty())
+            labelAdapter.setList(labelList)
+    }
+
+    override fun onRefresh() {
+        // The current tag selection is handed to the presenter before the refresh runs, so the
+        // request uses it.
+        presenter.selectRemarkTags(labelAdapter.data)
+        super.onRefresh()
+    }
+
+    override fun onItemClickListener(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        super.onItemClickListener(adapter, view, position)
+        if (adapter == labelAdapter) {
+            val label = labelAdapter.getItem(position)
+            label.isSelected = !label.isSelected
+            // Tag "-1" excludes every other tag. Picking it clears all other tags, and picking any
+            // other tag clears "-1".
+            if ("-1" == label.tag_id) {
+                for (l in labelAdapter.data) {
+                    if (label != l)
+                        l.isSelected = false
+                }
+            } else {
+                for (l in labelAdapter.data) {
+                    if ("-1" == l.tag_id)
+                        l.isSelected = false
+                }
+            }
+            labelAdapter.notifyDataSetChanged()
+            reloadList()
+        }
+    }
+
+    override fun onTabSelect(tab: View, position: Int) {
+        if (tab == mBinding.tab) {
+
+        } else if (tab == mBinding.tabTime) {
+            // Selecting a time tab through this callback clears the day filter: no tab stays
+            // highlighted, dayType becomes -1, and the list reloads.
+            mBinding.tabTime.currentTab = -1
+            presenter.dayType = -1
+            reloadList()
+        }
+    }
+
+    override fun onTabSelectEvent(view: View, position: Int, from: Int) {
+        if (view == mBinding.tab) {
+            labelAdapter.setList(null)
+            presenter.status = when (position) {
+                1 -> 3
+                2 -> 4
+                else -> 2
+            }
+        } else if (view == mBinding.tabTime) {
+            // Time tabs 0 to 2 map to dayType 1 to 3. Any other position falls back to 1.
+            when (position) {
+                0 -> presenter.dayType = 1
+                1 -> presenter.dayType = 2
+                2 -> presenter.dayType = 3
+                else -> presenter.dayType = 1
+            }
+        }
+        reloadList()
+    }
+
+    override fun onAreaListLoaded(addressList: List<AreaAllBean>) {
+        super.onAreaListLoaded(addressList)
+        addressDialog = ChooseAddressDialog(context, "请选择区域")
+        addressDialog!!.showEmptyState()
+        addressDialog!!.areas = addressList
+        // The province is always stored. The button then shows as many levels as were chosen, e.g.
+        // "A-B" for a province and a city.
+        addressDialog!!.setOnChooseAddressListener { areaAllBean, cityBean, district ->
+            presenter.provinceId = areaAllBean.id
+            if (district == null && cityBean == null) {
+                mBinding.btCity.text = areaAllBean.name
+                reloadList()
+            } else if (district == null) {
+                presenter.cityId = cityBean.id
+                mBinding.btCity.text = String.format("%1\$s-%2\$s", areaAllBean.name, cityBean.name)
+                reloadList()
+            } else {
+                presenter.cityId = cityBean.id
+                presenter.areaId = district.id
+                mBinding.btCity.text = String.format("%1\$s-%2\$s-%3\$s", areaAllBean.name, cityBean.name, district.name)
+                reloadList()
+            }
+        }
+        addressDialog!!.show()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    companion object {
+        fun newInstance(tab: Int): OrderManageExternalSamplingListFragment {
+            val arguments = Bundle()
+            arguments.putInt("tab", tab)
+            val fragment = OrderManageExternalSamplingListFragment()
+            fragment.arguments = arguments
+            return fragment
+        }
+    }
+}

@@ -1,0 +1,107 @@
+package com.evvotix.guanxiaoai.ui.purse;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.evvotix.guanxiaoai.R;
+import com.evvotix.guanxiaoai.binding.FragmentCashOutDetailBinding;
+import com.evvotix.guanxiaoai.model.bean.purse.CashOutDetailBean;
+import com.evvotix.guanxiaoai.ui.purse.wallet.CashOutDetailPresenter;
+import com.lib.base.base.RxFragment;
+import com.library.util.BaseTarget;
+
+/**
+ * Progress of a single cash-out, looked up by the id stored under "id" by newInstance.
+ */
+@BaseTarget(fragmentName = "提现进度")
+public class CashOutDetailFragment extends RxFragment<CashOutDetailPresenter, FragmentCashOutDetailBinding> {
+
+  public static CashOutDetailFragment newInstance(String cashOutId) {
+    CashOutDetailFragment fragment = new CashOutDetailFragment();
+    Bundle args = new Bundle();
+    args.putString("id", cashOutId);
+    fragment.setArguments(args);
+    return fragment;
+  }
+
+  @Override protected int getLayoutId() {
+    return 2131427802;
+  }
+
+  @Override protected CashOutDetailPresenter createPresenter() {
+    return new CashOutDetailPresenter();
+  }
+
+  @Override protected void initView() {
+    viewBinding.setOnClick(this::onClick);
+  }
+
+  @Override public void onClick(View view) {
+    final int i = view.getId();
+    if (i == R.id.copy_text) {
+      ClipboardManager cm = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
+      // Copies the transaction number as currently shown on screen.
+      cm.setPrimaryClip(ClipData.newPlainText("Label", viewBinding.transactionNoText.getText()));
+      showToast("已复制");
+    }
+  }
+
+  @Override protected void loadData() {
+    super.loadData();
+    // Requires the arguments set by newInstance; any other construction leaves them null.
+    presenter.loadDetail(getArguments().getString("id"));
+  }
+
+  public void showDetail(CashOutDetailBean detail) {
+    // For example, an amount of "100" shows as "¥100".
+    viewBinding.amountText.setText(String.format("¥%1$s", detail.getAmount()));
+    viewBinding.statusText.setText(detail.getStatus_text());
+    viewBinding.transactionDescText.setText(detail.getTransaction_desc());
+    viewBinding.bankNameText.setText(detail.getBank_name());
+    viewBinding.tagText.setText(detail.getTag());
+    viewBinding.createdAtText.setText(detail.getCreated_at());
+    viewBinding.transactionTimeText.setText(detail.getTransaction_time());
+    viewBinding.transactionNoText.setText(detail.getTransaction_no());
+    viewBinding.auditTimeText.setText(detail.getAudit_time());
+    viewBinding.statusLabel.setText(detail.getStatus_text());
+
+    // TextUtils.isEmpty treats null as empty, so a missing tax description also hides the row.
+    if (!TextUtils.isEmpty(detail.getTaxes_desc())) {
+      viewBinding.taxesText.setText(detail.getTaxes_desc());
+    } else {
+      viewBinding.taxesText.setVisibility(View.GONE);
+    }
+
+    // Status 1 keeps the hint's space (INVISIBLE) but removes the audit time. Status 3 shows the
+    // audit time as the hint. Any other status leaves the layout unchanged.
+    switch (detail.getStatus()) {
+      case 1:
+        viewBinding.hintText.setVisibility(View.INVISIBLE);
+        viewBinding.auditTimeText.setVisibility(View.GONE);
+        break;
+      case 2:
+        viewBinding.statusIcon.setImageResource(2131165325);
+        viewBinding.hintText.setText("已申请成功，如超过15个工作日尚未到账，请及时联系客服");
+        break;
+      case 3:
+        viewBinding.statusIcon.setImageResource(2131165326);
+        viewBinding.hintText.setText(detail.getAudit_time());
+        break;
+    }
+
+    // This runs after the status switch, so type 1 always hides the hint and the whole created-at
+    // row. This method never makes hidden views visible again.
+    if (detail.getType() == 1) {
+      viewBinding.createdAtRow.setVisibility(View.GONE);
+      viewBinding.createdAtLabel.setVisibility(View.GONE);
+      viewBinding.createdAtText.setVisibility(View.GONE);
+      viewBinding.createdAtIcon.setVisibility(View.GONE);
+      viewBinding.createdAtLine.setVisibility(View.GONE);
+      viewBinding.hintText.setVisibility(View.INVISIBLE);
+    }
+  }
+}

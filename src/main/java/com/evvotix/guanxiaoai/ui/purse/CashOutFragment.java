@@ -1,0 +1,257 @@
+package com.evvotix.guanxiaoai.ui.purse;
+
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.SpannableStringBuilder;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.text.method.LinkMovementMethod;
+import android.util.TypedValue;
+import android.view.View;
+
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.SpanUtils;
+import com.evvotix.guanxiaoai.R;
+import com.evvotix.guanxiaoai.binding.ProfileEditLayoutBinding;
+import com.evvotix.guanxiaoai.model.bean.purse.UserWalletInfoBean;
+import com.evvotix.guanxiaoai.model.bean.purse.WalletCashOutCheckBean;
+import com.evvotix.guanxiaoai.ui.purse.dialog.VerifyCodeDialog;
+import com.evvotix.guanxiaoai.ui.purse.wallet.CashOutPresenter;
+import com.gyf.immersionbar.ImmersionBar;
+import com.lib.base.base.RxFragment;
+import com.lib.base.component.service.ContentRouteService;
+import com.lib.base.config.ServiceCenterType;
+import com.library.ImageLoader;
+import com.library.module.service.ServiceLocator;
+import com.library.util.BaseTarget;
+
+import java.text.DecimalFormat;
+
+@BaseTarget(fragmentName = "提现页")
+public class CashOutFragment extends RxFragment<CashOutPresenter, ProfileEditLayoutBinding> {
+  private VerifyCodeDialog passwordDialog;
+
+  public static CashOutFragment newInstanceForBank(UserWalletInfoBean.BankBean bank) {
+    CashOutFragment fragment = new CashOutFragment();
+    Bundle args = new Bundle();
+    args.putSerializable("bankBean", bank);
+    fragment.setArguments(args);
+    return fragment;
+  }
+
+  public static CashOutFragment newInstanceForWeixin(UserWalletInfoBean.WeixinBean weixin) {
+    CashOutFragment fragment = new CashOutFragment();
+    Bundle args = new Bundle();
+    args.putSerializable("weixinBean", weixin);
+    fragment.setArguments(args);
+    return fragment;
+  }
+
+  @Override protected int getLayoutId() {
+    return 2131427801;
+  }
+
+  @Override protected CashOutPresenter createPresenter() {
+    return new CashOutPresenter();
+  }
+
+  /**
+   * Dismisses the code dialog, so showPasswordDialog must have run first.
+   */
+  public void navigateToResult(String title, String content) {
+    passwordDialog.dismiss();
+    replaceFragment(ApplySuccessFragment.newInstance(title, content));
+  }
+
+  public void showBankInfo(UserWalletInfoBean.BankBean bank) {
+    ImageLoader.with(getActivity()).load(bank.getBank_logo())
+        .placeholder(2131558530)
+        .error(2131558530)
+        .into(viewBinding.avatarImage);
+
+    viewBinding.avatarImage.setVisibility(View.VISIBLE);
+    viewBinding.roundImage.setVisibility(View.GONE);
+
+    // Only the last four digits are shown, e.g. "6222000012345678" gives "Name（5678）".
+    viewBinding.accountNameText.setText(String.format("%1$s（%2$s）",
+        bank.getBank_name(),
+        bank.getBank_number().substring(bank.getBank_number().length() - 4)));
+  }
+
+  public void resetPasswordInput() {
+    passwordDialog.startCountdown();
+  }
+
+  public void showWalletInfo(UserWalletInfoBean.WalletBean info) {
+    // LinkMovementMethod makes clickable spans respond. A highlight color of 0 hides the tap
+    // highlight.
+    viewBinding.canCashOutText.setMovementMethod(LinkMovementMethod.getInstance());
+    viewBinding.canCashOutText.setHighlightColor(0);
+
+    // For example, 1234.5 gives "可提现¥1,234.50".
+    viewBinding.canCashOutText.setText(String.format("可提现¥%s", new DecimalFormat("###,###,###,##0.00").format(info.getCan_cash_out())));
+
+    SpanUtils spanUtils = new SpanUtils();
+    spanUtils.j(ColorUtils.getColor(2131034185));
+    spanUtils.a(info.getCycle());
+    spanUtils.a("可提现");
+    spanUtils.a(info.getTotal_times());
+    spanUtils.j(ColorUtils.getColor(2131034275));
+    spanUtils.a("次，剩余");
+    spanUtils.j(ColorUtils.getColor(2131034185));
+    spanUtils.a(String.valueOf(info.getSurplus_times()));
+    spanUtils.j(ColorUtils.getColor(2131034275));
+    spanUtils.a("次");
+    spanUtils.j(ColorUtils.getColor(2131034185));
+    SpannableStringBuilder spannableStringBuilder = spanUtils.f();
+    viewBinding.cashOutTimesText.setText(spannableStringBuilder);
+
+    // The limit has no decimals, e.g. 5000 gives "提现单次限额5,000，且只能取整".
+    viewBinding.editText.setHint(String.format("提现单次限额%s，且只能取整", new DecimalFormat("###,###,###,##0").format(info.getMax_amount())));
+  }
+
+  @Override protected void initView() {
+    // getSerializable returns null for the key that is absent, so the presenter gets null for the
+    // other account type.
+    UserWalletInfoBean.BankBean bankBean = (UserWalletInfoBean.BankBean) getArguments().getSerializable("bankBean");
+    presenter.setBank(bankBean);
+
+    UserWalletInfoBean.WeixinBean weixinBean = (UserWalletInfoBean.WeixinBean) getArguments().getSerializable("weixinBean");
+    presenter.setWeixin(weixinBean);
+
+    viewBinding.setOnClick(this::onClick);
+
+    viewBinding.editText.addTextChangedListener(new TextWatcher() {
+      @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+
+      @Override public void onTextChanged(CharSequence s, int start, int before, int count) {}
+
+      @Override public void afterTextChanged(Editable s) {
+        // Empty input disables the button and sets the text size used for the empty state.
+        if (TextUtils.isEmpty(viewBinding.editText.getText())) {
+          viewBinding.actionButton.setBackgroundColor(ColorUtils.getColor(2131034238));
+          viewBinding.actionButton.setEnabled(false);
+          viewBinding.editText.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(2131100018));
+        } else {
+          double currentPrice = Double.valueOf(viewBinding.editText.getText().toString());
+          // A zero value such as "0" or "0.00" is cleared. That fires this watcher again with
+          // empty text, which disables the button.
+          if (currentPrice == 0) {
+            viewBinding.editText.setText("");
+            return;
+          }
+
+          viewBinding.actionButton.setBackgroundColor(ColorUtils.getColor(2131034275));
+          viewBinding.actionButton.setEnabled(true);
+          viewBinding.editText.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(2131100019));
+        }
+      }
+    });
+  }
+
+  @Override public void onClick(View view) {
+    final int i = view.getId();
+    if (i == R.id.button_c) {
+      ContentRouteService contentRouteService = (ContentRouteService) ServiceLocator.getInstance().find(ContentRouteService.class.getSimpleName());
+      if (contentRouteService != null) {
+        navigateTo(contentRouteService.buildRoute(ServiceCenterType.h5BaseUrl + "cashout", "提现规则"));
+      }
+    } else if (i == R.id.item_layout) {
+      navigateTo(WithdrawRecordFragment.newInstance());
+    } else if (i == R.id.action_button) {
+      // Checks run in order: remaining times, empty input, below 1, above balance, above the
+      // single limit. The first failure shows a toast and stops.
+      if (presenter.getSurplusTimes() == 0) {
+        showToast("提现剩余次数不足");
+        return;
+      }
+
+      if (TextUtils.isEmpty(viewBinding.editText.getText())) {
+        showToast("请输入提现金额");
+        return;
+      }
+
+      double currentPrice = Double.valueOf(viewBinding.editText.getText().toString());
+      if (currentPrice < 1) {
+        showToast("请输入正确的金额");
+        return;
+      }
+
+      if (currentPrice > presenter.getCanCashOut()) {
+        showToast("提现金额超出可提现余额");
+        return;
+      }
+
+      if (currentPrice > presenter.getMaxAmount()) {
+        showToast(String.format("提现单次限额为%s，请修改金额", new DecimalFormat("###,###,###,##0").format(presenter.getMaxAmount())));
+        return;
+      }
+
+      // No grouping and no decimals, using DecimalFormat's default HALF_EVEN rounding, e.g. 100.6
+      // gives "101" and 100.5 gives "100". submitCashOut later receives the raw field text
+      // instead.
+      final String cashOutAmount = new DecimalFormat("###########0").format(currentPrice);
+      presenter.checkCashOut(cashOutAmount);
+    } else if (i == R.id.text_action) {
+      // Fills in the whole cash-out balance without decimals, e.g. 1234.4 gives "1234".
+      viewBinding.editText.setText(new DecimalFormat("###########0").format(presenter.getCanCashOut()));
+    }
+  }
+
+  @Override public void onPageResume() {
+    super.onPageResume();
+    refreshOnResume();
+  }
+
+  @Override protected void onPageVisible() {
+    super.onPageVisible();
+    presenter.loadWalletInfo();
+  }
+
+  @Override public void initStatusBar() {
+    super.initStatusBar();
+    ImmersionBar immersionBar = ImmersionBar.with(this);
+    immersionBar.navigationBarWithKitkatEnable(true).keyboardEnable(false);
+    immersionBar.init();
+  }
+
+  public void showPasswordDialog(String phone, WalletCashOutCheckBean check) {
+    // Only one code dialog exists at a time.
+    if (passwordDialog != null) {
+      passwordDialog.dismiss();
+      passwordDialog = null;
+    }
+
+    // Re-armed for each new dialog. onSubmit clears it before submitting, so repeated submits from
+    // one dialog are ignored.
+    presenter.setSubmitAllowed(true);
+    passwordDialog = new VerifyCodeDialog(getContext());
+    passwordDialog.setOnCancelClickListener(new VerifyCodeDialog.OnVerifyListener() {
+      @Override public void onSubmit(String code) {
+        if (!presenter.isSubmitAllowed()) return;
+        presenter.setSubmitAllowed(false);
+        presenter.submitCashOut(code, viewBinding.editText.getText().toString());
+      }
+
+      @Override public void onCancel() {
+        // The onCancel callback requests a new SMS code.
+        presenter.sendVerificationSms();
+      }
+    });
+    passwordDialog.setPhone(phone);
+    passwordDialog.setCheckBean(check);
+    passwordDialog.show();
+  }
+
+  public void showWeixinInfo(UserWalletInfoBean.WeixinBean weixin) {
+    ImageLoader.with(getActivity()).load(weixin.getUser_logo())
+        .placeholder(2131558530)
+        .error(2131558530)
+        .into(viewBinding.roundImage);
+
+    viewBinding.roundImage.setVisibility(View.VISIBLE);
+    viewBinding.avatarImage.setVisibility(View.GONE);
+
+    viewBinding.accountNameText.setText(weixin.getUser_name());
+  }
+}

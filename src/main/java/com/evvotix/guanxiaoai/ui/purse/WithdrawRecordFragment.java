@@ -1,0 +1,81 @@
+package com.evvotix.guanxiaoai.ui.purse;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.blankj.utilcode.util.ColorUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.evvotix.guanxiaoai.binding.SwipeListBaseBinding;
+import com.evvotix.guanxiaoai.ui.purse.a.WithdrawRecordingAdapter;
+import com.evvotix.guanxiaoai.ui.purse.item.WithdrawRecordItem;
+import com.evvotix.guanxiaoai.ui.purse.wallet.CashOutRecordPresenter;
+import com.lib.base.base.RxFragment;
+import com.library.util.BaseTarget;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+@BaseTarget(fragmentName = "提现记录页")
+public class WithdrawRecordFragment extends RxFragment<CashOutRecordPresenter, SwipeListBaseBinding> {
+
+  public static WithdrawRecordFragment newInstance() {
+    return new WithdrawRecordFragment();
+  }
+
+  private final WithdrawRecordingAdapter adapter = new WithdrawRecordingAdapter();
+
+  @Override protected int getLayoutId() {
+    return 2131427371;
+  }
+
+  @Override protected CashOutRecordPresenter createPresenter() {
+    return new CashOutRecordPresenter();
+  }
+
+  public void refreshRecords() {
+    // Clears the list before loading, so old rows are not shown during a refresh.
+    adapter.setNewInstance(null);
+    presenter.loadRecords();
+  }
+
+  public void showRecords(List<WithdrawRecordItem> items) {
+    adapter.setNewInstance(items);
+    // The refresh spinner is stopped only here, once records arrive.
+    viewBinding.swipeRefresh.setRefreshing(false);
+  }
+
+  @Override protected void initView() {
+    viewBinding.titleView.setText("提现记录");
+
+    bindRecyclerView(viewBinding.recyclerView);
+    viewBinding.swipeRefresh.setColorSchemeColors(ColorUtils.getColor(2131034284));
+    // A pull and the first loadData both go through refreshRecords.
+    viewBinding.swipeRefresh.setOnRefreshListener(this::refreshRecords);
+    viewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+    viewBinding.recyclerView.setAdapter(adapter);
+
+    adapter.setOnItemClickListener(this::onItemClick);
+  }
+
+  @Override protected void loadData() {
+    super.loadData();
+    refreshRecords();
+  }
+
+  @Override protected void onItemClick(@NotNull BaseQuickAdapter<?, ?> adapter,
+                                       @NotNull View view, int position) {
+    super.onItemClick(adapter, view, position);
+    WithdrawRecordItem item = this.adapter.getItem(position);
+    // Only items of type 1 open a detail page; taps on other item types do nothing.
+    if (item.getItemType() == 1) {
+      navigateTo(CashOutDetailFragment.newInstance(item.getListBean().getCash_out_id()));
+    }
+  }
+
+  @Override public void onPageResume() {
+    super.onPageResume();
+    refreshOnResume();
+  }
+}

@@ -1,0 +1,31 @@
+package com.evvotix.guanxiaoai.ui.workbench.blood.order.process.adapter
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.evvotix.guanxiaoai.R
+import com.evvotix.guanxiaoai.binding.BloodCardBaseBinding
+import com.evvotix.guanxiaoai.model.bean.workbench.OrderProcessListBean
+
+/**
+ * LoadMoreModule lets the host append later pages of orders below the ones already shown.
+ */
+class BloodOrderProcessAdapter: BaseQuickAdapter<OrderProcessListBean.DataBean, BaseDataBindingHolder<BloodCardBaseBinding>>(2131427884), LoadMoreModule{
+    init {
+        // Only tv_copy and tv_call raise child-click events; other views in the card don't.
+        addChildClickViewIds(R.id.tv_copy, R.id.tv_call)
+    }
+
+    override fun convert(holder: BaseDataBindingHolder<BloodCardBaseBinding>, item: OrderProcessListBean.DataBean) {
+        val binding = holder.dataBinding
+        // The card is bound through data binding, so dataBinding must be non-null here.
+        binding!!.tvOddNumbers.text="单号："+item.order_sn
+        binding.tvState.text = item.status_text
+        binding.tvPhysicalExamine.text = "体检人："+item.checkup_info.name+"  "+item.checkup_info.mobile
+        binding.tvAddress.text = item.sampling_address_text
+        binding.tvTimeOfAppointment.text = "预约时间："+item.booking_time
+        binding.tvBdName.text = "BD："+item.clinic.user
+        binding.tvSetMealName.text = item.package_names
+        binding.tvDuration.text = "响应时长："+ item.answering_time
+    }
+}

@@ -1,0 +1,63 @@
+package com.evvotix.guanxiaoai.ui.workbench.blood.statistics.order.a;
+
+import android.text.SpannableStringBuilder;
+import android.text.TextUtils;
+
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.SpanUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.evvotix.guanxiaoai.R;
+import com.evvotix.guanxiaoai.binding.AbnormalFormItemBinding;
+import com.evvotix.guanxiaoai.model.bean.blood.BloodClinicDayReportSaleBean;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Lists one day's sales orders. The status cell stacks handover and order status text, each in its
+ * own colour.
+ */
+public class BloodStatisticsOrderSaleDayFormAdapter extends BaseQuickAdapter<BloodClinicDayReportSaleBean.ListBean, BaseDataBindingHolder<AbnormalFormItemBinding>> implements LoadMoreModule {
+    public BloodStatisticsOrderSaleDayFormAdapter() {
+        super(R.layout.list_statistics_clinic_month_form_item);
+    }
+
+    @Override
+    protected void convert(@NotNull BaseDataBindingHolder<AbnormalFormItemBinding> holder, BloodClinicDayReportSaleBean.ListBean item) {
+        AbnormalFormItemBinding binding = holder.getDataBinding();
+        binding.packageName.setMaxLines(1);
+        binding.packageName.setEllipsize(TextUtils.TruncateAt.END);
+
+        binding.packageName.setText(item.getPackage_name());
+        binding.bloodCode.setText(item.getOrder_sn());
+        binding.price.setText(item.getFact_amount());
+        binding.reportTime.setText(item.getOrder_amount());
+
+        int colorHandover = ColorUtils.getColor(R.color.black_simple);
+        int colorOrder = ColorUtils.getColor(R.color.black_simple);
+
+        // Handover status 4 and any order status above 0 switch that part to the error colour;
+        // otherwise both stay black_simple.
+        if (item.getHandover_status() == 4) {
+            colorHandover = ColorUtils.getColor(R.color.error);
+        }
+
+        if (item.getOrder_status() > 0) {
+            colorOrder = ColorUtils.getColor(R.color.error);
+        }
+
+        SpanUtils spanUtils = new SpanUtils();
+        // The newline is always appended, so the order text stays on the second line even when the
+        // handover text is empty. colorHandover goes with the handover text and colorOrder with
+        // the order text.
+        spanUtils.a(item.getHandover_status_text())
+                .j(colorHandover)
+                .a("\n")
+                .a(item.getOrder_status_text())
+                .j(colorOrder);
+        SpannableStringBuilder spannableStringBuilder = spanUtils.f();
+        binding.orderStatus.setText(spannableStringBuilder);
+
+    }
+}

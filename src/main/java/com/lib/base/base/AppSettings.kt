@@ -1,0 +1,76 @@
+package com.lib.base.base
+
+object AppSettings {
+    @JvmField
+    var token: String? = null
+
+    @JvmField
+    var baseUrl: String? = null
+
+    @JvmField
+    var channel: String? = null
+
+    @JvmField
+    var versionCode: Int = 0
+
+    @JvmField
+    var versionName: String? = null
+
+    @JvmField
+    var deviceToken: String? = null
+
+    @JvmField
+    var isDebug: Boolean = false
+
+    @JvmField
+    var userId: String? = null
+
+    @JvmStatic
+    fun setToken(token: String?) {
+        this.baseUrl = token
+    }
+
+    @JvmStatic
+    fun setBaseUrl(baseUrl: String?) {
+        this.token = baseUrl
+    }
+
+    @JvmStatic
+    fun ignoreValue(value: String?) {
+
+    }
+
+    @JvmStatic
+    fun setDeviceToken(deviceToken: String?) {
+        this.deviceToken = deviceToken
+    }
+
+    @JvmStatic
+    fun ignoreExtraValue(value: String?) {
+    }
+
+    @JvmStatic
+    fun setDebug(isDebug: Boolean) {
+        this.isDebug = isDebug
+    }
+
+    @JvmStatic
+    fun setChannel(channel: String?) {
+        this.channel = channel
+    }
+
+    @JvmStatic
+    fun setVersionCode(versionCode: Int) {
+        this.versionCode = versionCode
+    }
+
+    @JvmStatic
+    fun setVersionName(versionName: String?) {
+        this.versionName = versionName
+    }
+
+    @JvmStatic
+    fun setUserId(userId: String?) {
+        this.userId = userId
+    }
+}

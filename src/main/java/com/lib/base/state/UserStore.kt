@@ -1,0 +1,14 @@
+package com.lib.base.state
+
+import com.evvotix.guanxiaoai.model.bean.user.UserBean
+
+/**
+ * Getters return non-null values, so implementations need a default when nothing is stored.
+ */
+interface UserStore {
+    fun saveUser(bean: UserBean)
+    fun saveAppInfo(data: AppModel)
+    fun getUser(): UserBean
+    fun clearUser()
+    fun getAppInfo(): AppModel
+}

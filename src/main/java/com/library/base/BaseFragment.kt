@@ -1,0 +1,343 @@
+package com.library.base
+
+import android.os.Bundle
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import androidx.annotation.LayoutRes
+import androidx.core.widget.NestedScrollView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.gyf.immersionbar.BarHide
+import com.gyf.immersionbar.ImmersionBar
+import com.library.R
+import com.library.base.ui.LoadStateView
+import com.library.base.ui.LoadingView
+import com.library.base.ui.ToolbarHelper
+import com.library.util.BaseTarget
+import com.library.util.MessageUtils
+import me.yokeyword.fragmentation.SupportFragment
+import me.yokeyword.fragmentation_swipeback.core.ISwipeBackFragment
+import me.yokeyword.fragmentation_swipeback.core.SwipeBackFragmentDelegate
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+/**
+ * The fragment subscribes to EventBus only after lazy init. While it is not on top, events are
+ * queued and replayed when it becomes visible.
+ */
+abstract class BaseFragment<V : ViewDataBinding> : SupportFragment()
+    , ISwipeBackFragment
+    , LoadingView {
+    protected lateinit var binding: V
+    private var toolbarHelper: ToolbarHelper? = null
+    private var loadingHelper: LoadStateView? = null
+    open fun getMenuId(): Int {
+        return 0
+    }
+
+
+    open fun onMenuItemSelected(menuId: Int) {
+
+    }
+
+    protected var target: BaseTarget? = null
+        private set
+
+
+    override fun isEmptyShowing(): Boolean {
+        return true
+    }
+
+    @LayoutRes
+    protected abstract fun getLayoutId(): Int
+    protected abstract fun initViewsAndData()
+
+    protected fun getLoadingHelper(): LoadStateView? {
+        return loadingHelper
+    }
+
+    protected fun getToolbarHelper(): ToolbarHelper? {
+        return toolbarHelper
+    }
+
+    override fun showEmpty(msg: String?) {
+        MessageUtils.get().show(msg)
+    }
+
+    protected open fun onClick(v: View) {
+
+    }
+
+    override fun setSwipeBackEnable(enable: Boolean) {
+        swipeBackDelegate.setSwipeBackEnable(enable)
+    }
+
+    override fun setParallaxOffset(offset: Float) {
+        swipeBackDelegate.setParallaxOffset(offset)
+    }
+
+    private val swipeBackDelegate =
+        SwipeBackFragmentDelegate(this)
+    private val pendingEvent: MutableList<BaseEvent> = ArrayList()
+    open fun onLoginSuccess() {
+        Log.e("=========", "${javaClass.name}:onLoginSuccess")
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    open fun onEvent(event: BaseEvent) {
+        // Only the top fragment handles events at once. Others drop code 2000 and queue the rest.
+        if (topFragment == this) {
+            onResumeEvent(event)
+        } else {
+            if (event.getCode() == 2000) {
+                return
+            }
+            // 不可见时暂存事件，同类事件只保留最新一条
+            val it = pendingEvent.iterator()
+            while (it.hasNext()) {
+                val oldEvent = it.next()
+                if (oldEvent.getCode() == event.getCode()) {
+                    it.remove()
+                } else if ((event.getCode() == -2 || event.getCode() == -1)
+                    && (oldEvent.getCode() == -2 || oldEvent.getCode() == -1)
+                ) {
+                    it.remove()
+                }
+            }
+            pendingEvent.add(event)
+        }
+    }
+
+    open fun onResumeEvent(event: BaseEvent) {
+        // -2：登录成功，-1：退出登录
+        when (event.getCode()) {
+            -2 -> onLoginSuccess()
+            -1 -> onLogout()
+        }
+    }
+
+    open fun onLogout() {
+        Log.e("=========", "${javaClass.name}:onLoginOut")
+    }
+
+    override fun attachToSwipeBack(view: View): View {
+        return swipeBackDelegate.attachToSwipeBack(view)
+    }
+
+    protected open fun onLoadRetry() {
+
+    }
+
+    private var topScrollView: NestedScrollView? = null
+    private var topRecyclerView: RecyclerView? = null
+
+    protected fun setTopScrollView(topScrollView: NestedScrollView) {
+        this.topScrollView = topScrollView
+    }
+
+    protected fun setTopRecyclerView(topRecyclerView: RecyclerView) {
+        this.topRecyclerView = topRecyclerView
+    }
+
+
+    open fun scrollToTop() {
+        topScrollView?.run {
+            n(View.FOCUS_UP)
+        }
+        topRecyclerView?.run {
+            scrollToPosition(0)
+        }
+    }
+
+    protected open fun loadData() {
+
+    }
+
+    open fun initViewsAndLoader(root: View) {
+        if (root.findViewById<View>(R.id.toolbar) != null) {
+            setHasOptionsMenu(true)
+            toolbarHelper = ToolbarHelper(_mActivity, root)
+            toolbarHelper!!.setOnDoubleClickBackToContentTopListener(object : ToolbarHelper.OnDoubleClickListener {
+                override fun onDoubleClick() {
+                    scrollToTop()
+                }
+            })
+        }
+        if (root.findViewById<View>(R.id.base_load_v) != null) {
+            val loadLayout = root.findViewById<View>(R.id.base_load_v)
+            loadingHelper =
+                LoadStateView(loadLayout)
+            loadingHelper!!.showErrorState()
+            loadingHelper!!.setLoadErrorListener {
+                showLoading()
+                loadData()
+                onLoadRetry()
+            }
+        }
+    }
+
+    protected open fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
+
+    }
+
+    protected open fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
+
+    }
+
+    fun popBack() {
+        _mActivity.onBackPressed()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Read once from the runtime class. It stays null when the annotation is absent.
+        target = javaClass.getAnnotation(BaseTarget::class.java)
+        swipeBackDelegate.onCreate(savedInstanceState)
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        super.onCreateOptionsMenu(menu, inflater)
+        // Clearing first keeps items already in the menu from stacking. A menu id of 0 means no
+        // menu.
+        menu.clear()
+        if (getMenuId() != 0)
+            inflater.inflate(getMenuId(), menu)
+    }
+
+    override fun onDestroyView() {
+        swipeBackDelegate.onDestroyView()
+        super.onDestroyView()
+    }
+
+    // With exactly one back-stack entry the fragment is the root, so swipe-back is turned off and
+    // there is nothing behind to reveal.
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        val backStackEntryCount: Int = _mActivity.supportFragmentManager.backStackEntryCount
+        if (backStackEntryCount == 1) {
+            setSwipeBackEnable(false)
+        }
+        setParallaxOffset(0.5f)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        swipeBackDelegate.onViewCreated(view, savedInstanceState)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        // Inflated without attaching. The returned view is the swipe-back wrapper, not
+        // binding.root.
+        this.binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
+        val root = binding.root
+        initViewsAndLoader(root)
+        return attachToSwipeBack(root)
+    }
+
+    override fun onLazyInitView(savedInstanceState: Bundle?) {
+        super.onLazyInitView(savedInstanceState)
+        // Registration happens here, not in onCreate, so events sent before the first lazy init
+        // are not received.
+        EventBus.getDefault().register(this)
+        initViewsAndData()
+        onLoadRetry()
+    }
+
+    override fun onDestroy() {
+        // Unregistering before super stops events reaching a fragment that is being torn down.
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
+        if (toolbarHelper != null) toolbarHelper!!.init()
+        if (loadingHelper != null) loadingHelper!!.init()
+    }
+
+    override fun onSupportVisible() {
+        super.onSupportVisible()
+        ImmersionBar.with(this)
+            .navigationBarWithKitkatEnable(true).hideBar(BarHide.FLAG_SHOW_BAR).keyboardEnable(true)
+            .statusBarDarkFont(true)
+            .navigationBarColor(R.color.navigationBarColor)
+            .navigationBarDarkIcon(false)
+            .apply {
+                if (!ImmersionBar.isSupportStatusBarDarkFont()) {
+                    statusBarColor(R.color.colorPrimary)
+                    autoStatusBarDarkModeEnable(true, 0.2f)
+                }
+            }
+            .init()
+        // Pending events replay in arrival order. isDirty reflects only the last one, so loadData
+        // is skipped only when that last event was a logout. Otherwise loadData runs on every
+        // visibility.
+        var isDirty = false
+        for (item in pendingEvent) {
+            isDirty = item.getCode() == -1
+            onResumeEvent(item)
+        }
+        pendingEvent.clear()
+        if (!isDirty) {
+            loadData()
+        }
+    }
+
+    override fun showError(error: String?) {
+        loadingHelper?.setErrorText(error)
+        hideLoading()
+    }
+
+    override fun showLoading() {
+        loadingHelper?.run {
+            if (this@BaseFragment.isEmptyShowing())
+                showErrorState()
+        }
+    }
+
+    // Sets the empty text, then switches to the empty state through onLoadFinished.
+    override fun showLoadingText(msg: String?) {
+        loadingHelper?.setEmptyText(msg)
+        onLoadFinished()
+    }
+
+    open fun showLoadingProgress() {
+        loadingHelper?.run {
+            show()
+        }
+    }
+
+    open fun onLoadFinished() {
+        loadingHelper?.run {
+            showEmptyState()
+        }
+    }
+
+    open fun showLoadingProgress(msg: String?, resId: Int) {
+        loadingHelper?.setEmptyTextWithIcon(msg, resId)
+
+        onLoadFinished()
+    }
+
+
+    open fun hideLoading() {
+        loadingHelper?.run {
+            showLoadingState()
+        }
+    }
+
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        swipeBackDelegate.onHiddenChanged(hidden)
+    }
+
+    // The hook sees every selected item, including ones the default handling then consumes.
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        onMenuItemSelected(item.itemId)
+        return super.onOptionsItemSelected(item)
+    }
+}

@@ -1,0 +1,8 @@
+package com.library.base
+
+/**
+ * Empty open base class for models to extend.
+ */
+open class BaseModel {
+
+}

@@ -1,0 +1,19 @@
+package com.library.dialog
+
+import android.content.Context
+import android.os.Bundle
+import android.view.Gravity
+import androidx.annotation.LayoutRes
+import androidx.databinding.ViewDataBinding
+import com.library.R
+
+abstract class BottomDialog<V : ViewDataBinding>(context: Context?, @LayoutRes layoutId: Int) :
+    BaseBindingDialog<V>(context, layoutId, R.style.bottom_dialog_style) {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Must precede super.onCreate, which is where the base class applies gravity to the
+        // window.
+        setGravity(Gravity.BOTTOM)
+        super.onCreate(savedInstanceState)
+    }
+}

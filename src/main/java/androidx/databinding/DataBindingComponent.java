@@ -1,0 +1,8 @@
+package androidx.databinding;
+
+/**
+ * The app's binding component, which the data-binding annotation processor would generate. The
+ * app's binding adapters are all static, so it declares no getters.
+ */
+public interface DataBindingComponent {
+}

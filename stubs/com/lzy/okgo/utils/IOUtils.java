@@ -1,0 +1,19 @@
+// The project's stand-in for OkGo's IOUtils (not the real library).
+package com.lzy.okgo.utils;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+public class IOUtils {
+    /** Reads the stream to its end; the caller closes it. */
+    public static byte[] toByteArray(InputStream input) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        int n;
+        while ((n = input.read(buffer)) != -1) {
+            out.write(buffer, 0, n);
+        }
+        return out.toByteArray();
+    }
+}

@@ -80,6 +80,14 @@ public final class BackendServer {
         // One line per area; each constructor registers its own routes.
         accounts = add(new AccountArea(this, seed));
         add(new StartArea(this, seed));
+        add(new HealthArea(this, seed));
+        add(new WalletArea(this));
+        add(new PointsArea(this));
+        add(new ShareArea(this));
+        add(new QuickTestArea(this));
+        add(new BloodArea(this));
+        add(new CollegeArea(this));
+        add(new WorkbenchArea(this));
     }
 
     /** Starts on 127.0.0.1; port 0 takes a free one. The seed file is read from stub.backend.seed. */
@@ -126,6 +134,11 @@ public final class BackendServer {
     /** Registers a handler; a path ending in "/*" takes any last segment (Req.tail). */
     public void route(String method, String path, Handler handler) {
         routes.put(method + " " + path, handler);
+    }
+
+    /** The handler registered for a route, so a later area can put its own in front of it. */
+    Handler handler(String method, String path) {
+        return routes.get(method + " " + path);
     }
 
     private <T> T add(T area) {

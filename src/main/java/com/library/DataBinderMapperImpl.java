@@ -47,11 +47,10 @@ import java.util.List;
   }
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity of 2 matches the two mappers added below. They handle layouts that this class
+    // The capacity of 1 matches the mapper added below. It handles layouts that this class
     // does not list.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
     return result;
   }
 
@@ -136,6 +135,12 @@ import java.util.List;
         throw new RuntimeException("view must have a tag");
       }
     }
+    return null;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // These layouts declare no binding variables.
     return null;
   }
 

@@ -7,22 +7,26 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 
 /**
- * Each cast holds only while Glide.with returns a GlideRequests. Any other return type throws
- * ClassCastException.
+ * Glide's request managers for a context, an activity or a fragment activity.
  */
 public final class GlideManagers {
      @NonNull
-    public static GlideRequests withContext(@NonNull Context context){
-          return (GlideRequests)Glide.with(context);
+    public static RequestManager withContext(@NonNull Context context){
+          return Glide.with(context);
     }
      @NonNull
-    public static GlideRequests withActivity(@NonNull Activity activity){
-          return (GlideRequests)Glide.with(activity);
+    public static RequestManager with(@NonNull Context context){
+          return Glide.with(context);
+    }
+     @NonNull
+    public static RequestManager withActivity(@NonNull Activity activity){
+          return Glide.with(activity);
     }
     @NonNull
-    public static GlideRequests withFragmentActivity(@NonNull FragmentActivity fragmentActivity){
-          return (GlideRequests)Glide.with(fragmentActivity);
+    public static RequestManager withFragmentActivity(@NonNull FragmentActivity fragmentActivity){
+          return Glide.with(fragmentActivity);
     }
 }

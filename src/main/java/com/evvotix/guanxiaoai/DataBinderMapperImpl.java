@@ -2870,18 +2870,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * on every call. The capacity of 4 matches the four entries added.
    */
   @Override
-  public List<DataBinderMapper> createMappers() {
+  public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
     // These names are fully qualified because this mapper shares the simple name
     // DataBinderMapperImpl with the class being declared here, so an import would clash with this
     // class. The base-adapters mapper is added first, then this class, then the two library
     // mappers.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    // This adds a fresh instance of this same class, not the object that createMappers was called
-    // on.
+    // This adds a fresh instance of this same class, not the object that collectDependencies was
+    // called on.
     result.add(new com.evvotix.guanxiaoai.DataBinderMapperImpl());
     result.add(new com.lib.base.DialogDataBinderMapper());
-    result.add(new com.library.LibraryDataBinderMapper());
+    result.add(new com.library.DataBinderMapperImpl());
     return result;
   }
 

@@ -70,10 +70,9 @@ public class DialogDataBinderMapper extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity matches the three dependency mappers added below.
-    List<DataBinderMapper> mappers = new ArrayList<>(3);
+    // The capacity matches the two dependency mappers added below.
+    List<DataBinderMapper> mappers = new ArrayList<>(2);
     mappers.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    mappers.add(new com.chad.library.DataBinderMapperImpl());
     mappers.add(new com.library.DataBinderMapperImpl());
     return mappers;
   }
@@ -202,6 +201,12 @@ public class DialogDataBinderMapper extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
     }
+    return null;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // These layouts declare no binding variables.
     return null;
   }
 

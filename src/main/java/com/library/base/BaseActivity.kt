@@ -23,6 +23,7 @@ import com.library.base.ui.LoadingView
 import com.library.base.ui.ToolbarHelper
 import com.library.manager.SdkManager
 import com.library.util.MessageUtils
+import me.yokeyword.fragmentation.ISupportFragment
 import me.yokeyword.fragmentation.SupportActivity
 import me.yokeyword.fragmentation.anim.DefaultHorizontalAnimator
 import me.yokeyword.fragmentation.anim.FragmentAnimator
@@ -80,7 +81,8 @@ abstract class BaseActivity<V : ViewDataBinding> : SupportActivity(), LoadingVie
         }
         // onLoadRetry runs once at creation as well as from the retry listener.
         initLoadViews()
-        loadData()
+        initView()
+        initData()
         onLoadRetry()
     }
 
@@ -100,18 +102,23 @@ abstract class BaseActivity<V : ViewDataBinding> : SupportActivity(), LoadingVie
                 }
             })
         }
-        // The loading state starts as showErrorState. Retry re-runs showLoading, onLoadFinished
+        // The load view starts in its loading state. Retry re-runs showLoading, onLoadFinished
         // and onLoadRetry in that order.
         if (findViewById<View>(R.id.base_load_v) != null) {
             val loadLayout = findViewById<View>(R.id.base_load_v)
-            loadingHelper = LoadStateView(loadLayout)
-            loadingHelper!!.showErrorState()
+            loadingHelper = LoadStateView(loadLayout!!)
+            loadingHelper!!.showLoadingState()
             loadingHelper!!.setLoadErrorListener { showLoading();onLoadFinished();onLoadRetry() }
         }
     }
 
     open fun scrollToTop() {
 
+    }
+
+    /** Starts a page over the top one, the same as start. */
+    fun startFragment(fragment: ISupportFragment) {
+        start(fragment)
     }
 
     override fun isEmptyShowing(): Boolean {
@@ -125,11 +132,12 @@ abstract class BaseActivity<V : ViewDataBinding> : SupportActivity(), LoadingVie
     @Subscribe(threadMode = ThreadMode.MAIN)
     open fun onEvent(event: BaseEvent) {
         // -2：登录成功，-1：退出登录
-        when (event.getCode()) {
+        when (event.code) {
             -2 -> onLoginSuccess()
             -1 -> {
                 if (eventFlag) return
                 eventFlag = true
+                onLogout()
                 resetEventFlag()
             }
         }
@@ -143,6 +151,10 @@ abstract class BaseActivity<V : ViewDataBinding> : SupportActivity(), LoadingVie
 
     }
 
+    protected open fun onLogout() {
+
+    }
+
     /**
      * 详细调用处理事件的地方
      *
@@ -152,7 +164,14 @@ abstract class BaseActivity<V : ViewDataBinding> : SupportActivity(), LoadingVie
 
     }
 
-    protected abstract fun loadData()
+    /** initView and initData run in that order in onCreate, after the binding is set. */
+    protected open fun initView() {
+
+    }
+
+    protected open fun initData() {
+
+    }
 
     protected open fun onLoadRetry() {
 
@@ -162,7 +181,7 @@ abstract class BaseActivity<V : ViewDataBinding> : SupportActivity(), LoadingVie
 
     }
 
-    override fun showEmpty(msg: String?) {
+    override fun showToast(msg: String?) {
         MessageUtils.get().show(msg)
     }
 
@@ -228,7 +247,11 @@ abstract class BaseActivity<V : ViewDataBinding> : SupportActivity(), LoadingVie
 
     override fun showError(error: String?) {
         loadingHelper?.setErrorText(error)
-        hideLoading()
+        showError()
+    }
+
+    open fun showError() {
+        loadingHelper?.showErrorState()
     }
 
     /**
@@ -237,32 +260,26 @@ abstract class BaseActivity<V : ViewDataBinding> : SupportActivity(), LoadingVie
     override fun showLoading() {
         loadingHelper?.run {
             if (this@BaseActivity.isEmptyShowing()) {
-                showErrorState()
+                showLoadingState()
             }
         }
     }
 
     override fun showLoadingText(msg: String?) {
         loadingHelper?.setEmptyText(msg)
-        showLoadingError()
+        showEmpty()
     }
 
-    open fun showLoadingProgress() {
+    open fun showContent() {
         loadingHelper?.run {
             show()
         }
 
     }
 
-    open fun showLoadingError() {
+    open fun showEmpty() {
         loadingHelper?.run {
             showEmptyState()
-        }
-    }
-
-    open fun hideLoading() {
-        loadingHelper?.run {
-            showLoadingState()
         }
     }
 

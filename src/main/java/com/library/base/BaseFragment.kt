@@ -13,6 +13,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.KeyboardUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
@@ -22,6 +23,8 @@ import com.library.base.ui.LoadingView
 import com.library.base.ui.ToolbarHelper
 import com.library.util.BaseTarget
 import com.library.util.MessageUtils
+import me.yokeyword.fragmentation.ISupportFragment
+import me.yokeyword.fragmentation.SupportActivity
 import me.yokeyword.fragmentation.SupportFragment
 import me.yokeyword.fragmentation_swipeback.core.ISwipeBackFragment
 import me.yokeyword.fragmentation_swipeback.core.SwipeBackFragmentDelegate
@@ -48,7 +51,8 @@ abstract class BaseFragment<V : ViewDataBinding> : SupportFragment()
 
     }
 
-    protected var target: BaseTarget? = null
+    /** The page's analytics annotation; null when the class has none. */
+    var baseTarget: BaseTarget? = null
         private set
 
 
@@ -58,7 +62,17 @@ abstract class BaseFragment<V : ViewDataBinding> : SupportFragment()
 
     @LayoutRes
     protected abstract fun getLayoutId(): Int
-    protected abstract fun initViewsAndData()
+
+    /** initView, initData and onLazyLoad run in that order the first time the page is seen. */
+    protected open fun initView() {
+    }
+
+    protected open fun initData() {
+    }
+
+    /** Also runs again from the error view's retry. */
+    protected open fun onLazyLoad() {
+    }
 
     protected fun getLoadingHelper(): LoadStateView? {
         return loadingHelper
@@ -68,7 +82,7 @@ abstract class BaseFragment<V : ViewDataBinding> : SupportFragment()
         return toolbarHelper
     }
 
-    override fun showEmpty(msg: String?) {
+    override fun showToast(msg: String?) {
         MessageUtils.get().show(msg)
     }
 
@@ -97,17 +111,17 @@ abstract class BaseFragment<V : ViewDataBinding> : SupportFragment()
         if (topFragment == this) {
             onResumeEvent(event)
         } else {
-            if (event.getCode() == 2000) {
+            if (event.code == 2000) {
                 return
             }
             // 不可见时暂存事件，同类事件只保留最新一条
             val it = pendingEvent.iterator()
             while (it.hasNext()) {
                 val oldEvent = it.next()
-                if (oldEvent.getCode() == event.getCode()) {
+                if (oldEvent.code == event.code) {
                     it.remove()
-                } else if ((event.getCode() == -2 || event.getCode() == -1)
-                    && (oldEvent.getCode() == -2 || oldEvent.getCode() == -1)
+                } else if ((event.code == -2 || event.code == -1)
+                    && (oldEvent.code == -2 || oldEvent.code == -1)
                 ) {
                     it.remove()
                 }
@@ -118,7 +132,7 @@ abstract class BaseFragment<V : ViewDataBinding> : SupportFragment()
 
     open fun onResumeEvent(event: BaseEvent) {
         // -2：登录成功，-1：退出登录
-        when (event.getCode()) {
+        when (event.code) {
             -2 -> onLoginSuccess()
             -1 -> onLogout()
         }
@@ -136,25 +150,27 @@ abstract class BaseFragment<V : ViewDataBinding> : SupportFragment()
 
     }
 
-    private var topScrollView: NestedScrollView? = null
-    private var topRecyclerView: RecyclerView? = null
+    private var topScrollView: View? = null
 
-    protected fun setTopScrollView(topScrollView: NestedScrollView) {
+    /** The view scrollToTop scrolls: a NestedScrollView or a RecyclerView. */
+    protected fun setTopScrollView(topScrollView: View) {
         this.topScrollView = topScrollView
     }
 
-    protected fun setTopRecyclerView(topRecyclerView: RecyclerView) {
-        this.topRecyclerView = topRecyclerView
+    open fun scrollToTop() {
+        when (val v = topScrollView) {
+            is NestedScrollView -> v.fullScroll(View.FOCUS_UP)
+            is RecyclerView -> v.scrollToPosition(0)
+        }
     }
 
+    /** Pads the view by the status bar's height, so its content starts below the bar. */
+    protected fun fitStatusBar(view: View) {
+        ImmersionBar.setTitleBar(this, view)
+    }
 
-    open fun scrollToTop() {
-        topScrollView?.run {
-            n(View.FOCUS_UP)
-        }
-        topRecyclerView?.run {
-            scrollToPosition(0)
-        }
+    fun hideKeyboard() {
+        KeyboardUtils.hideSoftInput(_mActivity)
     }
 
     protected open fun loadData() {
@@ -174,11 +190,12 @@ abstract class BaseFragment<V : ViewDataBinding> : SupportFragment()
         if (root.findViewById<View>(R.id.base_load_v) != null) {
             val loadLayout = root.findViewById<View>(R.id.base_load_v)
             loadingHelper =
-                LoadStateView(loadLayout)
-            loadingHelper!!.showErrorState()
+                LoadStateView(loadLayout!!)
+            loadingHelper!!.showLoadingState()
             loadingHelper!!.setLoadErrorListener {
                 showLoading()
                 loadData()
+                onLazyLoad()
                 onLoadRetry()
             }
         }
@@ -196,10 +213,73 @@ abstract class BaseFragment<V : ViewDataBinding> : SupportFragment()
         _mActivity.onBackPressed()
     }
 
+    /** Starts a page over this one; a tab page overrides it to start the page from its parent. */
+    open fun startFragment(fragment: ISupportFragment) {
+        start(fragment)
+    }
+
+    open fun startFragmentForResult(fragment: ISupportFragment, requestCode: Int) {
+        startForResult(fragment, requestCode)
+    }
+
+    open fun startFragmentWithPop(fragment: ISupportFragment) {
+        startWithPop(fragment)
+    }
+
+    val supportActivity: SupportActivity
+        get() = _mActivity
+
+    /** Return true to consume the back press. */
+    open fun onBackPressed(): Boolean {
+        return false
+    }
+
+    override fun onBackPressedSupport(): Boolean {
+        return onBackPressed()
+    }
+
+    /** Called from onActivityCreated. */
+    protected open fun onActivityCreated2(savedInstanceState: Bundle?) {
+    }
+
+    /** onPageResume and onVisible follow onSupportVisible; onPagePause and onInvisible follow onSupportInvisible. */
+    protected open fun onVisible() {
+    }
+
+    protected open fun onInvisible() {
+    }
+
+    protected open fun onPageResume() {
+    }
+
+    protected open fun onPagePause() {
+    }
+
+    /** These two follow the fragment's own onResume and onPause. */
+    protected open fun onFragmentResume() {
+    }
+
+    protected open fun onFragmentPause() {
+    }
+
+    /** Called when the fragment is shown again after being hidden. */
+    protected open fun onFragmentShow() {
+    }
+
+    override fun onResume() {
+        super.onResume()
+        onFragmentResume()
+    }
+
+    override fun onPause() {
+        onFragmentPause()
+        super.onPause()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Read once from the runtime class. It stays null when the annotation is absent.
-        target = javaClass.getAnnotation(BaseTarget::class.java)
+        baseTarget = javaClass.getAnnotation(BaseTarget::class.java)
         swipeBackDelegate.onCreate(savedInstanceState)
     }
 
@@ -226,6 +306,7 @@ abstract class BaseFragment<V : ViewDataBinding> : SupportFragment()
             setSwipeBackEnable(false)
         }
         setParallaxOffset(0.5f)
+        onActivityCreated2(savedInstanceState)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -247,7 +328,9 @@ abstract class BaseFragment<V : ViewDataBinding> : SupportFragment()
         // Registration happens here, not in onCreate, so events sent before the first lazy init
         // are not received.
         EventBus.getDefault().register(this)
-        initViewsAndData()
+        initView()
+        initData()
+        onLazyLoad()
         onLoadRetry()
     }
 
@@ -259,8 +342,8 @@ abstract class BaseFragment<V : ViewDataBinding> : SupportFragment()
         if (loadingHelper != null) loadingHelper!!.init()
     }
 
-    override fun onSupportVisible() {
-        super.onSupportVisible()
+    /** Sets up the status and navigation bars each time the page is seen; pages override it to change them. */
+    open fun initImmersionBar() {
         ImmersionBar.with(this)
             .navigationBarWithKitkatEnable(true).hideBar(BarHide.FLAG_SHOW_BAR).keyboardEnable(true)
             .statusBarDarkFont(true)
@@ -273,45 +356,63 @@ abstract class BaseFragment<V : ViewDataBinding> : SupportFragment()
                 }
             }
             .init()
+    }
+
+    override fun onSupportVisible() {
+        super.onSupportVisible()
+        initImmersionBar()
         // Pending events replay in arrival order. isDirty reflects only the last one, so loadData
         // is skipped only when that last event was a logout. Otherwise loadData runs on every
         // visibility.
         var isDirty = false
         for (item in pendingEvent) {
-            isDirty = item.getCode() == -1
+            isDirty = item.code == -1
             onResumeEvent(item)
         }
         pendingEvent.clear()
         if (!isDirty) {
             loadData()
         }
+        onPageResume()
+        onVisible()
+    }
+
+    override fun onSupportInvisible() {
+        super.onSupportInvisible()
+        onPagePause()
+        onInvisible()
     }
 
     override fun showError(error: String?) {
         loadingHelper?.setErrorText(error)
-        hideLoading()
+        showError()
+    }
+
+    /** Shows the error view; a list page overrides it to fail only its load-more footer. */
+    open fun showError() {
+        loadingHelper?.showErrorState()
     }
 
     override fun showLoading() {
         loadingHelper?.run {
             if (this@BaseFragment.isEmptyShowing())
-                showErrorState()
+                showLoadingState()
         }
     }
 
-    // Sets the empty text, then switches to the empty state through onLoadFinished.
+    // Sets the empty text, then switches to the empty state.
     override fun showLoadingText(msg: String?) {
         loadingHelper?.setEmptyText(msg)
-        onLoadFinished()
+        showEmpty()
     }
 
-    open fun showLoadingProgress() {
+    open fun showContent() {
         loadingHelper?.run {
             show()
         }
     }
 
-    open fun onLoadFinished() {
+    open fun showEmpty() {
         loadingHelper?.run {
             showEmptyState()
         }
@@ -320,19 +421,15 @@ abstract class BaseFragment<V : ViewDataBinding> : SupportFragment()
     open fun showLoadingProgress(msg: String?, resId: Int) {
         loadingHelper?.setEmptyTextWithIcon(msg, resId)
 
-        onLoadFinished()
-    }
-
-
-    open fun hideLoading() {
-        loadingHelper?.run {
-            showLoadingState()
-        }
+        showEmpty()
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         swipeBackDelegate.onHiddenChanged(hidden)
+        if (!hidden) {
+            onFragmentShow()
+        }
     }
 
     // The hook sees every selected item, including ones the default handling then consumes.

@@ -28,6 +28,10 @@ abstract class BaseBindingDialog<V : ViewDataBinding>(
 
     protected lateinit var mBinding: V
 
+    /** The same binding as mBinding, under the name most subclasses use. */
+    @JvmField
+    protected var binding: V
+
     protected val bind: V
         get() = mBinding
 
@@ -36,6 +40,7 @@ abstract class BaseBindingDialog<V : ViewDataBinding>(
         // from onCreate instead. Because this runs in init, mBinding is always set after
         // construction.
         mBinding = DataBindingUtil.inflate(LayoutInflater.from(context), layoutId, null, false)
+        binding = mBinding
     }
 
     protected fun setGravity(gravity: Int) {

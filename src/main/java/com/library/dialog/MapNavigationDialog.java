@@ -64,8 +64,8 @@ public class MapNavigationDialog extends BottomDialog<DialogMapBinding> {
         super.onCreate(savedInstanceState);
         // Only Gaode and Baidu are checked. The Tencent button keeps its layout visibility, and
         // the hint appears when neither of the two is installed.
-        boolean isGaoDeInstalled = AppUtils.a("com.autonavi.minimap");
-        boolean isBaiduInstalled = AppUtils.a("com.baidu.BaiduMap");
+        boolean isGaoDeInstalled = AppUtils.isAppInstalled("com.autonavi.minimap");
+        boolean isBaiduInstalled = AppUtils.isAppInstalled("com.baidu.BaiduMap");
         binding.gaodeButton.setVisibility(isGaoDeInstalled ? View.VISIBLE : View.GONE);
         binding.baiduButton.setVisibility(isBaiduInstalled ? View.VISIBLE : View.GONE);
         binding.noMapHint.setVisibility((isGaoDeInstalled || isBaiduInstalled) ? View.GONE : View.VISIBLE);

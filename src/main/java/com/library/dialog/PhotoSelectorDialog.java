@@ -105,7 +105,7 @@ public class PhotoSelectorDialog extends BottomDialog<DialogPhotoSelectorBinding
                     android.graphics.Bitmap bitmap = android.graphics.BitmapFactory.decodeStream(new FileInputStream(file.getPath()));
                     // Each side is divided by 3 with integer division, so a 3000×4000 bitmap gives
                     // 1000 and 1333.
-                    ImageFileUtils.saveBitmap(ImageUtils.a(bitmap, bitmap.getWidth() / 3, bitmap.getHeight() / 3), file);
+                    ImageFileUtils.saveBitmap(ImageUtils.compressByScale(bitmap, bitmap.getWidth() / 3, bitmap.getHeight() / 3), file);
                     // The listener runs before dismiss. If it throws, the catch still dismisses
                     // the dialog and shows the failure message.
                     listener.onCompressed(file);
@@ -135,7 +135,7 @@ public class PhotoSelectorDialog extends BottomDialog<DialogPhotoSelectorBinding
                 try {
                     Bitmap bitmap = android.graphics.BitmapFactory.decodeStream(new FileInputStream(imagePath));
                     File file = ImageFileUtils.createImageFile();
-                    ImageFileUtils.saveBitmap(ImageUtils.a(bitmap, bitmap.getWidth() / 3, bitmap.getHeight() / 3), file);
+                    ImageFileUtils.saveBitmap(ImageUtils.compressByScale(bitmap, bitmap.getWidth() / 3, bitmap.getHeight() / 3), file);
                     listener.onCompressed(file);
                     loadingDialog.dismiss();
                 } catch (Exception e) {
@@ -188,7 +188,7 @@ public class PhotoSelectorDialog extends BottomDialog<DialogPhotoSelectorBinding
                 try {
                     Bitmap bitmap = MediaStore.Images.Media.getBitmap(context.getContentResolver(), data.getData());
                     final File file = ImageFileUtils.createImageFile();
-                    ImageFileUtils.saveBitmap(ImageUtils.a(bitmap, bitmap.getWidth() / 3, bitmap.getHeight() / 3), file);
+                    ImageFileUtils.saveBitmap(ImageUtils.compressByScale(bitmap, bitmap.getWidth() / 3, bitmap.getHeight() / 3), file);
                     listener.onCompressed(file);
                     loadingDialog.dismiss();
                 } catch (Exception e) {

@@ -54,7 +54,7 @@ public class AddressEditFragment extends RxFragment<ShippingAddressPresenter, Ed
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         binding.setOnClick(this::onClick);
         // The fragment needs arguments from newInstance; only the bean inside them may be null.
         presenter.setAddressBean((AddTheAddressBean) getArguments().getSerializable("addressInfoBean"));

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.evvotix.guanxiaoai.R;
 import com.evvotix.guanxiaoai.binding.DetailPageBindingBase;
 import com.evvotix.guanxiaoai.trainingorder.presenter.TrainingOrderPresenter;
@@ -67,7 +67,7 @@ public class TrainingOrderFragment extends RxFragment<TrainingOrderPresenter, De
         // not carry over into the reload.
         presenter.setPointSelected(isChecked);
         presenter.setPointAmountType(0);
-        reloadData();
+        onLoadRetry();
     }
 
     /**
@@ -76,7 +76,7 @@ public class TrainingOrderFragment extends RxFragment<TrainingOrderPresenter, De
      */
     private void showAreaPicker(List<AreaAllBean> areas, int type, String pickerTitle) {
         super.onAreaListLoaded(areas);
-        if (d_2.c(areas)) return;
+        if (CollectionUtils.isEmpty(areas)) return;
 
         ChooseAddressDialog dialog = new ChooseAddressDialog(getContext(), pickerTitle);
         dialog.setAreas(areas);
@@ -88,12 +88,12 @@ public class TrainingOrderFragment extends RxFragment<TrainingOrderPresenter, De
                     city == null ? "" : city.getName(),
                     area == null ? "" : area.getName());
             if (type == 1) {                    ///1是报考地点 2是面授地点
-                binding.registerAreaTv.setText(addressText);
+                binding.titleText.setText(addressText);
                 // Only the province id is kept for the exam location. City and area are shown but
                 // not sent.
                 presenter.setRegisterProvinceId(province.getId());
             } else if (type == 2) {
-                binding.coachingAreaTv.setText(addressText);
+                binding.subtitleText.setText(addressText);
                 presenter.setCoachingProvinceId(province.getId());
                 // An empty string, not null, marks a missing city.
                 presenter.setCoachingCityId(city == null ? "" : city.getId());
@@ -113,17 +113,17 @@ public class TrainingOrderFragment extends RxFragment<TrainingOrderPresenter, De
                 // with it.
                 addressBean = (AddTheAddressBean) data.getSerializable("addressInfoBean");
                 SpanUtils spanUtils = new SpanUtils();
-                spanUtils.a(addressBean.getName());
-                spanUtils.k(new StyleSpan(Typeface.BOLD));
-                spanUtils.j(ColorUtils.getColor(R.color.textBlack1));
-                spanUtils.a(" ");
-                spanUtils.a(addressBean.getMobile());
-                spanUtils.j(ColorUtils.getColor(R.color.textGray2));
-                SpannableStringBuilder rightTopSpanned = spanUtils.f();
-                binding.consigneeTv.setText(rightTopSpanned);
-                binding.consigneeTv.setVisibility(View.VISIBLE);
-                binding.addressTv.setText(addressBean.getAddress_text());
-                binding.addressTv.setTextColor(ColorUtils.getColor(R.color.textGray1));
+                spanUtils.append(addressBean.getName());
+                spanUtils.setSpans(new StyleSpan(Typeface.BOLD));
+                spanUtils.setForegroundColor(ColorUtils.getColor(R.color.textBlack1));
+                spanUtils.append(" ");
+                spanUtils.append(addressBean.getMobile());
+                spanUtils.setForegroundColor(ColorUtils.getColor(R.color.textGray2));
+                SpannableStringBuilder rightTopSpanned = spanUtils.create();
+                binding.bottomTwo.setText(rightTopSpanned);
+                binding.bottomTwo.setVisibility(View.VISIBLE);
+                binding.extraText.setText(addressBean.getAddress_text());
+                binding.extraText.setTextColor(ColorUtils.getColor(R.color.textGray1));
                 // The id is stored as a string. submitOrder requires it to be non-empty when the
                 // product is delivered.
                 presenter.setShippingAddressId("" + addressBean.getId());
@@ -144,7 +144,7 @@ public class TrainingOrderFragment extends RxFragment<TrainingOrderPresenter, De
                 // A coupon changes the payable amount, so the point deduction type is reset before
                 // reloading, as the point switch does.
                 presenter.setPointAmountType(0);
-                reloadData();
+                onLoadRetry();
             }
         }
     }
@@ -160,24 +160,24 @@ public class TrainingOrderFragment extends RxFragment<TrainingOrderPresenter, De
      * over from an earlier load do not stay on screen.
      */
     public void bindProductArea(BuyCourseProductAreaBean bean) {
-        binding.contentLayout.setVisibility(View.VISIBLE);
+        binding.scrollContainer.setVisibility(View.VISIBLE);
 
         //报考考季
         if (!TextUtils.isEmpty(bean.getPeriod_text())) {
-            binding.periodLayout.setVisibility(View.VISIBLE);
-            binding.periodTv.setText(String.format("针对考季：%s", bean.getPeriod_text()));
+            binding.iconImage.setVisibility(View.VISIBLE);
+            binding.infoText.setText(String.format("针对考季：%s", bean.getPeriod_text()));
         } else {
-            binding.periodLayout.setVisibility(View.GONE);
+            binding.iconImage.setVisibility(View.GONE);
         }
 
         //报考地点、面授地点、收货地址
-        binding.registerLayout.setVisibility(d_2.c(bean.getRegister_for_examination()) ? View.GONE : View.VISIBLE);     ///报考地址
+        binding.cardThree.setVisibility(CollectionUtils.isEmpty(bean.getRegister_for_examination()) ? View.GONE : View.VISIBLE);     ///报考地址
         // These conditions match the checks in submitOrder, so a hidden section is never required.
-        binding.coachingLayout.setVisibility(d_2.c(bean.getCoaching()) ? View.GONE : View.VISIBLE);      ///面授地址
-        binding.shippingAddressLayout.setVisibility(bean.getProduct().getIs_delivery() == 1 ? View.VISIBLE : View.GONE);
+        binding.cardFour.setVisibility(CollectionUtils.isEmpty(bean.getCoaching()) ? View.GONE : View.VISIBLE);      ///面授地址
+        binding.cardNine.setVisibility(bean.getProduct().getIs_delivery() == 1 ? View.VISIBLE : View.GONE);
 
         //购买说明
-        binding.buyExplainTv.setText(bean.getBuy_explain().replace("\\n", "\n"));
+        binding.noteText.setText(bean.getBuy_explain().replace("\\n", "\n"));
 
         //课程列表
         courseAdapter.setNewInstance(null);
@@ -192,56 +192,56 @@ public class TrainingOrderFragment extends RxFragment<TrainingOrderPresenter, De
 
         //积分是否可用
         if (bean.getPoint_optimal() != null) {
-            binding.pointLayout.setVisibility(View.VISIBLE);
-            binding.pointRuleTv.setText(bean.getPoint_optimal().getRule_text());
-            binding.pointBalanceTv.setText(bean.getPoint_optimal().getBalance_text());
-            binding.pointAmountTv.setText(bean.getPoint_optimal().getPoint_amount());
+            binding.cardEight.setVisibility(View.VISIBLE);
+            binding.valueText.setText(bean.getPoint_optimal().getRule_text());
+            binding.statusText.setText(bean.getPoint_optimal().getBalance_text());
+            binding.detailText.setText(bean.getPoint_optimal().getPoint_amount());
             // submitOrder sends this amount only while the switch is on. Otherwise it sends "0".
             presenter.setPointAmount(bean.getPoint_optimal().getPoint_amount());
 
             if (!TextUtils.isEmpty(bean.getPoint_optimal().getDeduction_text())) {
-                binding.pointDeductionTv.setVisibility(View.VISIBLE);
-                binding.pointDeductionTv.setText(bean.getPoint_optimal().getDeduction_text());
+                binding.labelText.setVisibility(View.VISIBLE);
+                binding.labelText.setText(bean.getPoint_optimal().getDeduction_text());
             } else {
                 // INVISIBLE keeps the row's space, so the layout does not shift when the text
                 // comes and goes.
-                binding.pointDeductionTv.setVisibility(View.INVISIBLE);
+                binding.labelText.setVisibility(View.INVISIBLE);
             }
         } else {
-            binding.pointLayout.setVisibility(View.GONE);
+            binding.cardEight.setVisibility(View.GONE);
         }
 
         ///合计
         SpanUtils spanUtils = new SpanUtils();
-        spanUtils.a("合计：");
-        spanUtils.k(new RelativeSizeSpan(0.9f));
-        spanUtils.a("¥");
-        spanUtils.k(new RelativeSizeSpan(0.8f));
-        spanUtils.a(PriceFormatter.format(String.format("%s", bean.getPayment_amount())));
-        SpannableStringBuilder priceSpanned = spanUtils.f();
-        binding.totalPriceTv.setText(priceSpanned);
+        spanUtils.append("合计：");
+        spanUtils.setSpans(new RelativeSizeSpan(0.9f));
+        spanUtils.append("¥");
+        spanUtils.setSpans(new RelativeSizeSpan(0.8f));
+        spanUtils.append(PriceFormatter.format(String.format("%s", bean.getPayment_amount())));
+        SpannableStringBuilder priceSpanned = spanUtils.create();
+        binding.footerHint.setText(priceSpanned);
         // The unformatted amount is what submitOrder sends as payment_amount.
         presenter.setPaymentAmount(bean.getPayment_amount());
 
         //已优惠
         if (!TextUtils.isEmpty(bean.getReduced_amount())) {
-            binding.reducedAmountTv.setText("已优惠：¥" + bean.getReduced_amount());
-            binding.reducedAmountTv.setVisibility(View.VISIBLE);
+            binding.bottomFour.setText("已优惠：¥" + bean.getReduced_amount());
+            binding.bottomFour.setVisibility(View.VISIBLE);
         } else {
-            binding.reducedAmountTv.setVisibility(View.GONE);
+            binding.bottomFour.setVisibility(View.GONE);
         }
 
         //优惠券显示
-        binding.couponTv.setText(bean.getCoupon_optimal().getText());
+        binding.bottomThree.setText(bean.getCoupon_optimal().getText());
 
         // The coupon id is replaced from every response. The id sent on submit is therefore the
         // one the server last returned, or 0 if it returned no coupon.
         if (bean.getCoupon_optimal().getCoupon() != null) {
             presenter.setMemberCouponId(bean.getCoupon_optimal().getCoupon().getMember_coupon_id());
-            binding.couponTv.setTextColor(ColorUtils.getColor(R.color.baseColor));
+            binding.bottomThree.setTextColor(ColorUtils.getColor(R.color.baseColor));
         } else {
             presenter.setMemberCouponId(0);
-            binding.couponTv.setTextColor(ColorUtils.getColor(R.color.textGray2));
+            binding.bottomThree.setTextColor(ColorUtils.getColor(R.color.textGray2));
         }
 
 
@@ -249,7 +249,7 @@ public class TrainingOrderFragment extends RxFragment<TrainingOrderPresenter, De
 
 
     public void setProductAreaVisible(boolean visible) {
-        binding.contentLayout.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
+        binding.scrollContainer.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
     }
 
     /**
@@ -273,20 +273,20 @@ public class TrainingOrderFragment extends RxFragment<TrainingOrderPresenter, De
 
         Bundle bundle = new Bundle();
         bundle.putInt("playState", 17);
-        EventBus.getDefault().k(new BaseEvent(2000, bundle));
+        EventBus.getDefault().post(new BaseEvent(2000, bundle));
 
 
         binding.setOnClick(this::onClick);
         presenter.setProductId(getArguments().getString("product_id"));
 
-        binding.courseRv.setLayoutManager(new LinearLayoutManager(getContext()));
-        binding.courseRv.setAdapter(courseAdapter);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.recyclerView.setAdapter(courseAdapter);
 
         // The switch and the presenter are set to false before the listener is attached, so this
         // reset does not trigger a reload.
-        binding.pointSwitch.setChecked(false);
+        binding.checkBox.setChecked(false);
         presenter.setPointSelected(false);
-        binding.pointSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> {
+        binding.checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
             onPointSwitchChanged(buttonView, isChecked);
         });
 
@@ -324,8 +324,8 @@ public class TrainingOrderFragment extends RxFragment<TrainingOrderPresenter, De
     }
 
     @Override
-    protected void reloadData() {
-        super.reloadData();
+    protected void onLoadRetry() {
+        super.onLoadRetry();
         // The reload sends all current presenter selections as request parameters.
         presenter.loadProductArea();
     }
@@ -337,7 +337,7 @@ public class TrainingOrderFragment extends RxFragment<TrainingOrderPresenter, De
         // The min and max buttons only act while the point switch is on.
         if (presenter.isPointSelected()) {
             presenter.setPointAmountType(type);
-            reloadData();
+            onLoadRetry();
         } else {
             showToast("请勾选使用积分抵扣");
         }
@@ -345,7 +345,7 @@ public class TrainingOrderFragment extends RxFragment<TrainingOrderPresenter, De
 
     @Override
     protected int getLayoutId() {
-        return R.layout.layout_training_order;
+        return R.layout.college_fragment_submit_order_training;
     }
 
 
@@ -353,16 +353,16 @@ public class TrainingOrderFragment extends RxFragment<TrainingOrderPresenter, De
     @Override
     public void onResumeEvent(BaseEvent event) {
         super.onResumeEvent(event);
-        switch (event.getType()) {
+        switch (event.getCode()) {
             case 27:
             case 28:
             case 29:
                 // Only payment results for goods of type "course" are handled on this page.
-                if (event.getBundle().getString("goodsType").equals("course")) {
+                if (event.getData().getString("goodsType").equals("course")) {
                     //支付结果返回后切回主页
-                    startTopFragment((MainFragment) findFragment(MainFragment.class), 2);
-                    EventBus.getDefault().k(new BaseEvent(9, event.getBundle()));
-                    EventBus.getDefault().k(new BaseEvent(10, event.getBundle()));
+                    start((MainFragment) findFragment(MainFragment.class), 2);
+                    EventBus.getDefault().post(new BaseEvent(9, event.getData()));
+                    EventBus.getDefault().post(new BaseEvent(10, event.getData()));
                 }
         }
     }

@@ -7,11 +7,12 @@ import android.text.TextUtils
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.multidex.MultiDex
 import cn.jpush.android.api.JPushInterface
-import com.blankj.utilcode.util.g
-import com.dueeeke.videoplayer.exo.ExoMediaPlayerFactory
-import com.dueeeke.videoplayer.player.VideoViewConfig
-import com.dueeeke.videoplayer.player.VideoViewManager
+import com.blankj.utilcode.util.DeviceUtils
+import xyz.doikki.videoplayer.exo.ExoMediaPlayerFactory
+import xyz.doikki.videoplayer.player.VideoViewConfig
+import xyz.doikki.videoplayer.player.VideoViewManager
 import com.google.gson.Gson
+import com.evvotix.guanxiaoai.R
 import com.evvotix.guanxiaoai.applike.WeChatLike
 import com.evvotix.guanxiaoai.applike.WebViewLike
 import com.evvotix.guanxiaoai.model.bean.AppInfoHeadersBean
@@ -21,14 +22,15 @@ import com.lib.base.base.AppSettings
 import com.lib.base.state.DataManager
 import com.library.base.http.HttpLoggingInterceptor2
 import com.library.app.BaseApplication
-import com.library.module.locator.ServiceLocator
+import com.library.net.HttpClientProvider
+import com.library.service.locator.ServiceLocator
 import com.lzy.okgo.interceptor.HttpLoggingInterceptor
 import com.lzy.okgo.model.HttpHeaders
 import com.lzy.okgo.model.HttpParams
 import com.tencent.map.geolocation.TencentLocationManager
 import com.umeng.analytics.MobclickAgent
 import com.umeng.commonsdk.UMConfigure
-import lib.http.client.HttpRequests
+import app.net.http.HttpRequests
 import lib.json.error.report.ErrorReporter
 import java.util.concurrent.TimeUnit
 import java.util.logging.Level
@@ -49,6 +51,7 @@ class App : BaseApplication() {
             AppSettings.setDeviceToken("")
             AppSettings.setDebug(false)
             AppSettings.setUserId("")
+            AppSettings.setWxAppId("")
         }
 
         @JvmStatic
@@ -74,13 +77,13 @@ class App : BaseApplication() {
 
     private fun initLogger() {
         if (AppSettings.isDebug) {
-            val session = DataManager.instance.get().session()
-            session.clear()
-            AppSettings.setBaseUrl("")
-            session.clear()
+            val session = DataManager.instance
+            session.clearUser()
+            AppSettings.setBaseUrl(System.getProperty("guanxiaoai.base_url", getString(R.string.base_url)))
+            session.clearUser()
             AppSettings.setToken("")
         } else {
-            AppSettings.setBaseUrl("")
+            AppSettings.setBaseUrl(System.getProperty("guanxiaoai.base_url", getString(R.string.base_url)))
             AppSettings.setToken("")
         }
     }
@@ -101,12 +104,12 @@ class App : BaseApplication() {
     }
 
     fun initSdks() {
-        if (DataManager.instance.get().session().isLoggedIn) {
+        initHttp()
+        if (DataManager.instance.getAppInfo().isLoggedIn) {
             locationManager = TencentLocationManager.getInstance(this).apply {
                 setCoordinateType(TencentLocationManager.COORDINATE_TYPE_GCJ02)
             }
             initVideoPlayer()
-            initHttp()
 
             JPushInterface.setDebugMode(AppSettings.isDebug)
             JPushInterface.init(this)
@@ -139,7 +142,7 @@ class App : BaseApplication() {
 
         val headers = HttpHeaders()
         val params = HttpParams()
-        val userBean = DataManager.instance.get().userBean()
+        val userBean = DataManager.instance.getUser()
         if (!TextUtils.isEmpty(userBean.token)) {
             headers.put("token", userBean.token)
             headers.put("user_id", userBean.userInfoBean.user_id)
@@ -148,19 +151,19 @@ class App : BaseApplication() {
         headers.put("versionCode", AppSettings.versionCode.toString())
         headers.put("os-type", "android")
         val infoHeadersBean = AppInfoHeadersBean()
-        infoHeadersBean.device_name =
-            String.format("", android.os.Build.MANUFACTURER, g.a())
-        infoHeadersBean.version = AppSettings.versionName
+        infoHeadersBean.setDevice_name(
+            String.format("", android.os.Build.MANUFACTURER, DeviceUtils.getModel()))
+        infoHeadersBean.setVersion(AppSettings.versionName)
         headers.put("app-info", Gson().toJson(infoHeadersBean))
         headers.put("channel", AppSettings.channel)
         headers.put("platform", android.os.Build.MANUFACTURER)
 
         HttpRequests.getInstance().apply {
             retryCount = 3
-            setHeaders(headers)
-            setParams(params)
-            client = ohttpb.build()
-            initWith(this@App)
+            addCommonHeaders(headers)
+            addCommonParams(params)
+            okHttpClient = HttpClientProvider.setClient(ohttpb.build())
+            init(this@App)
         }
     }
 

@@ -1,9 +1,9 @@
 package com.evvotix.guanxiaoai.applike
 
 import com.evvotix.guanxiaoai.wxapi.WXApiHelper
-import com.lib.base.component.service.WeChatService
+import com.lib.base.contract.WeChatService
 import com.library.component.applike.AppLike
-import com.library.component.router.ServiceLocator
+import com.library.service.locator.ServiceLocator
 
 /**
  * Registers WXApiHelper as the WeChatService entry; onStop removes it using the same key.

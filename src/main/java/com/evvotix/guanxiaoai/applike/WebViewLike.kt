@@ -1,9 +1,9 @@
 package com.evvotix.guanxiaoai.applike
 
 import com.evvotix.guanxiaoai.ui.web.WebFragmentFactory
-import com.lib.base.component.service.ContentRouteService
+import com.lib.base.contract.ContentRouteService
 import com.library.component.applike.AppLike
-import com.library.component.router.ServiceLocator
+import com.library.service.locator.ServiceLocator
 
 class WebViewLike : AppLike {
     var router = ServiceLocator.getInstance()

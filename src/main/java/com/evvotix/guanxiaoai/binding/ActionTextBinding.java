@@ -36,7 +36,7 @@ public abstract class ActionTextBinding extends ViewDataBinding {
 
   /**
    * This binds an already inflated root rather than inflating a new one. The root must come from
-   * guanxiaoai_item_action_text.
+   * workbench_layout_refund_statistics_time.
    */
   public static ActionTextBinding inflate(@NonNull View root) {
     return inflateInternal(root, DataBindingUtil.getDefaultComponent());
@@ -46,7 +46,7 @@ public abstract class ActionTextBinding extends ViewDataBinding {
   public static ActionTextBinding inflateInternal(@NonNull View root,
       @Nullable Object component) {
     // The cast assumes the binding mapped for this layout is an ActionTextBinding.
-    return (ActionTextBinding) ViewDataBinding.bind(component, root, R.layout.guanxiaoai_item_action_text);
+    return (ActionTextBinding) ViewDataBinding.bind(component, root, R.layout.workbench_layout_refund_statistics_time);
   }
 
   public abstract void setOnClick(@Nullable View.OnClickListener clickListener);

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a layout with a ConstraintLayout root. The only variable is the click listener,
- * which is applied to countText and orderMessage.
+ * which is applied to titleText and emptyText.
  */
 public class AppBarListBinding2 extends AppBarListBinding {
 
@@ -58,7 +58,7 @@ public class AppBarListBinding2 extends AppBarListBinding {
             this.dirtyFlags = 0;
         }
 
-        View.OnClickListener listener_ = mClick;
+        View.OnClickListener listener_ = clickListener;
 
         // This stays null when mClick is null, so the views below get their listener cleared.
         OnClickForwarder listener_mClickAndroidViewViewOnClickListener = null;
@@ -77,8 +77,8 @@ public class AppBarListBinding2 extends AppBarListBinding {
         }
 
         if ((dirtyFlags & 3) != 0) {
-            this.countText.setOnClickListener(listener_mClickAndroidViewViewOnClickListener);
-            this.orderMessage.setOnClickListener(listener_mClickAndroidViewViewOnClickListener);
+            this.titleText.setOnClickListener(listener_mClickAndroidViewViewOnClickListener);
+            this.emptyText.setOnClickListener(listener_mClickAndroidViewViewOnClickListener);
         }
     }
 
@@ -103,7 +103,7 @@ public class AppBarListBinding2 extends AppBarListBinding {
 
     @Override
     public void setOnClick(@Nullable View.OnClickListener Click) {
-        this.mClick = Click;
+        this.clickListener = Click;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -141,13 +141,13 @@ public class AppBarListBinding2 extends AppBarListBinding {
             , (android.widget.TextView) bindings[8]
             );
         // mapBindings used this tag to find the view. It is not needed after mapping.
-        this.countText.setTag(null);
+        this.titleText.setTag(null);
         this.rootLayout = ( ConstraintLayout ) bindings[0];
         this.rootLayout.setTag(null);
-        this.orderMessage.setTag(null);
+        this.emptyText.setTag(null);
         setRootTag(root);
         // This must come after super() and the field assignments, because the rebind it requests
-        // reads countText and orderMessage.
+        // reads titleText and emptyText.
         invalidateAll();
     }
 }

@@ -28,7 +28,7 @@ public class BannerBinding3 extends BannerBindingBase {
             , (com.evvotix.guanxiaoai.ui.banner.v.BannerView) bindings[0]
             );
         // The root is found by its tag, which is cleared after mapping.
-        this.bannerView.setTag(null);
+        this.banner.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -56,5 +56,15 @@ public class BannerBinding3 extends BannerBindingBase {
             // Nothing is bound, so clearing the flags completes the pass.
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 
 import com.evvotix.guanxiaoai.ui.banner.v.BannerView;
 
@@ -16,7 +16,7 @@ import com.evvotix.guanxiaoai.ui.banner.v.BannerView;
  */
 public class BannerFrameBinding extends BannerFrameBindingBase {
     @Nullable
-    private static final ViewDataBinding.d_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     // View ids mapped to their index in the bindings array.
     @Nullable
     private static final SparseIntArray viewsWithIds;
@@ -27,21 +27,21 @@ public class BannerFrameBinding extends BannerFrameBindingBase {
     private long dirtyFlags = -1L;
     @NonNull
     private final FrameLayout rootLayout;
-    public BannerFrameBinding(@Nullable f dataBindingComponent, @NonNull View root) {
+    public BannerFrameBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View root) {
         // Size 2 covers the root plus the one id in viewsWithIds.
-        this(dataBindingComponent, root, ViewDataBinding.s(dataBindingComponent, root, 2, includes, viewsWithIds));
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 2, includes, viewsWithIds));
     }
 
     // Nothing to bind; only clears the dirty flags.
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -52,21 +52,21 @@ public class BannerFrameBinding extends BannerFrameBindingBase {
     }
 
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized(this) {
             // This assigns rather than ORs: bit 0x2 replaces whatever was pending, including the
             // -1 from the field initializer.
             this.dirtyFlags = 2L;
         }
-        this.v();
+        this.requestRebind();
     }
 
-    private BannerFrameBinding(f dataBindingComponent, View root, Object[] bindings) {
+    private BannerFrameBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         super(dataBindingComponent, root, 0, (BannerView)bindings[1]);
         this.rootLayout = (FrameLayout)bindings[0];
         this.rootLayout.setTag((Object)null);
-        this.x(root);
-        this.p();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     /**
@@ -74,5 +74,17 @@ public class BannerFrameBinding extends BannerFrameBindingBase {
      */
     @Override
     public void setOnClick(@Nullable View.OnClickListener onClickListener) {
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // Its only variable is set through setOnClick, so no id is taken here.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are bound, so a change is never reported.
+        return false;
     }
 }

@@ -86,15 +86,15 @@ public class BannerHomeBinding extends HomeFragmentBinding4  {
             );
         // mapBindings found these views through their tags. The tags are reset to null once the
         // views are held in fields.
-        this.messageIcon.setTag(null);
-        this.actionIcon.setTag(null);
+        this.secondImage.setTag(null);
+        this.thirdImage.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.txtSettings.setTag(null);
-        this.moreIcon.setTag(null);
-        this.txtTags.setTag(null);
-        this.txtToday.setTag(null);
-        this.txtTotal.setTag(null);
+        this.fansText.setTag(null);
+        this.fourthImage.setTag(null);
+        this.fifthText.setTag(null);
+        this.followText.setTag(null);
+        this.seventhText.setTag(null);
         setRootTag(root);
         // Sets every dirty bit so the first executeBindings attaches the current listener, even if
         // setOnClick is never called.
@@ -176,13 +176,13 @@ public class BannerHomeBinding extends HomeFragmentBinding4  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.messageIcon.setOnClickListener(onClickClickHandler);
-            this.actionIcon.setOnClickListener(onClickClickHandler);
-            this.txtSettings.setOnClickListener(onClickClickHandler);
-            this.moreIcon.setOnClickListener(onClickClickHandler);
-            this.txtTags.setOnClickListener(onClickClickHandler);
-            this.txtToday.setOnClickListener(onClickClickHandler);
-            this.txtTotal.setOnClickListener(onClickClickHandler);
+            this.secondImage.setOnClickListener(onClickClickHandler);
+            this.thirdImage.setOnClickListener(onClickClickHandler);
+            this.fansText.setOnClickListener(onClickClickHandler);
+            this.fourthImage.setOnClickListener(onClickClickHandler);
+            this.fifthText.setOnClickListener(onClickClickHandler);
+            this.followText.setOnClickListener(onClickClickHandler);
+            this.seventhText.setOnClickListener(onClickClickHandler);
         }
     }
     // Forwards clicks to the bound listener; null when no listener is set

@@ -22,7 +22,7 @@ public class BannerToolbarBinding extends BaseBannerBinding {
      * No included layouts are passed to s.
      */
     @Nullable
-    private static final ViewDataBinding.d_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     @Nullable
     private static final SparseIntArray sViewsWithIds;
@@ -41,28 +41,28 @@ public class BannerToolbarBinding extends BaseBannerBinding {
     private final LinearLayout rootLayout;
 
     /**
-     * Starts with all bits set, so o() reports pending work until h() clears it.
+     * Starts with all bits set, so hasPendingBindings() reports pending work until executeBindings() clears it.
      */
     private long mDirtyFlags = -1L;
 
-    public BannerToolbarBinding(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public BannerToolbarBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private BannerToolbarBinding(androidx.databinding.f bindingComponent, View view, Object[] bindings) {
+    private BannerToolbarBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The slots must agree with sViewsWithIds: 3 is the BannerView, 1 the Toolbar and 2 the
         // right TextView. The arguments follow the super constructor's order, not slot order.
         super(bindingComponent, view, 0, (BannerView) bindings[3], (Toolbar) bindings[1], (TextView) bindings[2]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        x(view);
-        // p() runs last, after every field has been assigned.
-        p();
+        setRootTag(view);
+        // invalidateAll() runs last, after every field has been assigned.
+        invalidateAll();
     }
 
     @Override
-    protected void h() {
-        // This binding binds no variables, so a pass only clears the flags and o() returns false
+    protected void executeBindings() {
+        // This binding binds no variables, so a pass only clears the flags and hasPendingBindings() returns false
         // afterwards.
         synchronized (this) {
             this.mDirtyFlags = 0L;
@@ -70,20 +70,20 @@ public class BannerToolbarBinding extends BaseBannerBinding {
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized (this) {
-            // This replaces the flags rather than adding to them, so o() returns true until the
-            // next h().
+            // This replaces the flags rather than adding to them, so hasPendingBindings() returns true until the
+            // next executeBindings().
             this.mDirtyFlags = 2L;
         }
-        v();
+        requestRebind();
     }
 
     @Override

@@ -9,28 +9,28 @@ import androidx.databinding.ViewDataBinding;
 import com.library.view.roundcorners.RCConstraintLayout;
 
 /**
- * Card with name, price and count texts and a divider. It declares no click setter.
+ * Card with name, price and count texts and a statusBar. It declares no click setter.
  */
 public abstract class CardInfoBinding extends ViewDataBinding {
 
     @NonNull
-    public final RCConstraintLayout cardLayout;
+    public final RCConstraintLayout container;
     @NonNull
-    public final View divider;
+    public final View statusBar;
     @NonNull
-    public final TextView nameText;
+    public final TextView statusText;
     @NonNull
-    public final TextView priceText;
+    public final TextView updatedText;
     @NonNull
-    public final TextView countText;
+    public final TextView reasonText;
 
-    protected CardInfoBinding(final Object _bindingComponent, final View _root, final int _localFieldCount, final RCConstraintLayout cardLayout, final View divider, final TextView nameText, final TextView priceText, final TextView countText) {
+    protected CardInfoBinding(final Object _bindingComponent, final View _root, final int _localFieldCount, final RCConstraintLayout container, final View statusBar, final TextView statusText, final TextView updatedText, final TextView reasonText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.cardLayout = cardLayout;
-        this.divider = divider;
-        this.nameText = nameText;
-        this.priceText = priceText;
-        this.countText = countText;
+        this.container = container;
+        this.statusBar = statusBar;
+        this.statusText = statusText;
+        this.updatedText = updatedText;
+        this.reasonText = reasonText;
     }
 
 }

@@ -136,6 +136,16 @@ public class CheckListBinding extends CheckableListBinding {
         }
     }
     // Listener Stub Implementations
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     public static class CheckClickWrapper implements android.view.View.OnClickListener{
         /**
          * One wrapper per binding; changing the listener retargets it without a new object.

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout with one CheckBox looked up by id. The root ConstraintLayout is
@@ -16,7 +16,7 @@ import androidx.databinding.f;
  */
 public class CheckableItemBinding2 extends CheckableItemBindingBase {
     @Nullable
-    private static final ViewDataBinding.d_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     // View ids mapped to their index in the bindings array.
     @Nullable
     private static final SparseIntArray viewsWithIds;
@@ -27,25 +27,25 @@ public class CheckableItemBinding2 extends CheckableItemBindingBase {
     private long dirtyFlags = -1L;
     @NonNull
     private final ConstraintLayout rootLayout;
-    public CheckableItemBinding2(@Nullable f dataBindingComponent, @NonNull View root) {
+    public CheckableItemBinding2(@Nullable DataBindingComponent dataBindingComponent, @NonNull View root) {
         // The array size is 2: index 0 holds the root and index 1 holds the single id in
         // viewsWithIds.
-        this(dataBindingComponent, root, ViewDataBinding.s(dataBindingComponent, root, 2, includes, viewsWithIds));
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 2, includes, viewsWithIds));
     }
 
     // Nothing to bind; only clears the dirty flags.
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
 
     /**
-     * Reports pending work while any dirty bit is set. Only h() clears the flags.
+     * Reports pending work while any dirty bit is set. Only executeBindings() clears the flags.
      */
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -56,19 +56,19 @@ public class CheckableItemBinding2 extends CheckableItemBindingBase {
     }
 
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized(this) {
             // This assigns rather than ORs, so any other pending bits are replaced by bit 0x1.
             this.dirtyFlags = 1L;
         }
-        this.v();
+        this.requestRebind();
     }
 
-    private CheckableItemBinding2(f dataBindingComponent, View root, Object[] bindings) {
+    private CheckableItemBinding2(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         super(dataBindingComponent, root, 0, (CheckBox)bindings[1]);
         this.rootLayout = (ConstraintLayout)bindings[0];
         this.rootLayout.setTag((Object)null);
-        this.x(root);
-        this.p();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 }

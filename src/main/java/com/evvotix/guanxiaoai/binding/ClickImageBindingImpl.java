@@ -72,9 +72,19 @@ public class ClickImageBindingImpl extends ClickImageBindingBase {
         }
         // With a null listener clickDelegate1 stays null, so both views lose their click handler.
         if (dirtyFlags1 != 0) {
-            actionImage.setOnClickListener(clickDelegate1);
-            actionText.setOnClickListener(clickDelegate1);
+            bannerView.setOnClickListener(clickDelegate1);
+            skipText.setOnClickListener(clickDelegate1);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -114,8 +124,8 @@ public class ClickImageBindingImpl extends ClickImageBindingBase {
                 , (RCTextView) bindings[2]
         );
         // Clears tags left on the views during mapping. setRootTag then ties this binding to root.
-        this.actionImage.setTag(null);
-        this.actionText.setTag(null);
+        this.bannerView.setTag(null);
+        this.skipText.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);

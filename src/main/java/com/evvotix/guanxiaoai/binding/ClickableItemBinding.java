@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds one click listener, shared by actionText1 and actionText2. The other mapped views get no
- * bound values here.
+ * Binds one click listener, shared by firstValueText and secondValueText. The other mapped views
+ * get no bound values here.
  */
 public class ClickableItemBinding extends BaseDataBinding  {
 
@@ -51,8 +51,8 @@ public class ClickableItemBinding extends BaseDataBinding  {
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.actionText1.setTag(null);
-        this.actionText2.setTag(null);
+        this.firstValueText.setTag(null);
+        this.secondValueText.setTag(null);
         setRootTag(root);
         // Marks everything dirty, so the first executeBindings sets the click listeners even if
         // setOnClick is never called.
@@ -118,8 +118,8 @@ public class ClickableItemBinding extends BaseDataBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Both views always get the same listener instance, or null for both.
-            actionText1.setOnClickListener(clickListenerOnClickAndroidViewViewOnClickListener);
-            actionText2.setOnClickListener(clickListenerOnClickAndroidViewViewOnClickListener);
+            firstValueText.setOnClickListener(clickListenerOnClickAndroidViewViewOnClickListener);
+            secondValueText.setOnClickListener(clickListenerOnClickAndroidViewViewOnClickListener);
         }
     }
 
@@ -164,4 +164,15 @@ public class ClickableItemBinding extends BaseDataBinding  {
         flag 0 (0x1L): clickListener
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // Listeners are set through setOnClick; no variable is set by id.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -17,7 +17,7 @@ public class CommodityDetailBinding
     extends com.evvotix.guanxiaoai.binding.BaseCommodityBinding
 {
     @Nullable
-    private static final ViewDataBinding.d_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -38,7 +38,7 @@ public class CommodityDetailBinding
     @NonNull
     private final LinearLayout rootLayout;
     /**
-     * Created on first need in h() and then reused, so every view keeps the same wrapper object
+     * Created on first need in executeBindings() and then reused, so every view keeps the same wrapper object
      * across listener changes.
      */
     private com.evvotix.guanxiaoai.binding.CommodityDetailBinding.ClickListenerWrapper listenerWrapper;
@@ -50,10 +50,10 @@ public class CommodityDetailBinding
      * @param bindingComponent 绑定组件。
      * @param root 根视图。
      */
-    public CommodityDetailBinding(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+    public CommodityDetailBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private CommodityDetailBinding(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private CommodityDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the super constructor's parameter order, not slot order. Each cast
         // must match the view type at that slot.
         super(bindingComponent, root, 0
@@ -73,34 +73,34 @@ public class CommodityDetailBinding
             , (androidx.appcompat.widget.Toolbar) bindings[7]
             , (android.widget.TextView) bindings[8]
         );
-        // These six views are the ones that receive the shared listener in h().
-        this.addButton.setTag(null);
-        this.cardLayout.setTag(null);
-        this.codeHint.setTag(null);
-        this.contentLayout.setTag(null);
-        this.inputButton.setTag(null);
+        // These six views are the ones that receive the shared listener in executeBindings().
+        this.badgeText.setTag(null);
+        this.cardFour.setTag(null);
+        this.cardThree.setTag(null);
+        this.actionButton.setTag(null);
+        this.cardTwo.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.scanButton.setTag(null);
-        x(root);
-        // p() runs last, so the first pass sees bit 0x2 and sets a listener on all six views, even
+        this.cardOne.setTag(null);
+        setRootTag(root);
+        // invalidateAll() runs last, so the first pass sees bit 0x2 and sets a listener on all six views, even
         // when it is null.
-        p();
+        invalidateAll();
     }
     @Override
     public void setOnClick(@Nullable android.view.View.OnClickListener OnClick) {
-        // The field is written outside the lock. Bit 0x1, set under the lock, is what makes h()
+        // The field is written outside the lock. Bit 0x1, set under the lock, is what makes executeBindings()
         // apply the new value.
         this.onClickListener = OnClick;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(1);
-        super.v();
+        super.requestRebind();
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Returns true while any bit is set, including the initial all-ones value.
             if (mDirtyFlags != 0) {
@@ -111,17 +111,17 @@ public class CommodityDetailBinding
     }
 
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized(this) {
-            // This replaces a pending 0x1 with 0x2. Both bits fall under h()'s 0x3 mask, so the
+            // This replaces a pending 0x1 with 0x2. Both bits fall under executeBindings()'s 0x3 mask, so the
             // listener is still applied.
             mDirtyFlags = 0x2L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Read and clear under one lock. A setOnClick that lands during the pass sets 0x1 again,
         // so another pass still sees it.
@@ -146,14 +146,14 @@ public class CommodityDetailBinding
             onClickAndroidViewViewOnClickListener = componentBindingOnClick;
         }
         // A listener change (0x1) or a full rebind (0x2) updates all six views. For example, after
-        // p() the flags are 0x2, and 0x2 & 0x3 = 0x2, which is non-zero.
+        // invalidateAll() the flags are 0x2, and 0x2 & 0x3 = 0x2, which is non-zero.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.addButton.setOnClickListener(onClickAndroidViewViewOnClickListener);
-            this.cardLayout.setOnClickListener(onClickAndroidViewViewOnClickListener);
-            this.codeHint.setOnClickListener(onClickAndroidViewViewOnClickListener);
-            this.contentLayout.setOnClickListener(onClickAndroidViewViewOnClickListener);
-            this.inputButton.setOnClickListener(onClickAndroidViewViewOnClickListener);
-            this.scanButton.setOnClickListener(onClickAndroidViewViewOnClickListener);
+            this.badgeText.setOnClickListener(onClickAndroidViewViewOnClickListener);
+            this.cardFour.setOnClickListener(onClickAndroidViewViewOnClickListener);
+            this.cardThree.setOnClickListener(onClickAndroidViewViewOnClickListener);
+            this.actionButton.setOnClickListener(onClickAndroidViewViewOnClickListener);
+            this.cardTwo.setOnClickListener(onClickAndroidViewViewOnClickListener);
+            this.cardOne.setOnClickListener(onClickAndroidViewViewOnClickListener);
         }
     }
     /**
@@ -172,7 +172,7 @@ public class CommodityDetailBinding
 
         @Override
         public void onClick(android.view.View arg0) {
-            // h() attaches this wrapper only after wrapping a non-null listener, so listener is
+            // executeBindings() attaches this wrapper only after wrapping a non-null listener, so listener is
             // set when a view calls this.
             listener.onClick(arg0);
         }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evvotix.guanxiaoai.ui.banner.v.BannerView;
@@ -22,11 +22,11 @@ import com.library.view.roundcorners.RCTextView;
 import com.tencent.tencentmap.mapsdk.maps.TextureMapView;
 
 /**
- * h() hands one shared click forwarder to five views; every other view is only looked up.
+ * executeBindings() hands one shared click forwarder to five views; every other view is only looked up.
  */
 public class CommodityDetailBinding2 extends HomeFragmentBinding {
     @Nullable
-    private static final ViewDataBinding.d_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     // View ids mapped to their index in the bindings array.
     @Nullable
     private static final SparseIntArray viewsWithIds;
@@ -81,8 +81,8 @@ public class CommodityDetailBinding2 extends HomeFragmentBinding {
     private CommodityDetailBinding2.CommodityClickDelegate clickDelegate;
     @NonNull
     private final LinearLayout rootLayout;
-    public CommodityDetailBinding2(@Nullable f dataBindingComponent, @NonNull View root) {
-        this(dataBindingComponent, root, ViewDataBinding.s(dataBindingComponent, root, 40, includes, viewsWithIds));
+    public CommodityDetailBinding2(@Nullable DataBindingComponent dataBindingComponent, @NonNull View root) {
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 40, includes, viewsWithIds));
     }
 
     /**
@@ -90,7 +90,7 @@ public class CommodityDetailBinding2 extends HomeFragmentBinding {
      * meanwhile wait for the next pass.
      */
     @Override
-    protected void h() {
+    protected void executeBindings() {
         long dirtyFlags = 0L;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -99,7 +99,7 @@ public class CommodityDetailBinding2 extends HomeFragmentBinding {
 
         View.OnClickListener onClickListener = this.onClickListener;
         CommodityDetailBinding2.CommodityClickDelegate oldValue6 = null;
-        // Bit 0x1 comes from setOnClick and bit 0x2 from p(). For example, right after the
+        // Bit 0x1 comes from setOnClick and bit 0x2 from invalidateAll(). For example, right after the
         // constructor the flags are 2, and 2 & 3 = 2, so the first pass runs this block.
         if ((dirtyFlags & 3L) != 0L && onClickListener != null) {
             CommodityDetailBinding2.CommodityClickDelegate oldValue = this.clickDelegate;
@@ -112,17 +112,17 @@ public class CommodityDetailBinding2 extends HomeFragmentBinding {
 
         // This also runs with a null listener, which clears the listeners on the five views.
         if ((dirtyFlags & 3L) != 0L) {
-            this.activityText.setOnClickListener(oldValue6);
+            this.badgeImage.setOnClickListener(oldValue6);
             this.addressText.setOnClickListener(oldValue6);
-            this.clickableText.setOnClickListener(oldValue6);
-            this.clickableButton.setOnClickListener(oldValue6);
-            this.clickableImage.setOnClickListener(oldValue6);
+            this.roundTextView.setOnClickListener(oldValue6);
+            this.roundButton.setOnClickListener(oldValue6);
+            this.image.setOnClickListener(oldValue6);
         }
 
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -133,13 +133,13 @@ public class CommodityDetailBinding2 extends HomeFragmentBinding {
     }
 
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized(this) {
             // This overwrites rather than ORs. A pending 0x1 is lost, but bit 0x2 alone still
-            // triggers the listener block in h().
+            // triggers the listener block in executeBindings().
             this.dirtyFlags = 0x2L;
         }
-        this.v();
+        this.requestRebind();
     }
 
     @Override
@@ -150,27 +150,37 @@ public class CommodityDetailBinding2 extends HomeFragmentBinding {
             this.dirtyFlags |= 0x1L;
         }
         this.notifyPropertyChanged(1);
-        super.v();
+        super.requestRebind();
     }
 
-    private CommodityDetailBinding2(f dataBindingComponent, View root, Object[] bindings) {
+    private CommodityDetailBinding2(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         super(dataBindingComponent, root, 0, (AddItemView)bindings[32], (TextView)bindings[24], (BannerView)bindings[29], (ScrollView)bindings[8], (ImageView)bindings[2], (RecyclerView)bindings[31], (CardView)bindings[30], (RCTextView)bindings[3], (CardView)bindings[13], (TextView)bindings[20], (TextView)bindings[21], (RCImageView)bindings[14], (TextView)bindings[15], (TextureMapView)bindings[25], (TextView)bindings[4], (TextView)bindings[22], (TextView)bindings[34], (TextView)bindings[33], (ImageView)bindings[10], (TextView)bindings[11], (TextView)bindings[12], (TextView)bindings[23], (RCTextView)bindings[5], (TextView)bindings[19], (ImageView)bindings[1], (TextView)bindings[17], (TextView)bindings[18], (TextView)bindings[38], (TextView)bindings[37], (View)bindings[16], (View)bindings[9], (Toolbar)bindings[6], (TextView)bindings[7], (LinearLayout)bindings[39], (TextView)bindings[36], (TextView)bindings[35], (TextView)bindings[27], (RecyclerView)bindings[28], (CardView)bindings[26]);
         this.dirtyFlags = -1L;
-        // Tags are cleared on exactly the five views h() binds, plus the root. A view added to one
+        // Tags are cleared on exactly the five views executeBindings() binds, plus the root. A view added to one
         // list must also be added to the other.
-        this.activityText.setTag((Object)null);
+        this.badgeImage.setTag((Object)null);
         this.addressText.setTag((Object) null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
-        this.clickableText.setTag((Object) null);
-        this.clickableButton.setTag((Object) null);
-        this.clickableImage.setTag((Object) null);
-        this.x(root);
-        this.p();
+        this.roundTextView.setTag((Object) null);
+        this.roundButton.setTag((Object) null);
+        this.image.setTag((Object) null);
+        this.setRootTag(root);
+        this.invalidateAll();
 
     }
 
     // Forwards clicks to the listener passed to setOnClick.
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     public static class CommodityClickDelegate implements View.OnClickListener {
         private View.OnClickListener delegate;
 
@@ -178,7 +188,7 @@ public class CommodityDetailBinding2 extends HomeFragmentBinding {
         }
 
         /**
-         * A null listener returns null, so h() would attach no forwarder rather than one with
+         * A null listener returns null, so executeBindings() would attach no forwarder rather than one with
          * nothing to call.
          */
         public CommodityClickDelegate setDelegate(View.OnClickListener delegate) {

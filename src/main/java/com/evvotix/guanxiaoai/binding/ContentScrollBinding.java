@@ -117,12 +117,12 @@ public class ContentScrollBinding extends HomeBinding {
             , (android.widget.TextView) bindings[39]);
         // Clears the tags that were used to find slots 1 to 4 so they do not stay on the bound
         // views.
-        this.foregroundText.setTag(null);
-        this.labelHero.setTag(null);
+        this.moreButton.setTag(null);
+        this.labelOne.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.nameText.setTag(null);
-        this.searchText.setTag(null);
+        this.footerButton.setTag(null);
 
         // Registers this binding on the root so it can be looked up from the view.
         this.setRootTag(root);
@@ -190,16 +190,26 @@ public class ContentScrollBinding extends HomeBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.foregroundText.setOnClickListener(onClickListenerViewAndroidViewViewOnClickListener);
-            this.labelHero.setOnClickListener(onClickListenerViewAndroidViewViewOnClickListener);
+            this.moreButton.setOnClickListener(onClickListenerViewAndroidViewViewOnClickListener);
+            this.labelOne.setOnClickListener(onClickListenerViewAndroidViewViewOnClickListener);
             this.nameText.setOnClickListener(onClickListenerViewAndroidViewViewOnClickListener);
-            this.searchText.setOnClickListener(onClickListenerViewAndroidViewViewOnClickListener);
+            this.footerButton.setOnClickListener(onClickListenerViewAndroidViewViewOnClickListener);
         }
     }
     /**
      * Forwards clicks to the listener last passed to setListener. setListener returns null for a
      * null listener, so callers install nothing instead of a wrapper with no target.
      */
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     public static class ClickHandler implements android.view.View.OnClickListener {
         private android.view.View.OnClickListener mListener;
 

@@ -103,14 +103,14 @@ public class DetailBinding extends DetailBindingBase {
             );
         // These are the eight tag-found views, and their tags are cleared once the references are
         // held. Any view added to the click set needs the same treatment.
-        this.firstText.setTag(null);
-        this.secondText.setTag(null);
-        this.firstIcon.setTag(null);
-        this.firstImage.setTag(null);
-        this.secondImage.setTag(null);
-        this.thirdImage.setTag(null);
-        this.fourthImage.setTag(null);
-        this.fifthImage.setTag(null);
+        this.btAdopt.setTag(null);
+        this.btRefuse.setTag(null);
+        this.ivHoldId.setTag(null);
+        this.ivId1.setTag(null);
+        this.ivId2.setTag(null);
+        this.ivImage1.setTag(null);
+        this.ivImage2.setTag(null);
+        this.ivImage3.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -175,14 +175,14 @@ public class DetailBinding extends DetailBindingBase {
         if ((dirtyFlags & 0x3L) != 0) {
             // All eight views share one wrapper, so the listener tells them apart by the View
             // passed to onClick.
-            this.firstText.setOnClickListener(androidViewViewOnClickListener);
-            this.secondText.setOnClickListener(androidViewViewOnClickListener);
-            this.firstIcon.setOnClickListener(androidViewViewOnClickListener);
-            this.firstImage.setOnClickListener(androidViewViewOnClickListener);
-            this.secondImage.setOnClickListener(androidViewViewOnClickListener);
-            this.thirdImage.setOnClickListener(androidViewViewOnClickListener);
-            this.fourthImage.setOnClickListener(androidViewViewOnClickListener);
-            this.fifthImage.setOnClickListener(androidViewViewOnClickListener);
+            this.btAdopt.setOnClickListener(androidViewViewOnClickListener);
+            this.btRefuse.setOnClickListener(androidViewViewOnClickListener);
+            this.ivHoldId.setOnClickListener(androidViewViewOnClickListener);
+            this.ivId1.setOnClickListener(androidViewViewOnClickListener);
+            this.ivId2.setOnClickListener(androidViewViewOnClickListener);
+            this.ivImage1.setOnClickListener(androidViewViewOnClickListener);
+            this.ivImage2.setOnClickListener(androidViewViewOnClickListener);
+            this.ivImage3.setOnClickListener(androidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations

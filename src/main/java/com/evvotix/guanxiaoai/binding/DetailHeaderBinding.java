@@ -62,8 +62,8 @@ public class DetailHeaderBinding extends ActivitySearchBinding  {
         this.submitButton.setTag(null);
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.searchButton.setTag(null);
-        this.shoppingIcon.setTag(null);
+        this.hintText.setTag(null);
+        this.clearIcon.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -121,8 +121,8 @@ public class DetailHeaderBinding extends ActivitySearchBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.submitButton.setOnClickListener(handlerClick);
-            this.searchButton.setOnClickListener(handlerClick);
-            this.shoppingIcon.setOnClickListener(handlerClick);
+            this.hintText.setOnClickListener(handlerClick);
+            this.clearIcon.setOnClickListener(handlerClick);
         }
     }
     // Listener Stub Implementations
@@ -141,5 +141,15 @@ public class DetailHeaderBinding extends ActivitySearchBinding  {
         public void onClick(android.view.View arg0) {
             this.value.onClick(arg0);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds the detail layout. Its click listener is applied to both container and label.
+ * Binds the detail layout. Its click listener is applied to both detailText and pointText.
  */
 public class DetailLayoutBinding extends BaseDetailLayoutBinding {
 
@@ -45,8 +45,8 @@ public class DetailLayoutBinding extends BaseDetailLayoutBinding {
         // ClassCastException.
         super(bindingComponent, root, 0, (androidx.constraintlayout.widget.ConstraintLayout) bindings[5], (android.widget.ImageView) bindings[6], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[7], (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[8], (androidx.recyclerview.widget.RecyclerView) bindings[9], (androidx.appcompat.widget.Toolbar) bindings[3], (android.widget.TextView) bindings[4]);
         // Tags are cleared once the views are held in fields.
-        this.container.setTag(null);
-        this.label.setTag(null);
+        this.detailText.setTag(null);
+        this.pointText.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -92,8 +92,8 @@ public class DetailLayoutBinding extends BaseDetailLayoutBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.container.setOnClickListener(clickDelegate);
-            this.label.setOnClickListener(clickDelegate);
+            this.detailText.setOnClickListener(clickDelegate);
+            this.pointText.setOnClickListener(clickDelegate);
         }
     }
 
@@ -138,4 +138,14 @@ public class DetailLayoutBinding extends BaseDetailLayoutBinding {
 
     // dirty flag: 0x1 onClick, 0x2 invalidate all
     private  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

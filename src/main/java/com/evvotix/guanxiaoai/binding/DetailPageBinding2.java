@@ -41,7 +41,7 @@ public class DetailPageBinding2 extends DetailPageBinding {
     // The 31 views looked up by id take slots 6–36. Slots 1–5 are the tagged clickable views and
     // slot 0 is the root LinearLayout.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.titleText, 6);
+    sViewsWithIds.put(R.id.toolbar, 6);
     sViewsWithIds.put(R.id.titleView, 7);
     sViewsWithIds.put(R.id.contentLayout, 8);
     sViewsWithIds.put(R.id.labelLayout4, 9);
@@ -113,7 +113,7 @@ public class DetailPageBinding2 extends DetailPageBinding {
       this.titleText.setOnClickListener(clickListenerWrapperjava);
       this.labelText2.setOnClickListener(clickListenerWrapperjava);
       this.actionText1.setOnClickListener(clickListenerWrapperjava);
-      this.actionButton.setOnClickListener(clickListenerWrapperjava);
+      this.labelText11.setOnClickListener(clickListenerWrapperjava);
       this.labelText14.setOnClickListener(clickListenerWrapperjava);
     }
   }
@@ -193,7 +193,7 @@ public class DetailPageBinding2 extends DetailPageBinding {
     this.actionText1.setTag(null);
     this.rootLayout2 = (LinearLayout) bindings[0];
     this.rootLayout2.setTag(null);
-    this.actionButton.setTag(null);
+    this.labelText11.setTag(null);
     this.labelText14.setTag(null);
     setRootTag(root);
     // This comes last so the first rebind sees fully assigned fields.

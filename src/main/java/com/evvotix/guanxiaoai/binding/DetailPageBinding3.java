@@ -14,7 +14,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.library.view.roundcorners.RCImageView;
@@ -22,12 +22,12 @@ import com.library.view.roundcorners.RCLinearLayout;
 import com.library.view.roundcorners.RCTextView;
 
 /**
- * This is the only binding among these that does real work in h(): it pushes one shared click
+ * This is the only binding among these that does real work in executeBindings(): it pushes one shared click
  * forwarder onto eight views.
  */
 public class DetailPageBinding3 extends DetailPageBindingBase {
     @Nullable
-    private static final ViewDataBinding.d_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     // View ids mapped to their index in the bindings array.
     @Nullable
     private static final SparseIntArray viewsWithIds;
@@ -85,8 +85,8 @@ public class DetailPageBinding3 extends DetailPageBindingBase {
     @NonNull
     private final LinearLayout rootLayout;
 
-    public DetailPageBinding3(@Nullable f dataBindingComponent, @NonNull View root) {
-        this(dataBindingComponent, root, s(dataBindingComponent, root, 44, includes, viewsWithIds));
+    public DetailPageBinding3(@Nullable DataBindingComponent dataBindingComponent, @NonNull View root) {
+        this(dataBindingComponent, root, mapBindings(dataBindingComponent, root, 44, includes, viewsWithIds));
     }
 
     /**
@@ -94,7 +94,7 @@ public class DetailPageBinding3 extends DetailPageBindingBase {
      * binding survives for the next pass.
      */
     @Override
-    protected void h() {
+    protected void executeBindings() {
         long dirtyFlags = 0L;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -103,7 +103,7 @@ public class DetailPageBinding3 extends DetailPageBindingBase {
 
         View.OnClickListener onClickListener = this.onClickListener;
         DetailPageBinding3.DetailClickDelegate onClickadDelegate1 = null;
-        // Bit 0x1 is raised by setOnClick and bit 0x2 by p(); mask 3 matches either. For example,
+        // Bit 0x1 is raised by setOnClick and bit 0x2 by invalidateAll(); mask 3 matches either. For example,
         // flags of 2 give 2 & 3 = 2, so listeners are reapplied even without a new setOnClick.
         if ((dirtyFlags & 3L) != 0L && onClickListener != null) {
             DetailPageBinding3.DetailClickDelegate oldValue = this.clickDelegate;
@@ -118,20 +118,20 @@ public class DetailPageBinding3 extends DetailPageBindingBase {
         // This also runs when the listener is null, which leaves every view with a null click
         // listener.
         if ((dirtyFlags & 3L) != 0L) {
-            this.chargeUnitPopupText.setOnClickListener(onClickadDelegate1);
-            this.chargeUnitText.setOnClickListener(onClickadDelegate1);
-            this.classPeopleCountText.setOnClickListener(onClickadDelegate1);
-            this.shopTimeText.setOnClickListener(onClickadDelegate1);
-            this.sortPopupText.setOnClickListener(onClickadDelegate1);
-            this.classAddBtn.setOnClickListener(onClickadDelegate1);
-            this.classPayBtn.setOnClickListener(onClickadDelegate1);
-            this.peopleNumberPopupText.setOnClickListener(onClickadDelegate1);
+            this.cardSeven.setOnClickListener(onClickadDelegate1);
+            this.cardOne.setOnClickListener(onClickadDelegate1);
+            this.cardTwo.setOnClickListener(onClickadDelegate1);
+            this.cardTen.setOnClickListener(onClickadDelegate1);
+            this.arrowImage.setOnClickListener(onClickadDelegate1);
+            this.badgeImage.setOnClickListener(onClickadDelegate1);
+            this.constraintContainer.setOnClickListener(onClickadDelegate1);
+            this.actionButton.setOnClickListener(onClickadDelegate1);
         }
 
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -142,14 +142,14 @@ public class DetailPageBinding3 extends DetailPageBindingBase {
     }
 
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Plain assignment drops a pending 0x1 bit. Bit 0x2 still passes mask 3, so h()
+            // Plain assignment drops a pending 0x1 bit. Bit 0x2 still passes mask 3, so executeBindings()
             // reapplies the listener anyway.
             this.dirtyFlags = 2L;
         }
 
-        this.v();
+        this.requestRebind();
     }
 
     @Override
@@ -162,26 +162,26 @@ public class DetailPageBinding3 extends DetailPageBindingBase {
         }
 
         this.notifyPropertyChanged(1);
-        super.v();
+        super.requestRebind();
     }
 
-    private DetailPageBinding3(f dataBindingComponent, View root, Object[] bindings) {
+    private DetailPageBinding3(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         super(dataBindingComponent, root, 0, (TextView) bindings[19], (TextView) bindings[23], (CardView) bindings[2], (CardView) bindings[3], (RCImageView) bindings[27], (CardView) bindings[16], (CardView) bindings[20], (TextView) bindings[18], (TextView) bindings[22], (TextView) bindings[17], (TextView) bindings[21], (ScrollView) bindings[11], (CardView) bindings[14], (TextView) bindings[40], (CheckBox) bindings[33], (CardView) bindings[38], (ImageView) bindings[12], (CardView) bindings[1], (TextView) bindings[13], (TextView) bindings[35], (RecyclerView) bindings[15], (RCTextView) bindings[8], (ImageView) bindings[6], (TextView) bindings[36], (CardView) bindings[30], (RCLinearLayout) bindings[34], (TextView) bindings[37], (TextView) bindings[32], (TextView) bindings[31], (ImageView) bindings[5], (ConstraintLayout) bindings[7], (CardView) bindings[24], (TextView) bindings[29], (CardView) bindings[4], (TextView) bindings[26], (TextView) bindings[25], (TextView) bindings[28], (TextView) bindings[39], (TextView) bindings[43], (Toolbar) bindings[9], (TextView) bindings[10], (LinearLayout) bindings[41], (TextView) bindings[42]);
         this.dirtyFlags = -1L;
-        // Tags are cleared on the same eight views that h() gives listeners to, plus the root.
+        // Tags are cleared on the same eight views that executeBindings() gives listeners to, plus the root.
         // Keep both lists in step.
-        this.chargeUnitPopupText.setTag((Object) null);
-        this.chargeUnitText.setTag((Object) null);
-        this.classPeopleCountText.setTag((Object) null);
+        this.cardSeven.setTag((Object) null);
+        this.cardOne.setTag((Object) null);
+        this.cardTwo.setTag((Object) null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
-        this.shopTimeText.setTag((Object) null);
-        this.sortPopupText.setTag((Object) null);
-        this.classAddBtn.setTag((Object) null);
-        this.classPayBtn.setTag((Object) null);
-        this.peopleNumberPopupText.setTag((Object) null);
-        this.x(root);
-        this.p();
+        this.cardTen.setTag((Object) null);
+        this.arrowImage.setTag((Object) null);
+        this.badgeImage.setTag((Object) null);
+        this.constraintContainer.setTag((Object) null);
+        this.actionButton.setTag((Object) null);
+        this.setRootTag(root);
+        this.invalidateAll();
 
     }
 
@@ -202,12 +202,24 @@ public class DetailPageBinding3 extends DetailPageBindingBase {
         }
 
         /**
-         * h() only calls setDelegate with a non-null listener, so an attached forwarder always has
+         * executeBindings() only calls setDelegate with a non-null listener, so an attached forwarder always has
          * a target.
          */
         @Override
         public void onClick(View view) {
             this.delegate.onClick(view);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // Its only variable is set through setOnClick, so no id is taken here.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are bound, so a change is never reported.
+        return false;
     }
 }

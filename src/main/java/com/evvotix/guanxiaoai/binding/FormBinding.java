@@ -115,7 +115,7 @@ public class FormBinding extends CommodityDetailLayoutBinding {
         infoCard.setTag(null);
         remarkText.setTag(null);
         bottomLayout.setTag(null);
-        itemContainer.setTag(null);
+        backIcon.setTag(null);
         addText.setTag(null);
         submitButton.setTag(null);
         searchLayout.setTag(null);
@@ -190,12 +190,22 @@ public class FormBinding extends CommodityDetailLayoutBinding {
             this.infoCard.setOnClickListener(androidViewViewOnClickListener);
             this.remarkText.setOnClickListener(androidViewViewOnClickListener);
             this.bottomLayout.setOnClickListener(androidViewViewOnClickListener);
-            this.itemContainer.setOnClickListener(androidViewViewOnClickListener);
+            this.backIcon.setOnClickListener(androidViewViewOnClickListener);
             this.addText.setOnClickListener(androidViewViewOnClickListener);
             this.submitButton.setOnClickListener(androidViewViewOnClickListener);
             this.searchLayout.setOnClickListener(androidViewViewOnClickListener);
             this.searchInput.setOnClickListener(androidViewViewOnClickListener);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     public static class ClickDelegate implements android.view.View.OnClickListener {

@@ -36,25 +36,25 @@ public class FormBinding2 extends FormBaseBinding {
         sViewsWithIds.put(2131230843, 13);
         sViewsWithIds.put(2131232209, 14);
         sViewsWithIds.put(2131232208, 15);
-        sViewsWithIds.put(2131232207, 16);
-        sViewsWithIds.put(2131232205, 17);
+        sViewsWithIds.put(com.evvotix.guanxiaoai.R.id.radio_four, 16);
+        sViewsWithIds.put(com.evvotix.guanxiaoai.R.id.radio_three, 17);
         sViewsWithIds.put(2131231951, 18);
         sViewsWithIds.put(2131231954, 19);
         sViewsWithIds.put(2131231953, 20);
         sViewsWithIds.put(2131231573, 21);
         sViewsWithIds.put(2131231572, 22);
         sViewsWithIds.put(2131231689, 23);
-        sViewsWithIds.put(2131231690, 24);
-        sViewsWithIds.put(2131231688, 25);
+        sViewsWithIds.put(com.evvotix.guanxiaoai.R.id.radio_two, 24);
+        sViewsWithIds.put(com.evvotix.guanxiaoai.R.id.radio_one, 25);
         sViewsWithIds.put(2131232606, 26);
         sViewsWithIds.put(2131232602, 27);
         sViewsWithIds.put(2131232600, 28);
-        sViewsWithIds.put(2131232580, 29);
-        sViewsWithIds.put(2131232581, 30);
-        sViewsWithIds.put(2131232583, 31);
-        sViewsWithIds.put(2131232582, 32);
-        sViewsWithIds.put(2131232585, 33);
-        sViewsWithIds.put(2131232584, 34);
+        sViewsWithIds.put(com.evvotix.guanxiaoai.R.id.radio_five, 29);
+        sViewsWithIds.put(com.evvotix.guanxiaoai.R.id.radio_six, 30);
+        sViewsWithIds.put(com.evvotix.guanxiaoai.R.id.radio_eight, 31);
+        sViewsWithIds.put(com.evvotix.guanxiaoai.R.id.radio_seven, 32);
+        sViewsWithIds.put(com.evvotix.guanxiaoai.R.id.radio_ten, 33);
+        sViewsWithIds.put(com.evvotix.guanxiaoai.R.id.radio_nine, 34);
     }
     // views
     @NonNull
@@ -136,7 +136,7 @@ public class FormBinding2 extends FormBaseBinding {
 
     @Override
     public void setOnClick(@Nullable View.OnClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClick = clickListener;
         synchronized (this) {
             // Set under the lock before the rebind request so the pass picks it up.
             dirtyFlags |= 0x1L;
@@ -160,7 +160,7 @@ public class FormBinding2 extends FormBaseBinding {
         }
         // Left null when no listener is set, which removes any earlier listener from both views.
         ClickHandler clickListenerJavaLangObjectNull = null;
-        android.view.View.OnClickListener clickListener = this.clickListener;
+        android.view.View.OnClickListener clickListener = this.mClick;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 if (clickListener != null) {
@@ -181,6 +181,16 @@ public class FormBinding2 extends FormBaseBinding {
         }
     }
     // Listener Stub Implementations
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 
     public static class ClickHandler implements android.view.View.OnClickListener {
         /**

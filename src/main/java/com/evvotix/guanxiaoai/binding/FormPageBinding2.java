@@ -130,6 +130,16 @@ public class FormPageBinding2 extends RadioFormBinding  {
         super.requestRebind();
     }
     // Forwards view clicks to the bound listener.
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     public static class ClickDelegate implements View.OnClickListener {
         private View.OnClickListener listener;
         public ClickDelegate setListener(View.OnClickListener listener) {

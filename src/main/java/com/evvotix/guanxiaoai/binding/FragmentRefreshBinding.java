@@ -23,10 +23,10 @@ public abstract class FragmentRefreshBinding extends ViewDataBinding {
     public final ImageView emptyIcon;
 
     @NonNull
-    public final RecyclerView listView;
+    public final RecyclerView recyclerView;
 
     @NonNull
-    public final TextView emptyText;
+    public final TextView dateText;
 
     @Bindable
     protected View.OnClickListener onClickListener;
@@ -35,13 +35,13 @@ public abstract class FragmentRefreshBinding extends ViewDataBinding {
      * Every view has its own type except none, so the order is checked by the compiler.
      */
     protected FragmentRefreshBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            SwipeRefreshLayout refreshLayout, ImageView emptyIcon, RecyclerView listView,
-            TextView emptyText) {
+            SwipeRefreshLayout refreshLayout, ImageView emptyIcon, RecyclerView recyclerView,
+            TextView dateText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.refreshLayout = refreshLayout;
         this.emptyIcon = emptyIcon;
-        this.listView = listView;
-        this.emptyText = emptyText;
+        this.recyclerView = recyclerView;
+        this.dateText = dateText;
     }
 
     /**

@@ -15,9 +15,9 @@ import com.library.view.roundcorners.RCConstraintLayout;
 import com.library.view.roundcorners.RCTextView;
 
 /**
- * Binds one listener to both clickLayout and clickText, which share a single wrapper instance.
+ * Binds one listener to both rcConstraintLayout and rcTextView, which share a single wrapper instance.
  */
-public class FrameClickBinding extends FrameClickBaseBinding {
+public class FrameClickBinding extends ImageCardBaseBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -28,7 +28,7 @@ public class FrameClickBinding extends FrameClickBaseBinding {
     private final FrameLayout mboundView0;
     // view ids and their index in the mapped bindings
     static {
-        // Slots 1 and 2 are clickLayout and clickText, found by binding tag, so the ids take slots
+        // Slots 1 and 2 are rcConstraintLayout and rcTextView, found by binding tag, so the ids take slots
         // 3 to 6.
         sViewsWithIds.put(2131232459, 3);
         sViewsWithIds.put(2131231966, 4);
@@ -72,10 +72,10 @@ public class FrameClickBinding extends FrameClickBaseBinding {
         }
     }
 
-    @Override // com.evvotix.guanxiaoai.binding.FrameClickBaseBinding
+    @Override // com.evvotix.guanxiaoai.binding.ImageCardBaseBinding
     public void setOnClick(@Nullable View.OnClickListener onClickListener) {
         // Written before the flag so the next executeBindings reads this listener.
-        this.mOnClick = onClickListener;
+        this.mClick = onClickListener;
         // Shares the lock with executeBindings' read-and-clear, so a change during a rebind
         // survives.
         synchronized (this) {
@@ -97,8 +97,8 @@ public class FrameClickBinding extends FrameClickBaseBinding {
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         // Both clickable views had binding tags. They are cleared here once captured.
-        this.clickLayout.setTag(null);
-        this.clickText.setTag(null);
+        this.rcConstraintLayout.setTag(null);
+        this.rcTextView.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -112,7 +112,7 @@ public class FrameClickBinding extends FrameClickBaseBinding {
             this.mDirtyFlags = 0;
         }
         ClickListenerWrapper listenerValue = null;
-        View.OnClickListener onClick = this.mOnClick;
+        View.OnClickListener onClick = this.mClick;
         // After construction flags are 2, and 2 & 3 = 2, so both views get the current listener
         // (null at first). After setOnClick they are 1.
         long changedFlags = dirtyFlags & 3;
@@ -126,8 +126,20 @@ public class FrameClickBinding extends FrameClickBaseBinding {
         }
         if (changedFlags != 0) {
             // Both views always receive the same value, so they never hold different listeners.
-            this.clickLayout.setOnClickListener(listenerValue);
-            this.clickText.setOnClickListener(listenerValue);
+            this.rcConstraintLayout.setOnClickListener(listenerValue);
+            this.rcTextView.setOnClickListener(listenerValue);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // Its only variable is set through setOnClick, so no id is taken here.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are bound, so a change is never reported.
+        return false;
     }
 }

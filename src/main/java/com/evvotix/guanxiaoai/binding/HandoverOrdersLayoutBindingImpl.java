@@ -46,7 +46,7 @@ public class HandoverOrdersLayoutBindingImpl extends ScrollDetailBinding4  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private HandoverOrdersLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 1 is the single observed field, flag 0 (subLayoutRv).
+        // The 1 is the single observed field, flag 0 (headerInclude).
         super(bindingComponent, root, 1
             , (com.library.view.MyNestedScrollView) bindings[11]
             , (com.library.view.roundcorners.RCTextView) bindings[7]
@@ -66,16 +66,16 @@ public class HandoverOrdersLayoutBindingImpl extends ScrollDetailBinding4  {
             );
         // Clears the mapping tags on the root, the include container, and the six views that
         // receive the click listener below.
-        this.rcText.setTag(null);
-        this.subRcText.setTag(null);
-        this.rcImage.setTag(null);
+        this.leftText.setTag(null);
+        this.rightText.setTag(null);
+        this.imageView.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.includeContainer = (com.library.view.roundcorners.RCFrameLayout) bindings[2];
         this.includeContainer.setTag(null);
-        this.subText.setTag(null);
-        this.subText2.setTag(null);
-        this.topText.setTag(null);
+        this.labelText.setTag(null);
+        this.infoText.setTag(null);
+        this.subtitleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -88,7 +88,7 @@ public class HandoverOrdersLayoutBindingImpl extends ScrollDetailBinding4  {
                 mDirtyFlags = 0x4L;
         }
         // The included binding keeps its own dirty flags, so it must be invalidated separately.
-        subLayoutRv.invalidateAll();
+        headerInclude.invalidateAll();
         requestRebind();
     }
 
@@ -100,7 +100,7 @@ public class HandoverOrdersLayoutBindingImpl extends ScrollDetailBinding4  {
             }
         }
         // Pending work in the included binding counts as pending for this binding as well.
-        if (subLayoutRv.hasPendingBindings()) {
+        if (headerInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -145,7 +145,7 @@ public class HandoverOrdersLayoutBindingImpl extends ScrollDetailBinding4  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): subLayoutRv
+        flag 0 (0x1L): headerInclude
         flag 1 (0x2L): onClick
         flag 2 (0x4L): null
     flag mapping end*/
@@ -153,7 +153,7 @@ public class HandoverOrdersLayoutBindingImpl extends ScrollDetailBinding4  {
     public void setOnClick(@Nullable android.view.View.OnClickListener OnClick) {
         // The new value is stored before flag 0x2 is set under the lock, so the next
         // executeBindings reads it. Id 1 matches the id used in setVariable.
-        this.mOnClick = OnClick;
+        this.mClick = OnClick;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -170,7 +170,7 @@ public class HandoverOrdersLayoutBindingImpl extends ScrollDetailBinding4  {
             mDirtyFlags = 0;
         }
         ClickListenerWrapper wrappedListener = null;
-        android.view.View.OnClickListener onClick = mOnClick;
+        android.view.View.OnClickListener onClick = mClick;
 
         // The wrapper is created lazily and only when a listener exists. For a null listener,
         // wrappedListener stays null.
@@ -182,14 +182,14 @@ public class HandoverOrdersLayoutBindingImpl extends ScrollDetailBinding4  {
         }
         // All six clickable views are updated together, either to the shared wrapper or to null.
         if ((dirtyFlags & 0x6L) != 0) {
-            this.rcText.setOnClickListener(wrappedListener);
-            this.subRcText.setOnClickListener(wrappedListener);
-            this.rcImage.setOnClickListener(wrappedListener);
-            this.subText.setOnClickListener(wrappedListener);
-            this.subText2.setOnClickListener(wrappedListener);
-            this.topText.setOnClickListener(wrappedListener);
+            this.leftText.setOnClickListener(wrappedListener);
+            this.rightText.setOnClickListener(wrappedListener);
+            this.imageView.setOnClickListener(wrappedListener);
+            this.labelText.setOnClickListener(wrappedListener);
+            this.infoText.setOnClickListener(wrappedListener);
+            this.subtitleText.setOnClickListener(wrappedListener);
         }
         // The included binding runs its own pass after this one and checks its own dirty flags.
-        executeBindingsOn(subLayoutRv);
+        executeBindingsOn(headerInclude);
     }
 }

@@ -122,6 +122,16 @@ public class HeaderBinding2 extends RelativeFrameBinding  {
         super.requestRebind();
     }
     // Forwards view clicks to the bound listener.
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     public static class ClickDelegate implements View.OnClickListener {
         private View.OnClickListener listener;
         public ClickDelegate setListener(View.OnClickListener listener) {

@@ -23,41 +23,41 @@ import com.library.view.roundcorners.RCTextView;
  */
 public abstract class HomeFragmentBinding4 extends ViewDataBinding {
     @NonNull
-    public final BannerView bannerView;
+    public final BannerView banner;
     @NonNull
     public final ScrollView scrollView;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView recyclerList;
     @NonNull
-    public final TextView firstText;
+    public final TextView loginButton;
     @NonNull
-    public final ImageView firstImage;
+    public final ImageView badgeIcon;
     @NonNull
     public final ImageView secondImage;
     @NonNull
     public final ImageView thirdImage;
     @NonNull
-    public final TextView secondText;
+    public final TextView fansText;
     @NonNull
-    public final TextView thirdText;
+    public final TextView worksText;
     @NonNull
     public final ImageView fourthImage;
     @NonNull
-    public final TextView fourthText;
+    public final TextView signText;
     @NonNull
     public final ImageView fifthImage;
     @NonNull
     public final TextView fifthText;
     @NonNull
-    public final TextView sixthText;
+    public final TextView followText;
     @NonNull
     public final TextView seventhText;
     @NonNull
     public final RCConstraintLayout roundLayout;
     @NonNull
-    public final TextView eighthText;
+    public final TextView nameText;
     @NonNull
-    public final Switch switchView;
+    public final Switch nightModeSwitch;
     @NonNull
     public final RCTextView roundText;
     @NonNull
@@ -69,7 +69,7 @@ public abstract class HomeFragmentBinding4 extends ViewDataBinding {
      * keep the old listener until something else forces a rebind.
      */
     @Bindable
-    protected View.OnClickListener mOnClick;
+    protected View.OnClickListener clickListener;
 
     /**
      * A null listener is allowed.
@@ -80,26 +80,26 @@ public abstract class HomeFragmentBinding4 extends ViewDataBinding {
      * Callers must pass views in exactly this order. Many arguments share a type, so swapping two
      * TextViews or ImageViews still compiles and binds the wrong view.
      */
-    protected HomeFragmentBinding4(Object obj, View view, int i, BannerView bannerView, ScrollView scrollView, RecyclerView recyclerView, TextView firstText, ImageView firstImage, ImageView secondImage, ImageView thirdImage, TextView secondText, TextView thirdText, ImageView fourthImage, TextView fourthText, ImageView fifthImage, TextView fifthText, TextView sixthText, TextView seventhText, RCConstraintLayout roundLayout, TextView eighthText, Switch switchView, RCTextView roundText, Toolbar toolbar, TextView ninthText) {
+    protected HomeFragmentBinding4(Object obj, View view, int i, BannerView banner, ScrollView scrollView, RecyclerView recyclerList, TextView loginButton, ImageView badgeIcon, ImageView secondImage, ImageView thirdImage, TextView fansText, TextView worksText, ImageView fourthImage, TextView signText, ImageView fifthImage, TextView fifthText, TextView followText, TextView seventhText, RCConstraintLayout roundLayout, TextView nameText, Switch nightModeSwitch, RCTextView roundText, Toolbar toolbar, TextView ninthText) {
         super(obj, view, i);
-        this.bannerView = bannerView;
+        this.banner = banner;
         this.scrollView = scrollView;
-        this.recyclerView = recyclerView;
-        this.firstText = firstText;
-        this.firstImage = firstImage;
+        this.recyclerList = recyclerList;
+        this.loginButton = loginButton;
+        this.badgeIcon = badgeIcon;
         this.secondImage = secondImage;
         this.thirdImage = thirdImage;
-        this.secondText = secondText;
-        this.thirdText = thirdText;
+        this.fansText = fansText;
+        this.worksText = worksText;
         this.fourthImage = fourthImage;
-        this.fourthText = fourthText;
+        this.signText = signText;
         this.fifthImage = fifthImage;
         this.fifthText = fifthText;
-        this.sixthText = sixthText;
+        this.followText = followText;
         this.seventhText = seventhText;
         this.roundLayout = roundLayout;
-        this.eighthText = eighthText;
-        this.switchView = switchView;
+        this.nameText = nameText;
+        this.nightModeSwitch = nightModeSwitch;
         this.roundText = roundText;
         this.toolbar = toolbar;
         this.ninthText = ninthText;

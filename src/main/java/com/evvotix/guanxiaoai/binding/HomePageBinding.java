@@ -39,7 +39,7 @@ public class HomePageBinding extends CoordinatorPageBinding {
     // The 15 id lookups fill slots 4–18. Slots 1–3 are the clickable tagged views and slot 0 is
     // the root.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.titleText, 4);
+    sViewsWithIds.put(R.id.toolbar, 4);
     sViewsWithIds.put(R.id.titleView, 5);
     sViewsWithIds.put(R.id.contentLayout, 6);
     sViewsWithIds.put(R.id.barView, 7);
@@ -175,4 +175,16 @@ public class HomePageBinding extends CoordinatorPageBinding {
       listener.onClick(view);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // Its only variable is set through setOnClick, so no id is taken here.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are bound, so a change is never reported.
+        return false;
+    }
 }

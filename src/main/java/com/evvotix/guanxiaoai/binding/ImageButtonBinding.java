@@ -123,4 +123,16 @@ public class ImageButtonBinding extends ImageClickBinding {
 
     // dirty flag: 0x1 onClick, 0x2 invalidate all
     private  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // Its only variable is set through setOnClick, so no id is taken here.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are bound, so a change is never reported.
+        return false;
+    }
 }

@@ -50,6 +50,6 @@ public abstract class ImageClickBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The layout id tells the binder which binding class to create for this view. The result is
     // cast to this base type.
-    return (ImageClickBinding)bind(component, view, R.layout.component_single_image);
+    return (ImageClickBinding)bind(component, view, R.layout.college_layout_my_learn_bottom_image);
   }
 }

@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
- * Puts one click listener on actionImage through a wrapper created once and reused.
+ * Puts one click listener on imageView through a wrapper created once and reused.
  */
-public class ImageClickBinding2 extends ImageClickBaseBinding {
+public class ImageClickBinding2 extends ImageListBaseBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -27,7 +27,7 @@ public class ImageClickBinding2 extends ImageClickBaseBinding {
     private final LinearLayout mboundView0;
     // view ids and their index in the mapped bindings
     static {
-        // Slot 1 is actionImage, found by its binding tag rather than by id, so these ids start at
+        // Slot 1 is imageView, found by its binding tag rather than by id, so these ids start at
         // slot 2.
         sViewsWithIds.put(2131232475, 2);
         sViewsWithIds.put(2131230940, 3);
@@ -69,10 +69,10 @@ public class ImageClickBinding2 extends ImageClickBaseBinding {
         }
     }
 
-    @Override // com.evvotix.guanxiaoai.binding.ImageClickBaseBinding
+    @Override // com.evvotix.guanxiaoai.binding.ImageListBaseBinding
     public void setOnClick(@Nullable View.OnClickListener onClickListener) {
         // Stored before the flag, so the rebind this schedules sees the new listener.
-        this.mOnClick = onClickListener;
+        this.mClick = onClickListener;
         // Guarded by the same lock as the read-and-clear in executeBindings, so no flag change is
         // lost.
         synchronized (this) {
@@ -90,7 +90,7 @@ public class ImageClickBinding2 extends ImageClickBaseBinding {
         super(bindingComponent, view, 0, (SwipeRefreshLayout) bindings[3], (ImageView) bindings[1], (RecyclerView) bindings[4], (Toolbar) bindings[2]);
         this.mDirtyFlags = -1;
         // Drops the binding tag once the view has been captured.
-        this.actionImage.setTag(null);
+        this.imageView.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(view);
@@ -105,7 +105,7 @@ public class ImageClickBinding2 extends ImageClickBaseBinding {
             this.mDirtyFlags = 0;
         }
         ClickListenerWrapper listenerValue = null;
-        View.OnClickListener onClick = this.mOnClick;
+        View.OnClickListener onClick = this.mClick;
         // Mask 3 reacts to a listener change (1) or a full rebind (2). For example, flags of 2
         // after construction give 2 & 3 = 2, so the listener is applied.
         long changedFlags = dirtyFlags & 3;
@@ -119,7 +119,19 @@ public class ImageClickBinding2 extends ImageClickBaseBinding {
         }
         if (changedFlags != 0) {
             // A null listener clears the image's click handler.
-            this.actionImage.setOnClickListener(listenerValue);
+            this.imageView.setOnClickListener(listenerValue);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // Its only variable is set through setOnClick, so no id is taken here.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are bound, so a change is never reported.
+        return false;
     }
 }

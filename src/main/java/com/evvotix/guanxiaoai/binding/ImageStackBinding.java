@@ -57,8 +57,8 @@ public abstract class ImageStackBinding extends ViewDataBinding {
 
     /** 绑定传入的 view、返回相应的布局类。*/
     public static ImageStackBinding bind(@NonNull View view) {
-        // Same as bindWithComponent, using the component returned by androidx.databinding.g.g().
-        return bindWithComponent(view, androidx.databinding.g.g());
+        // Same as bindWithComponent, using the component returned by androidx.databinding.DataBindingUtil.getDefaultComponent().
+        return bindWithComponent(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /** 绑定传入的 view 与绑定组件、返回相应的布局类。*/
@@ -66,6 +66,6 @@ public abstract class ImageStackBinding extends ViewDataBinding {
     public static ImageStackBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
         // The cast throws ClassCastException if the layout image_stack_layout_207 gives back a
         // different binding type.
-        return (ImageStackBinding) ViewDataBinding.f(component, view, R.layout.image_stack_layout_207);
+        return (ImageStackBinding) ViewDataBinding.bind(component, view, R.layout.image_stack_layout_207);
     }
 }

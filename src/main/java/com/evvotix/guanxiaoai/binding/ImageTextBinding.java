@@ -16,7 +16,7 @@ public class ImageTextBinding
     extends com.evvotix.guanxiaoai.binding.BaseImageBinding
 {
     @Nullable
-    private static final ViewDataBinding.d_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -40,10 +40,10 @@ public class ImageTextBinding
      * @param bindingComponent 绑定组件。
      * @param root 根视图。
      */
-    public ImageTextBinding(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    public ImageTextBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ImageTextBinding(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private ImageTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the super constructor's order, giving slots 1, 5, 6, 4, 3, 2. Five
         // of them are TextView, so a wrong slot would still compile.
         super(bindingComponent, root, 0
@@ -56,12 +56,12 @@ public class ImageTextBinding
         );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        x(root);
-        // p() runs last, after every field has been assigned.
-        p();
+        setRootTag(root);
+        // invalidateAll() runs last, after every field has been assigned.
+        invalidateAll();
     }
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Returns true while the flags are non-zero, which includes the initial all-ones
             // value.
@@ -73,17 +73,17 @@ public class ImageTextBinding
     }
 
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x1 is the only bit this binding uses.
             mDirtyFlags = 0x1L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    protected void h() {
-        // This binding binds no variables, so a pass only clears the flags and o() returns false
+    protected void executeBindings() {
+        // This binding binds no variables, so a pass only clears the flags and hasPendingBindings() returns false
         // afterwards.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -80,4 +80,15 @@ public class ImageTextItemBinding extends ImageTextBindingBase {
     }
     // flag mapping
     //   flag 0 (0x1L) : null
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -104,4 +104,14 @@ public class ItemCheckBinding extends ItemCheckBindingBase {
             mDirtyFlags = 0;
         }
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

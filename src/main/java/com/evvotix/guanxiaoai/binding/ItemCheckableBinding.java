@@ -98,4 +98,15 @@ public class ItemCheckableBinding extends DetectCouponGoodsItemBinding {
         // Called after the root tag is set, so the first requested pass finds a complete binding.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

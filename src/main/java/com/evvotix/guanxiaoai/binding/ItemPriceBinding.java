@@ -11,31 +11,31 @@ import com.library.view.roundcorners.RCTextView;
 public abstract class ItemPriceBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView firstText;
+    public final TextView titleText;
 
     @NonNull
-    public final TextView secondText;
+    public final TextView subtitleText;
 
     @NonNull
-    public final TextView thirdText;
+    public final TextView priceText;
 
     @NonNull
-    public final RCTextView confirmButton;
+    public final RCTextView tagText;
 
     @NonNull
     public final TextView cancelText;
 
     /**
-     * firstText, secondText and thirdText share a type, so their order must match the caller.
+     * titleText, subtitleText and priceText share a type, so their order must match the caller.
      */
     protected ItemPriceBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            TextView firstText, TextView secondText, TextView thirdText, RCTextView confirmButton,
+            TextView titleText, TextView subtitleText, TextView priceText, RCTextView tagText,
             TextView cancelText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstText = firstText;
-        this.secondText = secondText;
-        this.thirdText = thirdText;
-        this.confirmButton = confirmButton;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.priceText = priceText;
+        this.tagText = tagText;
         this.cancelText = cancelText;
     }
 }

@@ -39,6 +39,6 @@ public abstract class ItemTitleBinding extends ViewDataBinding {
             @Nullable Object component) {
         // The cast assumes bind returns an ItemTitleBinding for this view and number. Any other
         // binding type throws ClassCastException.
-        return (ItemTitleBinding)bind(component, view, 2131427517);
+        return (ItemTitleBinding)bind(component, view, com.evvotix.guanxiaoai.R.layout.college_layout_my_learn_not_login);
     }
 }

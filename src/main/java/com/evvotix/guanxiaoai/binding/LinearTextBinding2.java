@@ -8,14 +8,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The root LinearLayout (index 0) and one TextView (index 1) are both handed to the superclass.
  */
 public class LinearTextBinding2 extends LinearTextBinding {
     @Nullable
-    private static final ViewDataBinding.d_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     // View ids mapped to their index in the bindings array.
     @Nullable
     private static final SparseIntArray viewsWithIds;
@@ -25,21 +25,21 @@ public class LinearTextBinding2 extends LinearTextBinding {
     }
 
     private long dirtyFlags = -1L;
-    public LinearTextBinding2(@Nullable f dataBindingComponent, @NonNull View root) {
+    public LinearTextBinding2(@Nullable DataBindingComponent dataBindingComponent, @NonNull View root) {
         // Size 2 covers the root plus one mapped id.
-        this(dataBindingComponent, root, ViewDataBinding.s(dataBindingComponent, root, 2, includes, viewsWithIds));
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 2, includes, viewsWithIds));
     }
 
     // Nothing to bind; only clears the dirty flags.
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -50,21 +50,30 @@ public class LinearTextBinding2 extends LinearTextBinding {
     }
 
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Assigning 1 replaces the -1 from the initializer. o() stays true until h() runs.
+            // Assigning 1 replaces the -1 from the initializer. hasPendingBindings() stays true until executeBindings() runs.
             dirtyFlags = 1L;
         }
-        v();
+        requestRebind();
     }
 
-    private LinearTextBinding2(f dataBindingComponent, View root, Object[] bindings) {
+    private LinearTextBinding2(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         super(dataBindingComponent, root, 0, (LinearLayout)bindings[0], (TextView)bindings[1]);
         // rootLayout is not declared in this class; it is read from the superclass after super
         // receives bindings[0].
         this.rootLayout.setTag((Object)null);
-        this.x(root);
-        this.p();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -26,7 +26,7 @@ public abstract class ListFooterBaseBinding extends ViewDataBinding {
     public final android.widget.TextView footerView;
     // variables
     @Bindable
-    protected android.view.View.OnClickListener mClick;
+    protected android.view.View.OnClickListener clickListener;
     
     /**
      * labelOne, labelTwo and footerView share the TextView type, so only their position routes

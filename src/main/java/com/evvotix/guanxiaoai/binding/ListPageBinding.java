@@ -93,4 +93,15 @@ public class ListPageBinding extends BaseListPageBinding  {
     public void setOnClick(@Nullable View.OnClickListener listener) {
 
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

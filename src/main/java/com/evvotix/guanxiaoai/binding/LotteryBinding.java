@@ -118,4 +118,14 @@ public class LotteryBinding extends ScrollDetailBinding {
         ViewDataBinding.executeBindingsOn(this.headerInclude);
         ViewDataBinding.executeBindingsOn(this.footerInclude);
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.library.view.MyNestedScrollView;
@@ -17,7 +17,7 @@ import com.library.view.MyNestedScrollView;
  */
 public class NestedListBinding extends CourseDetailListBinding {
     @Nullable
-    private static final ViewDataBinding.d_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     // View ids mapped to their index in the bindings array.
     @Nullable
     private static final SparseIntArray viewsWithIds;
@@ -33,21 +33,21 @@ public class NestedListBinding extends CourseDetailListBinding {
     private long dirtyFlags = -1L;
     @NonNull
     private final FrameLayout rootLayout;
-    public NestedListBinding(@Nullable f dataBindingComponent, @NonNull View root) {
+    public NestedListBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View root) {
         // Size 6 covers the root plus the five ids mapped to indices 1 to 5.
-        this(dataBindingComponent, root, ViewDataBinding.s(dataBindingComponent, root, 6, includes, viewsWithIds));
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 6, includes, viewsWithIds));
     }
 
     // Nothing to bind; only clears the dirty flags.
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -58,22 +58,22 @@ public class NestedListBinding extends CourseDetailListBinding {
     }
 
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 2L;
         }
-        this.v();
+        this.requestRebind();
     }
 
-    private NestedListBinding(f dataBindingComponent, View root, Object[] bindings) {
+    private NestedListBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not index order: index 5 comes first
         // and the scroll view at index 1 comes last. Check each cast against viewsWithIds when the
         // layout changes.
         super(dataBindingComponent, root, 0, (RecyclerView)bindings[5], (RecyclerView)bindings[2], (RecyclerView)bindings[3], (RecyclerView)bindings[4], (MyNestedScrollView)bindings[1]);
         this.rootLayout = (FrameLayout)bindings[0];
         this.rootLayout.setTag((Object)null);
-        this.x(root);
-        this.p();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     /**
@@ -81,5 +81,17 @@ public class NestedListBinding extends CourseDetailListBinding {
      */
     @Override
     public void setOnClickListener(@Nullable View.OnClickListener onClickListener) {
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // Its only variable is set through setOnClick, so no id is taken here.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are bound, so a change is never reported.
+        return false;
     }
 }

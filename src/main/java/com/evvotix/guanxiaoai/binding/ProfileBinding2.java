@@ -17,92 +17,92 @@ import com.library.view.roundcorners.RCTextView;
 import com.library.view.roundcorners.RCView;
 
 /**
- * Profile screen with one included binding, includedItem, among seventeen fields. Several fields
+ * Profile screen with one included binding, couponInfo, among seventeen fields. Several fields
  * share the type TextView, so positional swaps in a subclass compile but show data in the wrong
  * view.
  */
 public abstract class ProfileBinding2 extends ViewDataBinding {
   @NonNull
-  public final ImageView avatarImage;
+  public final ImageView addButton;
 
   @NonNull
-  public final NestedScrollView scrollContainer;
+  public final NestedScrollView scrollView;
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout loadingLayout;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView countLimitText;
 
   @NonNull
-  public final DetectCouponGoodsItemBinding includedItem;
-
-  @NonNull
-  public final TextView phoneText;
-
-  @NonNull
-  public final RCTextView tagText;
-
-  @NonNull
-  public final TextView priceText;
+  public final DetectCouponGoodsItemBinding couponInfo;
 
   @NonNull
   public final TextView countText;
 
   @NonNull
-  public final TextView labelOne;
+  public final RCTextView checkOutButton;
 
   @NonNull
-  public final RCView ratingView;
+  public final TextView totalPriceTitle;
 
   @NonNull
-  public final ImageView badgeImage;
+  public final TextView totalPriceText;
 
   @NonNull
-  public final RCLinearLayout footerLayout;
+  public final TextView purchaseNotesText;
 
   @NonNull
-  public final TextView descriptionText;
+  public final RCView quantityView;
 
   @NonNull
-  public final TextView addressText;
+  public final ImageView subButton;
+
+  @NonNull
+  public final RCLinearLayout countLayout;
+
+  @NonNull
+  public final TextView amountText;
+
+  @NonNull
+  public final TextView titleText;
 
   @NonNull
   public final Toolbar toolbar;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView toolbarTitle;
 
   @Bindable
   protected View.OnClickListener onClick;
 
   protected ProfileBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView avatarImage, NestedScrollView scrollContainer, ConstraintLayout rootLayout,
-      TextView nameText, DetectCouponGoodsItemBinding includedItem, TextView phoneText,
-      RCTextView tagText, TextView priceText, TextView countText, TextView labelOne,
-      RCView ratingView, ImageView badgeImage, RCLinearLayout footerLayout,
-      TextView descriptionText, TextView addressText, Toolbar toolbar, TextView statusText) {
+      ImageView addButton, NestedScrollView scrollView, ConstraintLayout loadingLayout,
+      TextView countLimitText, DetectCouponGoodsItemBinding couponInfo, TextView countText,
+      RCTextView checkOutButton, TextView totalPriceTitle, TextView totalPriceText, TextView purchaseNotesText,
+      RCView quantityView, ImageView subButton, RCLinearLayout countLayout,
+      TextView amountText, TextView titleText, Toolbar toolbar, TextView toolbarTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.avatarImage = avatarImage;
-    this.scrollContainer = scrollContainer;
-    this.rootLayout = rootLayout;
-    this.nameText = nameText;
-    this.includedItem = includedItem;
-    // Registers this binding as the container of includedItem, so the child's rebind requests go
+    this.addButton = addButton;
+    this.scrollView = scrollView;
+    this.loadingLayout = loadingLayout;
+    this.countLimitText = countLimitText;
+    this.couponInfo = couponInfo;
+    // Registers this binding as the container of couponInfo, so the child's rebind requests go
     // through it. It reads the field, so it must follow the assignment.
-    setContainedBinding(this.includedItem);
-    this.phoneText = phoneText;
-    this.tagText = tagText;
-    this.priceText = priceText;
+    setContainedBinding(this.couponInfo);
     this.countText = countText;
-    this.labelOne = labelOne;
-    this.ratingView = ratingView;
-    this.badgeImage = badgeImage;
-    this.footerLayout = footerLayout;
-    this.descriptionText = descriptionText;
-    this.addressText = addressText;
+    this.checkOutButton = checkOutButton;
+    this.totalPriceTitle = totalPriceTitle;
+    this.totalPriceText = totalPriceText;
+    this.purchaseNotesText = purchaseNotesText;
+    this.quantityView = quantityView;
+    this.subButton = subButton;
+    this.countLayout = countLayout;
+    this.amountText = amountText;
+    this.titleText = titleText;
     this.toolbar = toolbar;
-    this.statusText = statusText;
+    this.toolbarTitle = toolbarTitle;
   }
 
   public abstract void setOnClick(@Nullable View.OnClickListener onClick);

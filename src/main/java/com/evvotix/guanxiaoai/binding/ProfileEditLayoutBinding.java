@@ -21,7 +21,7 @@ import com.library.view.roundcorners.RCTextView;
 public abstract class ProfileEditLayoutBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView firstText;
+    public final TextView accountNameText;
 
     @NonNull
     public final EditText editText;
@@ -30,7 +30,7 @@ public abstract class ProfileEditLayoutBinding extends ViewDataBinding {
     public final RCImageView avatarImage;
 
     @NonNull
-    public final TextView secondText;
+    public final TextView canCashOutText;
 
     @NonNull
     public final ConstraintLayout container;
@@ -39,7 +39,7 @@ public abstract class ProfileEditLayoutBinding extends ViewDataBinding {
     public final View dividerTop;
 
     @NonNull
-    public final TextView thirdText;
+    public final TextView cashOutTimesText;
 
     @NonNull
     public final TextView fourthText;
@@ -77,15 +77,15 @@ public abstract class ProfileEditLayoutBinding extends ViewDataBinding {
      * RCImageView, dividerTop and dividerBottom are both View, and seven arguments are TextViews,
      * so swapping a same-typed pair is not caught by the compiler.
      */
-    protected ProfileEditLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView firstText, EditText editText, RCImageView avatarImage, TextView secondText, ConstraintLayout container, View dividerTop, TextView thirdText, TextView fourthText, TextView fifthText, Toolbar toolbar, TextView sixthText, View dividerBottom, RCImageView roundImage, RCTextView actionButton, TextView seventhText) {
+    protected ProfileEditLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView accountNameText, EditText editText, RCImageView avatarImage, TextView canCashOutText, ConstraintLayout container, View dividerTop, TextView cashOutTimesText, TextView fourthText, TextView fifthText, Toolbar toolbar, TextView sixthText, View dividerBottom, RCImageView roundImage, RCTextView actionButton, TextView seventhText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstText = firstText;
+        this.accountNameText = accountNameText;
         this.editText = editText;
         this.avatarImage = avatarImage;
-        this.secondText = secondText;
+        this.canCashOutText = canCashOutText;
         this.container = container;
         this.dividerTop = dividerTop;
-        this.thirdText = thirdText;
+        this.cashOutTimesText = cashOutTimesText;
         this.fourthText = fourthText;
         this.fifthText = fifthText;
         this.toolbar = toolbar;

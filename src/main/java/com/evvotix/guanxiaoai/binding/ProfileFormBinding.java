@@ -150,4 +150,14 @@ public class ProfileFormBinding extends FormProfileBinding  {
             this.delegate.onClick(arg0); 
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -19,66 +19,66 @@ import com.library.view.roundcorners.RCTextView;
  */
 public abstract class ProfileFragmentBinding extends ViewDataBinding {
     @NonNull
-    public final TextView firstText;
+    public final TextView titleText;
     @NonNull
-    public final RCTextView firstRoundText;
+    public final RCTextView backButton;
     @NonNull
-    public final MyNestedScrollView scrollView;
+    public final MyNestedScrollView contentScroll;
     @NonNull
-    public final TextView secondText;
+    public final TextView nickText;
     @NonNull
-    public final TextView thirdText;
+    public final TextView genderText;
     @NonNull
-    public final TextView fourthText;
+    public final TextView ageText;
     @NonNull
-    public final BloodLayoutManageOrdersBinding manageOrders;
+    public final BloodLayoutManageOrdersBinding headerBinding;
     @NonNull
-    public final TextView fifthText;
+    public final TextView descText;
     @NonNull
-    public final IncludeItemBinding firstItem;
+    public final CardInfoBinding topInclude;
     @NonNull
-    public final IncludeItemBinding secondItem;
+    public final CardInfoBinding bottomInclude;
     @NonNull
-    public final RCTextView secondRoundText;
+    public final RCTextView saveButton;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView tagList;
     @NonNull
-    public final TextView sixthText;
+    public final TextView emptyText;
     @NonNull
     public final Toolbar toolbar;
     @NonNull
-    public final TextView seventhText;
+    public final TextView toolbarTitle;
     @Bindable
     protected View.OnClickListener mOnClick;
 
     public abstract void setOnClick(@Nullable View.OnClickListener onClickListener);
 
     /**
-     * firstItem and secondItem share a type, so swapping them in a caller still compiles.
+     * topInclude and bottomInclude share a type, so swapping them in a caller still compiles.
      */
-    protected ProfileFragmentBinding(Object obj, View view, int i, TextView firstText, RCTextView firstRoundText, MyNestedScrollView scrollView, TextView secondText, TextView thirdText, TextView fourthText, BloodLayoutManageOrdersBinding manageOrders, TextView fifthText, IncludeItemBinding firstItem, IncludeItemBinding secondItem, RCTextView secondRoundText, RecyclerView recyclerView, TextView sixthText, Toolbar toolbar, TextView seventhText) {
+    protected ProfileFragmentBinding(Object obj, View view, int i, TextView titleText, RCTextView backButton, MyNestedScrollView contentScroll, TextView nickText, TextView genderText, TextView ageText, BloodLayoutManageOrdersBinding headerBinding, TextView descText, CardInfoBinding topInclude, CardInfoBinding bottomInclude, RCTextView saveButton, RecyclerView tagList, TextView emptyText, Toolbar toolbar, TextView toolbarTitle) {
         super(obj, view, i);
-        this.firstText = firstText;
-        this.firstRoundText = firstRoundText;
-        this.scrollView = scrollView;
-        this.secondText = secondText;
-        this.thirdText = thirdText;
-        this.fourthText = fourthText;
-        this.manageOrders = manageOrders;
+        this.titleText = titleText;
+        this.backButton = backButton;
+        this.contentScroll = contentScroll;
+        this.nickText = nickText;
+        this.genderText = genderText;
+        this.ageText = ageText;
+        this.headerBinding = headerBinding;
         // Registers the included binding as contained by this one, so its pending bindings run
         // together with this binding's.
-        setContainedBinding(manageOrders);
-        this.fifthText = fifthText;
-        this.firstItem = firstItem;
+        setContainedBinding(headerBinding);
+        this.descText = descText;
+        this.topInclude = topInclude;
         // Each included layout needs its own registration. A new one left without this call is not
         // tied to this binding.
-        setContainedBinding(firstItem);
-        this.secondItem = secondItem;
-        setContainedBinding(secondItem);
-        this.secondRoundText = secondRoundText;
-        this.recyclerView = recyclerView;
-        this.sixthText = sixthText;
+        setContainedBinding(topInclude);
+        this.bottomInclude = bottomInclude;
+        setContainedBinding(bottomInclude);
+        this.saveButton = saveButton;
+        this.tagList = tagList;
+        this.emptyText = emptyText;
         this.toolbar = toolbar;
-        this.seventhText = seventhText;
+        this.toolbarTitle = toolbarTitle;
     }
 }

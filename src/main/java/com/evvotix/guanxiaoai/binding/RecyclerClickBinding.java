@@ -17,13 +17,15 @@ import com.library.view.roundcorners.RCTextView;
 /**
  * Puts one click listener on actionText, reusing a single wrapper across rebinds.
  */
-public class RecyclerClickBinding extends RecyclerClickBaseBinding {
+public class RecyclerClickBinding extends RecyclerBaseBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long mDirtyFlags;
     private ClickListenerWrapper mOnClickListenerImpl;
+    @Nullable
+    private View.OnClickListener mOnClick;
     @NonNull
     private final LinearLayout mboundView0;
     // view ids and their index in the mapped bindings
@@ -73,7 +75,7 @@ public class RecyclerClickBinding extends RecyclerClickBaseBinding {
         }
     }
 
-    @Override // com.evvotix.guanxiaoai.binding.RecyclerClickBaseBinding
+    @Override // com.evvotix.guanxiaoai.binding.RecyclerBaseBinding
     public void setOnClick(@Nullable View.OnClickListener onClickListener) {
         // The field is written before the flag so the scheduled rebind reads the new listener.
         this.mOnClick = onClickListener;
@@ -93,8 +95,8 @@ public class RecyclerClickBinding extends RecyclerClickBaseBinding {
     private RecyclerClickBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (RecyclerView) bindings[4], (RCTextView) bindings[1], (Toolbar) bindings[2], (TextView) bindings[3]);
         this.mDirtyFlags = -1;
-        // Clears the binding tag once actionText has been captured.
-        this.actionText.setTag(null);
+        // Clears the binding tag once rcTextView has been captured.
+        this.rcTextView.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(view);
@@ -125,7 +127,7 @@ public class RecyclerClickBinding extends RecyclerClickBaseBinding {
         }
         if (changedFlags != 0) {
             // With no listener, listenerValue stays null and the view's click listener is removed.
-            this.actionText.setOnClickListener(listenerValue);
+            this.rcTextView.setOnClickListener(listenerValue);
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class RecyclerContainerBinding extends RecyclerViewLayoutBinding {
     @Nullable
-    private static final ViewDataBinding.d_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     // View ids mapped to their index in the bindings array.
     @Nullable
     private static final SparseIntArray viewsWithIds;
@@ -26,21 +26,21 @@ public class RecyclerContainerBinding extends RecyclerViewLayoutBinding {
     private long dirtyFlags = -1L;
     @NonNull
     private final ConstraintLayout rootLayout;
-    public RecyclerContainerBinding(@Nullable f dataBindingComponent, @NonNull View root) {
+    public RecyclerContainerBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View root) {
         // Size 2 matches the root plus the single mapped id.
-        this(dataBindingComponent, root, ViewDataBinding.s(dataBindingComponent, root, 2, includes, viewsWithIds));
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 2, includes, viewsWithIds));
     }
 
     // Nothing to bind; only clears the dirty flags.
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -51,21 +51,21 @@ public class RecyclerContainerBinding extends RecyclerViewLayoutBinding {
     }
 
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized(this) {
-            // This replaces the -1 from the field initializer. o() keeps returning true until h()
+            // This replaces the -1 from the field initializer. hasPendingBindings() keeps returning true until executeBindings()
             // clears the flags.
             this.dirtyFlags = 0x2L;
         }
-        this.v();
+        this.requestRebind();
     }
 
-    private RecyclerContainerBinding(f dataBindingComponent, View root, Object[] bindings) {
+    private RecyclerContainerBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         super(dataBindingComponent, root, 0, (RecyclerView)bindings[1]);
         this.rootLayout = (ConstraintLayout)bindings[0];
         this.rootLayout.setTag((Object)null);
-        this.x(root);
-        this.p();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     /**
@@ -74,4 +74,14 @@ public class RecyclerContainerBinding extends RecyclerViewLayoutBinding {
     @Override
     public void setOnClickListener(@Nullable View.OnClickListener onClickListener) {
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class RecyclerListBinding2 extends RecyclerOnlyBinding2 {
     @Nullable
-    private static final ViewDataBinding.d_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     private static final SparseIntArray viewsWithIds;
     static {
@@ -23,21 +23,21 @@ public class RecyclerListBinding2 extends RecyclerOnlyBinding2 {
     }
 
     private long dirtyFlags = -1L;
-    public RecyclerListBinding2(@Nullable f dataBindingComponent, @NonNull View root) {
+    public RecyclerListBinding2(@Nullable DataBindingComponent dataBindingComponent, @NonNull View root) {
         // Size 1 holds the root alone.
-        this(dataBindingComponent, root, ViewDataBinding.s(dataBindingComponent, root, 1, includes, viewsWithIds));
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 1, includes, viewsWithIds));
     }
 
     // Nothing to bind; only clears the dirty flags.
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -48,19 +48,19 @@ public class RecyclerListBinding2 extends RecyclerOnlyBinding2 {
     }
 
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
-        this.v();
+        this.requestRebind();
     }
 
-    private RecyclerListBinding2(f dataBindingComponent, View root, Object[] bindings) {
+    private RecyclerListBinding2(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         super(dataBindingComponent, root, 0, (RecyclerView)bindings[0]);
         // The root doubles as recyclerView, so its tag is cleared through that field.
         this.recyclerView.setTag((Object)null);
-        this.x(root);
-        this.p();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
 }

@@ -79,4 +79,16 @@ public class RecyclerPageBinding extends RecyclerToolbarBinding2  {
     @Override
     public void setOnClick(@Nullable View.OnClickListener OnClick) {
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // Its only variable is set through setOnClick, so no id is taken here.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are bound, so a change is never reported.
+        return false;
+    }
 }

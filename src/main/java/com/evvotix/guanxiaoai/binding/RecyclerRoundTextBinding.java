@@ -59,7 +59,7 @@ public class RecyclerRoundTextBinding extends MultiListBinding  {
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Clears the binding tags used to locate the root and the rounded text.
-        this.rootText.setTag(null);
+        this.actionButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -120,8 +120,18 @@ public class RecyclerRoundTextBinding extends MultiListBinding  {
 
             // When the listener is null, clickListenerDelegate stays null and the view's listener
             // is cleared.
-            this.rootText.setOnClickListener(clickListenerDelegate);
+            this.actionButton.setOnClickListener(clickListenerDelegate);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     public static class ClickDelegate implements android.view.View.OnClickListener {

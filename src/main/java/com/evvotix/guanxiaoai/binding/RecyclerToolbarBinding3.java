@@ -122,6 +122,16 @@ public class RecyclerToolbarBinding3 extends RecyclerFormBinding  {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     public static class ClickDelegate implements android.view.View.OnClickListener {
         private android.view.View.OnClickListener delegate;
 

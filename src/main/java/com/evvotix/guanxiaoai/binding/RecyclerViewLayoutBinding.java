@@ -29,14 +29,14 @@ public abstract class RecyclerViewLayoutBinding extends ViewDataBinding {
     public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
 
     public static RecyclerViewLayoutBinding bind(@NonNull View view) {
-        // Same as bindWithComponent, using the component returned by androidx.databinding.g.g().
-        return bindWithComponent(view, androidx.databinding.g.g());
+        // Same as bindWithComponent, using the component returned by androidx.databinding.DataBindingUtil.getDefaultComponent().
+        return bindWithComponent(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static RecyclerViewLayoutBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
-        // The cast throws ClassCastException if the layout recycler_view_layout_20 gives back a
+        // The cast throws ClassCastException if the layout health_dialog_hospital_list_popup gives back a
         // different binding type.
-        return (RecyclerViewLayoutBinding) ViewDataBinding.f(component, view, R.layout.recycler_view_layout_20);
+        return (RecyclerViewLayoutBinding) ViewDataBinding.bind(component, view, R.layout.health_dialog_hospital_list_popup);
     }
 }

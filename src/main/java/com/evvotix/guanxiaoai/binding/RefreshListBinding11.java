@@ -17,7 +17,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  * Refresh-list binding with no bound expressions. Its flags only record whether a rebind is
  * pending.
  */
-public class RefreshListBinding11 extends RefreshListBaseBinding {
+public class RefreshListBinding11 extends SwipeListBaseBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -79,5 +79,16 @@ public class RefreshListBinding11 extends RefreshListBaseBinding {
      */
     @Override // com.evvotix.guanxiaoai.binding.RefreshListBaseBinding
     public void setOnClick(@Nullable View.OnClickListener onClickListener) {
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // Listeners are set through setOnClick; no variable is set by id.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

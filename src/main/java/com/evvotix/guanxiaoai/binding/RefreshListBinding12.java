@@ -134,4 +134,14 @@ public class RefreshListBinding12 extends ListFooterBaseBinding {
             this.listener.onClick(view);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

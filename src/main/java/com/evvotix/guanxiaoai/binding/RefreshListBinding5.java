@@ -73,4 +73,14 @@ public class RefreshListBinding5 extends RefreshListBinding4 {
 
     // dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

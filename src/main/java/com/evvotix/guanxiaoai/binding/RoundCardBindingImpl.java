@@ -32,6 +32,16 @@ public class RoundCardBindingImpl extends ListItemBinding  {
     private RoundCardBindingImpl.ClickForwarder mClickForwarder;
 
     // Listener Stub Implementations
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     public static class ClickForwarder implements android.view.View.OnClickListener {
         /**
          * Shared by all four clickable views, and refilled by wrap on each rebind.

@@ -126,6 +126,16 @@ public class RoundTabBinding extends AbstractRoundTabBinding  {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     public static class ClickDelegate implements android.view.View.OnClickListener {
         private android.view.View.OnClickListener delegate;
 

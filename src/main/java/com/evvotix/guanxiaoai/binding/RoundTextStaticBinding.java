@@ -35,8 +35,8 @@ public abstract class RoundTextStaticBinding extends ViewDataBinding {
     @Deprecated
     public static RoundTextStaticBinding bindWithComponent(@NonNull View view,
             @Nullable Object component) {
-        // The view must be inflated from R.layout.round_text_static, or the cast of the returned
+        // The view must be inflated from R.layout.health_pop_select_reward_way, or the cast of the returned
         // binding fails.
-        return (RoundTextStaticBinding) ViewDataBinding.bind(component, view, R.layout.round_text_static);
+        return (RoundTextStaticBinding) ViewDataBinding.bind(component, view, R.layout.health_pop_select_reward_way);
     }
 }

@@ -92,7 +92,7 @@ public class ScrollDetailBinding5 extends ScrollListBinding {
 
     @Override
     public void setOnClick(@Nullable android.view.View.OnClickListener OnClick) {
-        this.clickListener = OnClick;
+        this.mClick = OnClick;
         synchronized(this) {
             // This is OR-ed in, so a full rebind that is already pending stays set.
             mDirtyFlags |= 1L;
@@ -110,7 +110,7 @@ public class ScrollDetailBinding5 extends ScrollListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener onClickListener = clickListener;
+        android.view.View.OnClickListener onClickListener = mClick;
         ScrollDetailBinding5.ClickDelegate androidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 3) != 0) {
@@ -150,5 +150,17 @@ public class ScrollDetailBinding5 extends ScrollListBinding {
             // The delegate is attached only while it holds a non-null listener.
             mListener.onClick(arg0);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // Its only variable is set through setOnClick, so no id is taken here.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are bound, so a change is never reported.
+        return false;
     }
 }

@@ -150,4 +150,14 @@ public class ScrollDetailBindingImpl extends DetailScrollBinding  {
             this.roundButton.setOnClickListener(onClickListenerRoundTextViewSetOnClickAndroidViewViewOnClickListenerNullableInvokeScrollDetailBindingImplClickForwarderNewViewViewOnClickListenerNull);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

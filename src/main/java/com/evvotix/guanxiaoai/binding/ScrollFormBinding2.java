@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.library.view.roundcorners.RCTextView;
 
 /**
- * Scrolling form with a toolbar. titleText and hintText are RCTextView, so a subclass must cast
+ * Scrolling form with a toolbar. actionText1 and actionText2 are RCTextView, so a subclass must cast
  * those slots to RCTextView or construction throws ClassCastException.
  */
 public abstract class ScrollFormBinding2 extends ViewDataBinding {
@@ -22,13 +22,13 @@ public abstract class ScrollFormBinding2 extends ViewDataBinding {
   public final FrameLayout formRoot;
 
   @NonNull
-  public final ScrollView scrollContent;
+  public final ScrollView scrollView;
 
   @NonNull
-  public final ImageView image;
+  public final ImageView posterImage;
 
   @NonNull
-  public final RCTextView titleText;
+  public final RCTextView actionText1;
 
   @NonNull
   public final ImageView icon;
@@ -37,26 +37,26 @@ public abstract class ScrollFormBinding2 extends ViewDataBinding {
   public final Toolbar toolbar;
 
   @NonNull
-  public final RCTextView hintText;
+  public final RCTextView actionText2;
 
   /**
    * The only property binding expressions can observe. The view fields never change after the
    * constructor.
    */
   @Bindable
-  protected View.OnClickListener onClick;
+  protected View.OnClickListener clickListener;
 
   protected ScrollFormBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout formRoot, ScrollView scrollContent, ImageView image, RCTextView titleText,
-      ImageView icon, Toolbar toolbar, RCTextView hintText) {
+      FrameLayout formRoot, ScrollView scrollView, ImageView posterImage, RCTextView actionText1,
+      ImageView icon, Toolbar toolbar, RCTextView actionText2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.formRoot = formRoot;
-    this.scrollContent = scrollContent;
-    this.image = image;
-    this.titleText = titleText;
+    this.scrollView = scrollView;
+    this.posterImage = posterImage;
+    this.actionText1 = actionText1;
     this.icon = icon;
     this.toolbar = toolbar;
-    this.hintText = hintText;
+    this.actionText2 = actionText2;
   }
 
   public abstract void setOnClick(@Nullable View.OnClickListener onClick);

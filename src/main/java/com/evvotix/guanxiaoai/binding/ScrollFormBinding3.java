@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Base type for a long form inside a ScrollView. Subclasses implement setOnClick and decide which
- * of these views get mClick.
+ * of these views get clickListener.
  */
 public abstract class ScrollFormBinding3 extends ViewDataBinding {
 
@@ -250,7 +250,7 @@ public abstract class ScrollFormBinding3 extends ViewDataBinding {
      * the views until something else causes a pass.
      */
     @Bindable
-    protected View.OnClickListener mClick;
+    protected View.OnClickListener clickListener;
 
     // listeners
     public abstract void setOnClick(@Nullable View.OnClickListener Click);

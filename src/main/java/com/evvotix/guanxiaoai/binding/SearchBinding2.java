@@ -17,7 +17,7 @@ public class SearchBinding2
     extends com.evvotix.guanxiaoai.binding.BaseSearchBinding
 {
     @Nullable
-    private static final ViewDataBinding.d_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -36,7 +36,7 @@ public class SearchBinding2
     @NonNull
     private final LinearLayout rootLayout;
     /**
-     * Created on first need in h() and then reused, so searchButton keeps the same wrapper object
+     * Created on first need in executeBindings() and then reused, so searchButton keeps the same wrapper object
      * across listener changes.
      */
     private com.evvotix.guanxiaoai.binding.SearchBinding2.ClickListenerWrapper listenerWrapper;
@@ -48,10 +48,10 @@ public class SearchBinding2
      * @param bindingComponent 绑定组件。
      * @param root 根视图。
      */
-    public SearchBinding2(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    public SearchBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private SearchBinding2(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private SearchBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the super constructor's order, not slot order. The two
         // RecyclerViews at slots 8 and 7 share a type, so a swap would still compile.
         super(bindingComponent, root, 0
@@ -66,27 +66,27 @@ public class SearchBinding2
         );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        // searchButton (slot 1) is the only view that gets the listener in h().
-        this.searchButton.setTag(null);
-        x(root);
-        // p() runs last, so the first pass sees bit 0x2 and sets the listener on searchButton,
+        // searchButton (slot 1) is the only view that gets the listener in executeBindings().
+        this.actionButton.setTag(null);
+        setRootTag(root);
+        // invalidateAll() runs last, so the first pass sees bit 0x2 and sets the listener on searchButton,
         // even when it is null.
-        p();
+        invalidateAll();
     }
     @Override
     public void setOnClick(@Nullable android.view.View.OnClickListener OnClick) {
-        // The field is written outside the lock. Bit 0x1, set under the lock, is what makes h()
+        // The field is written outside the lock. Bit 0x1, set under the lock, is what makes executeBindings()
         // apply the new value.
         this.onClickListener = OnClick;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(1);
-        super.v();
+        super.requestRebind();
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Returns true while any bit is set, including the initial all-ones value.
             if (mDirtyFlags != 0) {
@@ -97,17 +97,17 @@ public class SearchBinding2
     }
 
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized(this) {
-            // This replaces a pending 0x1 with 0x2. Both bits fall under h()'s 0x3 mask, so the
+            // This replaces a pending 0x1 with 0x2. Both bits fall under executeBindings()'s 0x3 mask, so the
             // listener is still applied.
             mDirtyFlags = 0x2L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Read and clear under one lock. A setOnClick that lands during the pass sets 0x1 again,
         // so another pass still sees it.
@@ -132,7 +132,7 @@ public class SearchBinding2
         // A listener change (0x1) or a full rebind (0x2) updates searchButton. For example, 0x1 &
         // 0x3 = 0x1, which is non-zero.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.searchButton.setOnClickListener(onClickAndroidViewViewOnClickListener);
+            this.actionButton.setOnClickListener(onClickAndroidViewViewOnClickListener);
         }
     }
     /**
@@ -150,7 +150,7 @@ public class SearchBinding2
 
         @Override
         public void onClick(android.view.View arg0) {
-            // h() attaches this wrapper only after wrapping a non-null listener, so listener is
+            // executeBindings() attaches this wrapper only after wrapping a non-null listener, so listener is
             // set when a view calls this.
             listener.onClick(arg0);
         }

@@ -69,7 +69,7 @@ public class SearchToolbarBinding extends SearchBarBinding {
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.noticeText.setTag(null);
-        this.searchText.setTag(null);
+        this.emptyText.setTag(null);
 
         this.setRootTag(root);
         invalidateAll();
@@ -130,7 +130,7 @@ public class SearchToolbarBinding extends SearchBarBinding {
 
             this.cancelButton.setOnClickListener(onClickListenerViewAndroidViewViewOnClickListener);
             this.clearText.setOnClickListener(onClickListenerViewAndroidViewViewOnClickListener);
-            this.searchText.setOnClickListener(onClickListenerViewAndroidViewViewOnClickListener);
+            this.emptyText.setOnClickListener(onClickListenerViewAndroidViewViewOnClickListener);
             this.noticeText.setOnClickListener(onClickListenerViewAndroidViewViewOnClickListener);
         }
     }
@@ -138,6 +138,16 @@ public class SearchToolbarBinding extends SearchBarBinding {
      * Forwards each click to the current target. setListener(null) returns null, so no wrapper
      * without a target is installed.
      */
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     public static class ClickHandler implements android.view.View.OnClickListener {
         private android.view.View.OnClickListener mListener;
 

@@ -18,7 +18,7 @@ import com.library.view.roundcorners.RCConstraintLayout;
 import com.library.view.roundcorners.RCTextView;
 
 /**
- * Binds a LinearLayout root. actionButton, arrowIcon and helpTitle share one click listener set
+ * Binds a LinearLayout root. actionButton, arrowIcon and secondLabel share one click listener set
  * through setOnClick.
  */
 public class SettingsBinding2 extends FragmentHomeBinding  {
@@ -86,7 +86,7 @@ public class SettingsBinding2 extends FragmentHomeBinding  {
             );
         this.actionButton.setTag(null);
         this.arrowIcon.setTag(null);
-        this.helpTitle.setTag(null);
+        this.secondLabel.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -149,7 +149,7 @@ public class SettingsBinding2 extends FragmentHomeBinding  {
             // three views.
             this.actionButton.setOnClickListener(handlerClick);
             this.arrowIcon.setOnClickListener(handlerClick);
-            this.helpTitle.setOnClickListener(handlerClick);
+            this.secondLabel.setOnClickListener(handlerClick);
         }
     }
     // Listener Stub Implementations
@@ -168,5 +168,16 @@ public class SettingsBinding2 extends FragmentHomeBinding  {
         public void onClick(android.view.View arg0) {
             this.value.onClick(arg0);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // Listeners are set through setOnClick; no variable is set by id.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -43,7 +43,7 @@ public class ShareFragmentBuddyInviteBinding extends ScrollDetailBinding2 {
     private final FrameLayout rootLayout;
     private OnClickListenerImpl mOnClickListener;
     /**
-     * Starts with every bit set. The constructor's p() call replaces it with 0x2 before any
+     * Starts with every bit set. The constructor's invalidateAll() call replaces it with 0x2 before any
      * rebind.
      */
     private long mDirtyFlags = -1L;
@@ -73,13 +73,13 @@ public class ShareFragmentBuddyInviteBinding extends ScrollDetailBinding2 {
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.actionText2.setTag(null);
-        x(root);
+        setRootTag(root);
         // Called last, so the first rebind is requested only after every field above is set.
-        p();
+        invalidateAll();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared under one lock. A flag that setOnClick sets on another thread
         // then counts in this pass or the next, and is never lost.
@@ -107,20 +107,20 @@ public class ShareFragmentBuddyInviteBinding extends ScrollDetailBinding2 {
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, which drops a pending bit 0. Bit 1 alone still passes
-            // the mask in h(): 0x2 & 0x3 = 2, so the listener is rebound anyway.
+            // the mask in executeBindings(): 0x2 & 0x3 = 2, so the listener is rebound anyway.
             mDirtyFlags = 0x2L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
@@ -130,7 +130,7 @@ public class ShareFragmentBuddyInviteBinding extends ScrollDetailBinding2 {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(1);
-        super.v();
+        super.requestRebind();
     }
 
     public static class OnClickListenerImpl implements View.OnClickListener {
@@ -143,9 +143,19 @@ public class ShareFragmentBuddyInviteBinding extends ScrollDetailBinding2 {
 
         @Override
         public void onClick(View view) {
-            // Throws if value is null. h() only attaches this wrapper after passing it a non-null
+            // Throws if value is null. executeBindings() only attaches this wrapper after passing it a non-null
             // listener.
             this.value.onClick(view);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

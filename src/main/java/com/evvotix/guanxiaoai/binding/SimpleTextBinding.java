@@ -1,12 +1,15 @@
 package com.evvotix.guanxiaoai.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.evvotix.guanxiaoai.R;
 import com.library.view.roundcorners.RCTextView;
 
 /**
@@ -24,6 +27,12 @@ public abstract class SimpleTextBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.labelText = labelText;
         this.actionButton = actionButton;
+    }
+
+    /** Inflates blood_layout_medical_reminder, the layout of this binding. */
+    @NonNull
+    public static SimpleTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.blood_layout_medical_reminder, root, attachToRoot, null);
     }
 
     /**

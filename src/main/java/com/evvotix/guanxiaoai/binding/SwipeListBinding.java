@@ -86,7 +86,7 @@ public class SwipeListBinding extends SearchListBinding  {
 
     @Override
     public void setOnClick(@Nullable android.view.View.OnClickListener OnClick) {
-        this.clickListener = OnClick;
+        this.mClick = OnClick;
         synchronized(this) {
             dirtyFlags |= 0b1;
         }
@@ -102,7 +102,7 @@ public class SwipeListBinding extends SearchListBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickListener = this.clickListener;
+        android.view.View.OnClickListener clickListener = this.mClick;
         ClickDelegate clickListenerImpl = null;
 
         if ((dirtyFlags & 0b11) != 0) {
@@ -121,6 +121,16 @@ public class SwipeListBinding extends SearchListBinding  {
         }
     }
     private  ClickDelegate clickDelegate;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 
     public static class ClickDelegate implements android.view.View.OnClickListener{
         private android.view.View.OnClickListener target;

@@ -86,7 +86,7 @@ public class SwipeSearchBinding extends SearchListBinding2 {
 
     @Override
     public void setOnClick(@Nullable android.view.View.OnClickListener OnClick) {
-        this.mOnClick = OnClick;
+        this.clickListener = OnClick;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -103,7 +103,7 @@ public class SwipeSearchBinding extends SearchListBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener onClick = mOnClick;
+        android.view.View.OnClickListener onClick = clickListener;
         ClickListenerWrapper androidViewViewOnClickListenerNullableMOnClickReference = null;
 
         // A null listener gives null, which clears the search field's handler. Otherwise one
@@ -118,6 +118,16 @@ public class SwipeSearchBinding extends SearchListBinding2 {
         }
     }
     // Listener Stub Implementations
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     public static class ClickListenerWrapper implements android.view.View.OnClickListener {
         private android.view.View.OnClickListener listener;
 

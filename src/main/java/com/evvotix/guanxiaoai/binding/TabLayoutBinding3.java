@@ -129,4 +129,14 @@ public class TabLayoutBinding3 extends RefreshTabBinding2  {
             this.delegate.onClick(arg0); 
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

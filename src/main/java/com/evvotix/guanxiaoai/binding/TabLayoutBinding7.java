@@ -18,7 +18,7 @@ import com.library.view.tab.SlidingTabLayout;
 /**
  * Tab-list binding with no bound expressions. The flags only track whether a rebind is pending.
  */
-public class TabLayoutBinding7 extends TabLayoutBaseBinding {
+public class TabLayoutBinding7 extends TabListBaseBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -78,7 +78,17 @@ public class TabLayoutBinding7 extends TabLayoutBaseBinding {
     /**
      * The listener is not kept; no view in this layout binds it.
      */
-    @Override // com.evvotix.guanxiaoai.binding.TabLayoutBaseBinding
+    @Override
     public void setOnClick(@Nullable View.OnClickListener onClickListener) {
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

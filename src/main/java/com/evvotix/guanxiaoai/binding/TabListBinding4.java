@@ -79,4 +79,14 @@ public class TabListBinding4 extends TabBaseBinding {
 
     @Override
     public void setOnClick(@Nullable View.OnClickListener clickListener) {}
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

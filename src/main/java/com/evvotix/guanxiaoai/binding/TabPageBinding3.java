@@ -78,4 +78,14 @@ public class TabPageBinding3 extends TabPagerBinding3  {
     @Override
     public void setOnClickListener(@Nullable View.OnClickListener OnClickListener) {
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

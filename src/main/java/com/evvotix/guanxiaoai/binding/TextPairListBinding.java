@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class TextPairListBinding extends ThreeTextRecyclerBinding {
     @Nullable
-    private static final ViewDataBinding.d_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     // View ids mapped to their index in the bindings array.
     @Nullable
     private static final SparseIntArray viewsWithIds;
@@ -30,21 +30,21 @@ public class TextPairListBinding extends ThreeTextRecyclerBinding {
     private long dirtyFlags = -1L;
     @NonNull
     private final ConstraintLayout rootLayout;
-    public TextPairListBinding(@Nullable f dataBindingComponent, @NonNull View root) {
+    public TextPairListBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View root) {
         // Size 4 covers the root plus three mapped ids.
-        this(dataBindingComponent, root, ViewDataBinding.s(dataBindingComponent, root, 4, includes, viewsWithIds));
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 4, includes, viewsWithIds));
     }
 
     // Nothing to bind; only clears the dirty flags.
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -55,21 +55,21 @@ public class TextPairListBinding extends ThreeTextRecyclerBinding {
     }
 
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 0x2L;
         }
-        this.v();
+        this.requestRebind();
     }
 
-    private TextPairListBinding(f dataBindingComponent, View root, Object[] bindings) {
+    private TextPairListBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         // super takes the RecyclerView first, so index 3 precedes indices 1 and 2. The order
         // follows the superclass parameters.
         super(dataBindingComponent, root, 0, (RecyclerView)bindings[3], (TextView)bindings[1], (TextView)bindings[2]);
         this.rootLayout = (ConstraintLayout)bindings[0];
         this.rootLayout.setTag((Object)null);
-        this.x(root);
-        this.p();
+        this.setRootTag(root);
+        this.invalidateAll();
 
     }
 
@@ -78,5 +78,15 @@ public class TextPairListBinding extends ThreeTextRecyclerBinding {
      */
     @Override
     public void setOnClick(@Nullable View.OnClickListener onClickListener) {
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

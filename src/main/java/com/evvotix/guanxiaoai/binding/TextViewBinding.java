@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The whole layout is one TextView, which is kept in this class's own field rather than passed to
@@ -15,7 +15,7 @@ import androidx.databinding.f;
  */
 public class TextViewBinding extends PlaceholderBinding{
     @Nullable
-    private static final ViewDataBinding.d_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     private static final SparseIntArray viewsWithIds;
     static {
@@ -25,21 +25,21 @@ public class TextViewBinding extends PlaceholderBinding{
     private long dirtyFlags = -1L;
     @NonNull
     private final TextView textView;
-    public TextViewBinding(@Nullable f dataBindingComponent, @NonNull View root) {
+    public TextViewBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View root) {
         // Size 1 holds the root only.
-        this(dataBindingComponent, root, ViewDataBinding.s(dataBindingComponent, root, 1, includes, viewsWithIds));
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 1, includes, viewsWithIds));
     }
 
     // Nothing to bind; only clears the dirty flags.
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -50,19 +50,19 @@ public class TextViewBinding extends PlaceholderBinding{
     }
 
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 0x1L;
         }
-        this.v();
+        this.requestRebind();
     }
 
-    private TextViewBinding(f dataBindingComponent, View root, Object[] bindings) {
+    private TextViewBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         // super receives no views, so textView is read from bindings[0] here instead.
         super(dataBindingComponent, root, 0);
         this.textView = (TextView)bindings[0];
         this.textView.setTag((Object)null);
-        this.x(root);
-        this.p();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 }

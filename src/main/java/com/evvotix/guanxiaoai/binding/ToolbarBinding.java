@@ -73,4 +73,14 @@ public class ToolbarBinding extends ToolbarPageBinding3 {
 
     @Override
     public void setOnClick(@Nullable View.OnClickListener clickListener) {}
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

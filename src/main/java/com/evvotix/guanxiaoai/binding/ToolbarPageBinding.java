@@ -160,4 +160,16 @@ public class ToolbarPageBinding extends RefreshListBinding {
             this.listener.onClick(arg0);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // Its only variable is set through setOnClick, so no id is taken here.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are bound, so a change is never reported.
+        return false;
+    }
 }

@@ -14,9 +14,9 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ToolbarPageBinding3 extends ViewDataBinding {
     @NonNull
-    public final TextView firstText;
+    public final TextView titleText;
     @NonNull
-    public final TextView secondText;
+    public final TextView subtitleText;
     @NonNull
     public final Toolbar toolbar;
 
@@ -25,10 +25,10 @@ public abstract class ToolbarPageBinding3 extends ViewDataBinding {
      */
     public abstract void setOnClick(@Nullable View.OnClickListener onClickListener);
 
-    protected ToolbarPageBinding3(Object obj, View view, int i, TextView firstText, TextView secondText, Toolbar toolbar) {
+    protected ToolbarPageBinding3(Object obj, View view, int i, TextView titleText, TextView subtitleText, Toolbar toolbar) {
         super(obj, view, i);
-        this.firstText = firstText;
-        this.secondText = secondText;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
         this.toolbar = toolbar;
     }
 }

@@ -49,7 +49,7 @@ public class UserFragmentLoginPhoneBinding extends SearchHeaderBinding {
     private final ScrollView rootLayout;
     private OnClickListenerImpl mOnClickListener;
     /**
-     * Starts with every bit set. The constructor's p() call replaces it with 0x2.
+     * Starts with every bit set. The constructor's invalidateAll() call replaces it with 0x2.
      */
     private long mDirtyFlags = -1L;
 
@@ -83,13 +83,13 @@ public class UserFragmentLoginPhoneBinding extends SearchHeaderBinding {
         this.rootLayout = (ScrollView) bindings[0];
         this.rootLayout.setTag(null);
         this.submitButton.setTag(null);
-        x(root);
+        setRootTag(root);
         // Called last, so the first rebind is requested only after all fields are assigned.
-        p();
+        invalidateAll();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under one lock. A flag set concurrently by setOnClick is kept for the
         // next pass.
@@ -119,32 +119,32 @@ public class UserFragmentLoginPhoneBinding extends SearchHeaderBinding {
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Assigning 0x2 replaces any pending bits. 0x2 & 0x3 is still non-zero, so h() rebinds
+            // Assigning 0x2 replaces any pending bits. 0x2 & 0x3 is still non-zero, so executeBindings() rebinds
             // the listener.
             mDirtyFlags = 0x2L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
     public void setOnClick(@Nullable View.OnClickListener clickListener) {
-        // The field is stored before the flag is raised, so the h() that the flag triggers reads
+        // The field is stored before the flag is raised, so the executeBindings() that the flag triggers reads
         // the new listener.
         this.clickListener = clickListener;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(1);
-        super.v();
+        super.requestRebind();
     }
 
     public static class OnClickListenerImpl implements View.OnClickListener {
@@ -157,7 +157,7 @@ public class UserFragmentLoginPhoneBinding extends SearchHeaderBinding {
 
         @Override
         public void onClick(View view) {
-            // Throws if value is null. h() only attaches the wrapper after a non-null listener has
+            // Throws if value is null. executeBindings() only attaches the wrapper after a non-null listener has
             // been set.
             this.value.onClick(view);
         }

@@ -5,20 +5,20 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import com.dueeeke.videoplayer.player.VideoView;
+import xyz.doikki.videoplayer.player.PlayerStateVideoView;
 
 /**
  * Holds a single video view. It has no variables and no setter.
  */
 public abstract class VideoPlayerBinding extends ViewDataBinding {
   @NonNull
-  public final VideoView videoView;
+  public final PlayerStateVideoView videoView;
 
   /**
    * The view is stored once and the field is final.
    */
   protected VideoPlayerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      VideoView videoView) {
+      PlayerStateVideoView videoView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.videoView = videoView;
   }

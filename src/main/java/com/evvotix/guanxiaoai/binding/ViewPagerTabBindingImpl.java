@@ -34,6 +34,16 @@ public class ViewPagerTabBindingImpl extends TabPagerBinding2  {
     private ViewPagerTabBindingImpl.ClickForwarder mClickForwarder;
 
     // Listener Stub Implementations
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     public static class ClickForwarder implements android.view.View.OnClickListener {
         /**
          * Installed on views in place of the caller's listener, so changing the listener only

@@ -14,8 +14,8 @@ import com.evvotix.guanxiaoai.ui.web.v.MyWebView;
 import com.library.view.HProgressBarLoading;
 
 /**
- * Binding for a web page screen. It covers the web view, back and share icons, title, toolbar,
- * status text and a loading bar.
+ * Binding for a web page screen (fragment_web). It covers the web view, back, share and call
+ * icons, title, toolbar, status text, a loading bar and the feedback button.
  */
 public abstract class WebViewBinding extends ViewDataBinding {
     @NonNull
@@ -32,6 +32,10 @@ public abstract class WebViewBinding extends ViewDataBinding {
     public final TextView statusText;
     @NonNull
     public final HProgressBarLoading progressBar;
+    @NonNull
+    public final ImageView callIcon;
+    @NonNull
+    public final View feedbackButton;
     /**
      * Stored by the subclass's setter and read on rebind. Null is allowed.
      */
@@ -41,7 +45,8 @@ public abstract class WebViewBinding extends ViewDataBinding {
     protected WebViewBinding(Object bindingComponent, View root, int localFieldCount,
                              MyWebView webView, ImageView backIcon, ImageView shareIcon,
                              TextView titleText, Toolbar toolbar, TextView statusText,
-                             HProgressBarLoading progressBar) {
+                             HProgressBarLoading progressBar, ImageView callIcon,
+                             View feedbackButton) {
         super(bindingComponent, root, localFieldCount);
         this.webView = webView;
         this.backIcon = backIcon;
@@ -50,6 +55,8 @@ public abstract class WebViewBinding extends ViewDataBinding {
         this.toolbar = toolbar;
         this.statusText = statusText;
         this.progressBar = progressBar;
+        this.callIcon = callIcon;
+        this.feedbackButton = feedbackButton;
     }
 
     /**

@@ -155,7 +155,7 @@ public class WorkbenchBloodBinding extends ProfileFragmentBinding  {
 
     @Override
     public void setOnClick(@Nullable View.OnClickListener OnClick) {
-        this.clickListener = OnClick;
+        this.mOnClick = OnClick;
         synchronized(this) {
             // Sets the dirty bit before requestRebind so the scheduled pass sees that the listener
             // changed.
@@ -173,7 +173,7 @@ public class WorkbenchBloodBinding extends ProfileFragmentBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        View.OnClickListener onClickClickListener = clickListener;
+        View.OnClickListener onClickClickListener = mOnClick;
         ClickHandler onClickClickHandler = null;
         if ((dirtyFlags & 0x18L) != 0) {
 

@@ -71,7 +71,7 @@ public class WorkbenchCouponBinding extends ProfileBinding2 {
             , (NestedScrollView) bindings[8]
             , (ConstraintLayout) bindings[16]
             , (TextView) bindings[11]
-            , (WorkbenchItemDetectCouponViewBinding) bindings[5]
+            , (DetectCouponGoodsItemBinding) bindings[5]
             , (TextView) bindings[13]
             , (RCTextView) bindings[4]
             , (TextView) bindings[17]
@@ -86,13 +86,13 @@ public class WorkbenchCouponBinding extends ProfileBinding2 {
             , (TextView) bindings[7]
             );
         // Once mapped, the tagged views in slots 0–4 have their tags cleared.
-        this.arrowView.setTag(null);
+        this.subButton.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.contentLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.contentLayout.setTag(null);
-        this.titleView.setTag(null);
-        this.imageView.setTag(null);
+        this.checkOutButton.setTag(null);
+        this.addButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -104,7 +104,7 @@ public class WorkbenchCouponBinding extends ProfileBinding2 {
                 // rebind covers both.
                 dirtyFlags = 0x4L;
         }
-        pickCouponBinding.invalidateAll();
+        couponInfo.invalidateAll();
         requestRebind();
     }
 
@@ -116,7 +116,7 @@ public class WorkbenchCouponBinding extends ProfileBinding2 {
             }
         }
         // Pending work in the included binding also counts, since this pass runs it.
-        if (pickCouponBinding.hasPendingBindings()) {
+        if (couponInfo.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -131,7 +131,7 @@ public class WorkbenchCouponBinding extends ProfileBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickListener = this.clickListener;
+        android.view.View.OnClickListener clickListener = this.onClick;
         com.evvotix.guanxiaoai.binding.WorkbenchCouponBinding.ClickProxy clickHandlerClickProxy = null;
 
         // 0x6 covers a changed listener (0x2) and a full invalidate (0x4). A null listener leaves
@@ -149,18 +149,18 @@ public class WorkbenchCouponBinding extends ProfileBinding2 {
         }
 
         if ((dirtyFlags & 0x6L) != 0) {
-            this.arrowView.setOnClickListener(clickHandlerClickProxy);
-            this.titleView.setOnClickListener(clickHandlerClickProxy);
-            this.imageView.setOnClickListener(clickHandlerClickProxy);
+            this.subButton.setOnClickListener(clickHandlerClickProxy);
+            this.checkOutButton.setOnClickListener(clickHandlerClickProxy);
+            this.addButton.setOnClickListener(clickHandlerClickProxy);
         }
         // Runs on every pass, so changes pending inside the included coupon view are applied here.
-        executeBindingsOn(pickCouponBinding);
+        executeBindingsOn(couponInfo);
     }
 
     @Override
     public void setOnClick(@Nullable View.OnClickListener onClick) {
         // The field is written before the flag is set, so the next pass reads the new value.
-        this.clickListener = onClick;
+        this.onClick = onClick;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -187,5 +187,16 @@ public class WorkbenchCouponBinding extends ProfileBinding2 {
             // reaches a listener here.
             listener.onClick(view);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // Listeners are set through setOnClick; no variable is set by id.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

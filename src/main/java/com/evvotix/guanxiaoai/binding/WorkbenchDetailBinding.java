@@ -124,14 +124,14 @@ public class WorkbenchDetailBinding extends DetailBinding2 {
             );
         // Once mapped, the slot 0–6 views have their tags cleared. The root then gets its own tag
         // from setRootTag below.
-        this.cardView.setTag(null);
+        this.layoutSeventh.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.iconView.setTag(null);
-        this.shareView.setTag(null);
-        this.editView.setTag(null);
-        this.deleteView.setTag(null);
-        this.moreView.setTag(null);
+        this.layoutThird.setTag(null);
+        this.layoutFourth.setTag(null);
+        this.layoutFifth.setTag(null);
+        this.layoutSixth.setTag(null);
+        this.tagText.setTag(null);
         setRootTag(root);
         // Schedules the first pass, which installs the click listener on the six views.
         invalidateAll();
@@ -167,7 +167,7 @@ public class WorkbenchDetailBinding extends DetailBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickListener = this.clickListener;
+        android.view.View.OnClickListener clickListener = this.onClick;
         com.evvotix.guanxiaoai.binding.WorkbenchDetailBinding.ClickProxy clickHandlerClickProxy = null;
 
         // 0x3 covers a changed listener (0x1) and a full invalidate (0x2). With a null listener
@@ -186,12 +186,12 @@ public class WorkbenchDetailBinding extends DetailBinding2 {
         // All six views share one proxy, so the listener gets clicks from each of them and must
         // tell them apart by the View argument.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.cardView.setOnClickListener(clickHandlerClickProxy);
-            this.iconView.setOnClickListener(clickHandlerClickProxy);
-            this.shareView.setOnClickListener(clickHandlerClickProxy);
-            this.editView.setOnClickListener(clickHandlerClickProxy);
-            this.deleteView.setOnClickListener(clickHandlerClickProxy);
-            this.moreView.setOnClickListener(clickHandlerClickProxy);
+            this.layoutSeventh.setOnClickListener(clickHandlerClickProxy);
+            this.layoutThird.setOnClickListener(clickHandlerClickProxy);
+            this.layoutFourth.setOnClickListener(clickHandlerClickProxy);
+            this.layoutFifth.setOnClickListener(clickHandlerClickProxy);
+            this.layoutSixth.setOnClickListener(clickHandlerClickProxy);
+            this.tagText.setOnClickListener(clickHandlerClickProxy);
         }
     }
 
@@ -199,12 +199,21 @@ public class WorkbenchDetailBinding extends DetailBinding2 {
     public void setOnClick(@Nullable View.OnClickListener onClick) {
         // The field is written before the flag is set, so the pass requested below reads the new
         // listener.
-        this.clickListener = onClick;
+        this.onClick = onClick;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(1);
         super.requestRebind();
+    }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
     /* flag mapping
         flag 0 (0x1L): clickListener

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding whose root is a LinearLayout wrapping a ConstraintLayout with an included title layout.
- * The click listener goes both to orderMessage and into the included binding.
+ * The click listener goes both to emptyText and into the included binding.
  */
 public class WorkbenchFormBinding extends RefreshListBinding8 {
 
@@ -26,7 +26,7 @@ public class WorkbenchFormBinding extends RefreshListBinding8 {
 
     static {
         // Nine slots. The include sits inside the view at slot 1, and its binding is stored at
-        // slot 3, which the private constructor casts to WorkbenchLayoutFormTitleBinding.
+        // slot 3, which the private constructor casts to BaseDataBinding.
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
         sIncludes.setIncludes(
             1
@@ -61,7 +61,7 @@ public class WorkbenchFormBinding extends RefreshListBinding8 {
             this.dirtyFlags = 0;
         }
 
-        View.OnClickListener listener_ = mClick;
+        View.OnClickListener listener_ = clickListener;
 
         OnClickForwarder listener_mClickAndroidViewViewOnClickListener = null;
 
@@ -80,7 +80,7 @@ public class WorkbenchFormBinding extends RefreshListBinding8 {
             // The included binding gets the raw listener, not the forwarder, and applies it in its
             // own pass.
             this.headerBinding.setOnClick(listener_);
-            this.orderMessage.setOnClickListener(listener_mClickAndroidViewViewOnClickListener);
+            this.emptyText.setOnClickListener(listener_mClickAndroidViewViewOnClickListener);
         }
         // Runs the included binding's pending work in this same pass, even when nothing here was
         // dirty, so both update together.
@@ -113,7 +113,7 @@ public class WorkbenchFormBinding extends RefreshListBinding8 {
 
     @Override
     public void setOnClick(@Nullable View.OnClickListener Click) {
-        this.mClick = Click;
+        this.clickListener = Click;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -138,7 +138,7 @@ public class WorkbenchFormBinding extends RefreshListBinding8 {
     private WorkbenchFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]
-            , (WorkbenchLayoutFormTitleBinding) bindings[3]
+            , (BaseDataBinding) bindings[3]
             , (android.widget.TextView) bindings[7]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[6]
             , (android.widget.TextView) bindings[2]
@@ -150,10 +150,21 @@ public class WorkbenchFormBinding extends RefreshListBinding8 {
         this.linearRoot.setTag(null);
         this.constraintRoot = ( ConstraintLayout ) bindings[1];
         this.constraintRoot.setTag(null);
-        this.orderMessage.setTag(null);
+        this.emptyText.setTag(null);
         setRootTag(root);
         // Last step, because it touches headerBinding, which is only assigned once super()
         // returns.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // Listeners are set through setOnClick; no variable is set by id.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

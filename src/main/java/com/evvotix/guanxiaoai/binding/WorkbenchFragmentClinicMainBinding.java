@@ -42,7 +42,7 @@ public class WorkbenchFragmentClinicMainBinding extends SwipeListBinding2 {
     private final LinearLayout rootLayout;
     private OnClickListenerImpl mOnClickListener;
     /**
-     * Starts as all bits set. The constructor's p() call overwrites it with 0x2.
+     * Starts as all bits set. The constructor's invalidateAll() call overwrites it with 0x2.
      */
     private long mDirtyFlags = -1L;
 
@@ -68,13 +68,13 @@ public class WorkbenchFragmentClinicMainBinding extends SwipeListBinding2 {
         this.searchInput.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        x(root);
+        setRootTag(root);
         // Called last, so the first rebind sees every field assigned.
-        p();
+        invalidateAll();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         long dirtyFlags;
         // Reading and clearing happen under one lock, so a concurrent setOnClick is never lost.
         // Its bit survives into the next pass.
@@ -101,19 +101,19 @@ public class WorkbenchFragmentClinicMainBinding extends SwipeListBinding2 {
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Overwrites pending bits with 0x2. 0x2 & 0x3 = 2, so h() still rebinds the listener.
+            // Overwrites pending bits with 0x2. 0x2 & 0x3 = 2, so executeBindings() still rebinds the listener.
             mDirtyFlags = 0x2L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
@@ -124,7 +124,7 @@ public class WorkbenchFragmentClinicMainBinding extends SwipeListBinding2 {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(1);
-        super.v();
+        super.requestRebind();
     }
 
     public static class OnClickListenerImpl implements View.OnClickListener {
@@ -137,7 +137,7 @@ public class WorkbenchFragmentClinicMainBinding extends SwipeListBinding2 {
 
         @Override
         public void onClick(View view) {
-            // Throws on a null value. h() only installs the wrapper with a non-null listener.
+            // Throws on a null value. executeBindings() only installs the wrapper with a non-null listener.
             this.value.onClick(view);
         }
     }

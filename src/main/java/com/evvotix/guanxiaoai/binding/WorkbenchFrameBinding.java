@@ -57,10 +57,10 @@ public class WorkbenchFrameBinding extends ScrollFormBinding2 {
             , (RCTextView) bindings[1]
             );
         // Once mapped, the slot 1–2 views and the root have their tags cleared.
-        this.titleView.setTag(null);
+        this.actionText1.setTag(null);
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.toolbarTitle.setTag(null);
+        this.actionText2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -111,8 +111,8 @@ public class WorkbenchFrameBinding extends ScrollFormBinding2 {
             clickHandlerClickProxy = clickHandlerClickProxy.bind(clickListener);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.titleView.setOnClickListener(clickHandlerClickProxy);
-            this.toolbarTitle.setOnClickListener(clickHandlerClickProxy);
+            this.actionText1.setOnClickListener(clickHandlerClickProxy);
+            this.actionText2.setOnClickListener(clickHandlerClickProxy);
         }
     }
 
@@ -146,5 +146,15 @@ public class WorkbenchFrameBinding extends ScrollFormBinding2 {
             // reaches a listener here.
             listener.onClick(view);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -44,7 +44,7 @@ public class WorkbenchItemBloodToolOrderBinding extends BloodToolOrderItemBindin
     @NonNull
     private final RCConstraintLayout rootLayout;
     /**
-     * Starts as all bits set. The constructor's p() call replaces it with 0x1.
+     * Starts as all bits set. The constructor's invalidateAll() call replaces it with 0x1.
      */
     private long mDirtyFlags = -1L;
 
@@ -74,13 +74,13 @@ public class WorkbenchItemBloodToolOrderBinding extends BloodToolOrderItemBindin
         );
         this.rootLayout = (RCConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        x(root);
+        setRootTag(root);
         // Called last, so the first rebind is requested after the root is set.
-        p();
+        invalidateAll();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         // no bound variables: only clear the dirty flags
         synchronized (this) {
             mDirtyFlags = 0L;
@@ -88,19 +88,30 @@ public class WorkbenchItemBloodToolOrderBinding extends BloodToolOrderItemBindin
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
-            // True from p() until h() runs. With no variables, nothing else sets a bit.
+            // True from invalidateAll() until executeBindings() runs. With no variables, nothing else sets a bit.
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized (this) {
             // Uses bit 0 here because no variable bits exist in this binding.
             mDirtyFlags = 0x1L;
         }
-        v();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -32,7 +32,7 @@ public class WorkbenchLayoutRefundStatisticsTimeBinding extends ActionTextBindin
 
     private OnClickListenerImpl mOnClickListener;
     /**
-     * Starts with every bit set. The constructor's p() call overwrites it with 0x2.
+     * Starts with every bit set. The constructor's invalidateAll() call overwrites it with 0x2.
      */
     private long mDirtyFlags = -1L;
 
@@ -53,13 +53,13 @@ public class WorkbenchLayoutRefundStatisticsTimeBinding extends ActionTextBindin
         );
         this.rootLayout.setTag(null);
         this.actionButton.setTag(null);
-        x(root);
+        setRootTag(root);
         // Called last, so the first rebind is requested only after both tags are cleared.
-        p();
+        invalidateAll();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under one lock. A bit set concurrently by setOnClick waits for the
         // next pass.
@@ -85,19 +85,19 @@ public class WorkbenchLayoutRefundStatisticsTimeBinding extends ActionTextBindin
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces pending bits with 0x2. 0x2 & 0x3 = 2 still triggers the listener rebind.
             mDirtyFlags = 0x2L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
@@ -107,7 +107,7 @@ public class WorkbenchLayoutRefundStatisticsTimeBinding extends ActionTextBindin
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(1);
-        super.v();
+        super.requestRebind();
     }
 
     public static class OnClickListenerImpl implements View.OnClickListener {
@@ -123,5 +123,16 @@ public class WorkbenchLayoutRefundStatisticsTimeBinding extends ActionTextBindin
             // Throws if value is null. It is only attached after a non-null listener is set.
             this.value.onClick(view);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // Listeners are set through setOnClick; no variable is set by id.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -84,4 +84,14 @@ public class WorkbenchListItemBinding extends RecyclerItemBinding2 {
     /* flag mapping
         flag 0 (0x1L): invalidateAll
         flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

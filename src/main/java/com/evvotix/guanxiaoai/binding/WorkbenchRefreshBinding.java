@@ -55,7 +55,7 @@ public class WorkbenchRefreshBinding extends OrdersBinding {
         super(bindingComponent, root, 1
             , (SwipeRefreshLayout) bindings[5]
             , (TextView) bindings[6]
-            , (WorkbenchLayoutFormTitleBinding) bindings[2]
+            , (BaseDataBinding) bindings[2]
             , (TextView) bindings[7]
             , (RecyclerView) bindings[8]
             , (Toolbar) bindings[3]
@@ -76,7 +76,7 @@ public class WorkbenchRefreshBinding extends OrdersBinding {
                 // full rebind reaches it.
                 dirtyFlags = 0x4L;
         }
-        formTitleBinding.invalidateAll();
+        header.invalidateAll();
         requestRebind();
     }
 
@@ -88,7 +88,7 @@ public class WorkbenchRefreshBinding extends OrdersBinding {
             }
         }
         // Pending work in the included binding also counts, since this pass runs it.
-        if (formTitleBinding.hasPendingBindings()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -101,21 +101,21 @@ public class WorkbenchRefreshBinding extends OrdersBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickListener = this.clickListener;
+        android.view.View.OnClickListener clickListener = this.onClick;
 
         // 0x6 covers a changed listener (0x2) and a full invalidate (0x4). A null listener is
         // passed on as is.
         if ((dirtyFlags & 0x6L) != 0) {
-            this.formTitleBinding.setOnClick(clickListener);
+            this.header.setOnClick(clickListener);
         }
         // Runs on every pass, not only when bits are set, so changes pending in the included
         // binding are applied here.
-        executeBindingsOn(formTitleBinding);
+        executeBindingsOn(header);
     }
 
     @Override
     public void setOnClick(@Nullable View.OnClickListener onClick) {
-        this.clickListener = onClick;
+        this.onClick = onClick;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -126,4 +126,15 @@ public class WorkbenchRefreshBinding extends OrdersBinding {
         flag 1 (0x2L): clickListener
         flag 2 (0x4L): invalidateAll
         flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // Listeners are set through setOnClick; no variable is set by id.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -39,7 +39,7 @@ import org.jetbrains.annotations.NotNull;
 public class AddCertificationFragment extends RxFragment<CertificationPresenter, EditFormBinding3> {
 
     /**
-     * The three photo cards are inflated without a parent in initViews. The selected industry's
+     * The three photo cards are inflated without a parent in initView. The selected industry's
      * card is shown as the adapter footer.
      */
     private CardGridBinding firstPhotoBinding;
@@ -59,7 +59,7 @@ public class AddCertificationFragment extends RxFragment<CertificationPresenter,
 
     @Override
     protected int getLayoutId() {
-        return R.layout.fragment_add_certification;
+        return R.layout.certification_fragment_add;
     }
 
     /**
@@ -179,13 +179,13 @@ public class AddCertificationFragment extends RxFragment<CertificationPresenter,
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         // Inflated without a parent so onItemClick can attach the card later as the list footer.
-        firstPhotoBinding = CardGridBinding.bind(View.inflate(getContext(), R.layout.card_grid, null));
+        firstPhotoBinding = CardGridBinding.bind(View.inflate(getContext(), R.layout.certification_layout_doctor, null));
         firstPhotoBinding.setOnClick(this::onClick);
         secondPhotoBinding = CardItemBinding4.bind(View.inflate(getContext(), R.layout.card_item4, null));
         secondPhotoBinding.setOnClick(this::onClick);
-        thirdPhotoBinding = CardItemBinding5.bind(View.inflate(getContext(), R.layout.card_item5, null));
+        thirdPhotoBinding = CardItemBinding5.bind(View.inflate(getContext(), R.layout.certification_layout_other, null));
         thirdPhotoBinding.setOnClick(this::onClick);
         binding.setOnClick(this::onClick);
 

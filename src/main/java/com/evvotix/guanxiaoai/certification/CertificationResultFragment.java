@@ -10,8 +10,8 @@ import com.lib.base.base.RxFragment;
 import com.library.util.BaseTarget;
 
 import me.yokeyword.fragmentation.SupportActivity;
-import me.yokeyword.fragmentation.a_2;
-import me.yokeyword.fragmentation.d_2;
+import me.yokeyword.fragmentation.ExtraTransaction;
+import me.yokeyword.fragmentation.SupportFragment;
 
 /**
  * Shows the status of the user's certification and offers resubmission after a failure.
@@ -24,16 +24,16 @@ public class CertificationResultFragment extends RxFragment<CertificationInfoPre
      * other from inside a fragment.
      */
     public static void startInActivity(SupportActivity activity) {
-        a_2 helper = activity.Z();
-        helper.a(R.anim.activity_open, R.anim.module_hold, R.anim.module_off, R.anim.module_close);
-        helper.b(new CertificationResultFragment());
+        ExtraTransaction helper = activity.extraTransaction();
+        helper.setCustomAnimations(R.anim.activity_open, R.anim.module_hold, R.anim.module_off, R.anim.module_close);
+        helper.start(new CertificationResultFragment());
     }
 
 
-    public static void startInFragment(d_2 fragment) {
-        a_2 helper = fragment.C();
-        helper.a(R.anim.activity_open, R.anim.module_hold, R.anim.module_off, R.anim.module_close);
-        helper.c(new CertificationResultFragment());
+    public static void startInFragment(SupportFragment fragment) {
+        ExtraTransaction helper = fragment.extraTransaction();
+        helper.setCustomAnimations(R.anim.activity_open, R.anim.module_hold, R.anim.module_off, R.anim.module_close);
+        helper.startWithPop(new CertificationResultFragment());
     }
 
 
@@ -93,7 +93,7 @@ public class CertificationResultFragment extends RxFragment<CertificationInfoPre
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         binding.setOnClick(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

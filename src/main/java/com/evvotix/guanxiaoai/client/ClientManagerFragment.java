@@ -13,8 +13,8 @@ import com.evvotix.guanxiaoai.client.presenter.ClientPresenter;
 import com.evvotix.guanxiaoai.model.bean.client.CustomerListBean;
 import com.evvotix.guanxiaoai.ui.client.a.ClientManagerAdapter;
 import com.lib.base.base.RxFragment;
-import com.lib.base.module.service.LoginService;
-import com.library.module.service.ServiceLocator;
+import com.lib.base.contract.ApproveService;
+import com.library.service.locator.ServiceLocator;
 import com.library.util.BaseTarget;
 import com.library.view.tab.listener.OnTabSelectListener;
 
@@ -48,7 +48,7 @@ public class ClientManagerFragment extends RxFragment<ClientPresenter, TabListBa
      * request.
      */
     public void appendCustomers(List<CustomerListBean> customerListBeans) {
-        rootView.swipeRefresh.setRefreshing(false);
+        binding.swipeRefresh.setRefreshing(false);
         adapter.addData(customerListBeans);
 
         if (customerListBeans.size() < presenter.getPageSize()) {
@@ -60,7 +60,7 @@ public class ClientManagerFragment extends RxFragment<ClientPresenter, TabListBa
 
     @Override
     protected int getLayoutId() {
-        return R.layout.layout_keyword_search;
+        return R.layout.client_fragment_manager_main;
     }
 
     @Override
@@ -70,19 +70,19 @@ public class ClientManagerFragment extends RxFragment<ClientPresenter, TabListBa
 
     @Override
     protected void initView() {
-        rootView.tabLayout.addTab("全部");
-        rootView.tabLayout.addTab("伙伴");
-        rootView.tabLayout.addTab("客户");
+        binding.tabLayout.addTab("全部");
+        binding.tabLayout.addTab("伙伴");
+        binding.tabLayout.addTab("客户");
 
 
-        rootView.tabLayout.setOnTabSelectListener(this);
-        rootView.tabLayout.setCurrentTab(getArguments().getInt("tab", 0));
+        binding.tabLayout.setOnTabSelectListener(this);
+        binding.tabLayout.setCurrentTab(getArguments().getInt("tab", 0));
 
         // The tab index is passed on as the request type unchanged: 0 "全部", 1 "伙伴", 2 "客户".
         presenter.setType(getArguments().getInt("tab", 0));
-        rootView.swipeRefresh.setOnRefreshListener(this::refreshList);
-        rootView.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        rootView.recyclerView.setAdapter(adapter);
+        binding.swipeRefresh.setOnRefreshListener(this::refreshList);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.recyclerView.setAdapter(adapter);
 
         adapter.setOnItemClickListener(this::onItemClick);
         adapter.setOnItemChildClickListener(this::onItemChildClick);
@@ -118,7 +118,7 @@ public class ClientManagerFragment extends RxFragment<ClientPresenter, TabListBa
     }
 
     public void onLoadMore() {
-        rootView.swipeRefresh.setRefreshing(false);
+        binding.swipeRefresh.setRefreshing(false);
         presenter.loadNextPage();
     }
 
@@ -139,12 +139,10 @@ public class ClientManagerFragment extends RxFragment<ClientPresenter, TabListBa
         onLazyLoad();
     }
 
-    @Override
     public void onTabUnselect(View view, int position) {
 
     }
 
-    @Override
     public boolean onItemLongClick(View view, int position) {
         return false;
     }
@@ -155,7 +153,7 @@ public class ClientManagerFragment extends RxFragment<ClientPresenter, TabListBa
      */
     @Override
     public void showError() {
-        rootView.swipeRefresh.setRefreshing(false);
+        binding.swipeRefresh.setRefreshing(false);
         if (adapter.getData().size() > 0) {
             adapter.getLoadMoreModule().loadMoreFail();
         } else {
@@ -165,7 +163,7 @@ public class ClientManagerFragment extends RxFragment<ClientPresenter, TabListBa
 
     public void showCustomers(List<CustomerListBean> customerListBeans) {
         adapter.setNewInstance(customerListBeans);
-        rootView.swipeRefresh.setRefreshing(false);
+        binding.swipeRefresh.setRefreshing(false);
         adapter.getLoadMoreModule().setEnableLoadMore(true);
         // A first page shorter than the page size ends load-more at once.
         if (customerListBeans.size() < presenter.getPageSize()) {
@@ -174,12 +172,12 @@ public class ClientManagerFragment extends RxFragment<ClientPresenter, TabListBa
     }
 
     /**
-     * Does nothing when no LoginService is registered.
+     * Does nothing when no ApproveService is registered.
      */
     public void redirectToLogin() {
-        LoginService loginService = (LoginService) ServiceLocator.getInstance().getService(LoginService.class.getSimpleName());
+        ApproveService loginService = (ApproveService) ServiceLocator.getInstance().getService(ApproveService.class.getSimpleName());
         if (loginService != null) {
-            startFragment(loginService.createFragment());
+            loginService.openLogin(getSupportActivity());
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.evvotix.guanxiaoai.healthpackage;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.evvotix.guanxiaoai.health.order.CheckupPackageFragment;
 import com.evvotix.guanxiaoai.model.bean.ClassificationBean;
 import com.evvotix.guanxiaoai.model.bean.HttpModel;
@@ -37,8 +37,8 @@ public class CouponPackagePresenter extends RxPresenter<CheckupPackageFragment> 
         HttpRequests.<HttpModel<List<PackagesBean>>>get(AppSettings.baseUrl + "v1/packages")
                 .params("limit", getPageSize())
                 .params("page", page)
-                .params("city_id", locationInfo.getLocation().getCity_id())
-                .params("area_id", locationInfo.getLocation().getArea_id())
+                .params("city_id", locationInfo.getCity().getCity_id())
+                .params("area_id", locationInfo.getCity().getArea_id())
                 .params("member_coupon_id", memberCouponId + "")
                 .params("first_category_id", firstCategoryId + "")
                 .execute(new ApiCallback<HttpModel<List<PackagesBean>>>() {
@@ -46,7 +46,7 @@ public class CouponPackagePresenter extends RxPresenter<CheckupPackageFragment> 
                     protected void onResponse(HttpModel<List<PackagesBean>> response) {
                         List<PackagesBean> datum = response.data;
                         if (page == 1) {
-                            if (!d_2.c(datum)) {
+                            if (!CollectionUtils.isEmpty(datum)) {
                                 view.showContent();
                             } else {
                                 view.showLoadingText("暂无可用套餐");
@@ -101,7 +101,7 @@ public class CouponPackagePresenter extends RxPresenter<CheckupPackageFragment> 
      */
     public void loadFirstCategories(int currentLevel) {
         locationInfo = getAppModel();
-        view.bindSwitch(locationInfo.isSwitchOn());
+        view.bindSwitch(locationInfo.isShowCommission());
         if (currentLevel > 0) {
             reloadPackages();
             return;
@@ -111,7 +111,7 @@ public class CouponPackagePresenter extends RxPresenter<CheckupPackageFragment> 
                 .execute(new ApiCallback<HttpModel<List<ClassificationBean>>>(view) {
                     @Override
                     protected void onResponse(HttpModel<List<ClassificationBean>> response) {
-                        if (!d_2.c(response.data)) {
+                        if (!CollectionUtils.isEmpty(response.data)) {
                             // The coupon area is shown only when categories exist. The first
                             // category is preselected and becomes the filter before page 1 loads.
                             view.setCouponVisible(true);
@@ -140,7 +140,7 @@ public class CouponPackagePresenter extends RxPresenter<CheckupPackageFragment> 
      * locationInfo is assigned only in loadFirstCategories, which must run first.
      */
     public void setLoadingState(boolean is) {
-        this.locationInfo.setSwitchOn(is);
+        this.locationInfo.setShowCommission(is);
         updateAppModel(this.locationInfo);
     }
 }

@@ -1,6 +1,6 @@
 package com.evvotix.guanxiaoai.healthpackage;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.evvotix.guanxiaoai.health.order.HospitalListFragment;
 import com.evvotix.guanxiaoai.model.bean.HttpModel;
 import com.evvotix.guanxiaoai.model.bean.health.HospitalListBean;
@@ -22,12 +22,12 @@ public class HospitalPresenter extends RxPresenter<HospitalListFragment> {
         String path = type == 2 ? "v5/health/quick/hospital" : "wx/hospital/list/area";
         UserSession locationInfo = getAppModel();
         HttpRequests.<HttpModel<List<HospitalListBean>>>get(AppSettings.baseUrl + path)
-                .params("city_id", locationInfo.getLocation().getCity_id())
-                .params("area_id", locationInfo.getLocation().getArea_id())
+                .params("city_id", locationInfo.getCity().getCity_id())
+                .params("area_id", locationInfo.getCity().getArea_id())
                 .execute(new ApiCallback<HttpModel<List<HospitalListBean>>>(view) {
                     @Override
                     protected void onResponse(HttpModel<List<HospitalListBean>> response) {
-                        if (!d_2.c(response.data)) {
+                        if (!CollectionUtils.isEmpty(response.data)) {
                             // Appends to what the view already holds. An empty result shows the
                             // notice text instead and appends nothing.
                             view.appendHospitals(response.data);

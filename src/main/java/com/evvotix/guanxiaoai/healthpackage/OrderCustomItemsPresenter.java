@@ -38,7 +38,7 @@ public class OrderCustomItemsPresenter extends RxPresenter<AddItemFragment> {
             // Written back so the next request carries the ids the server returned.
             statusInfo.setAdd_package_ids(customItems.getAdd_package_ids());
             statusInfo.setItem_ids(customItems.getItem_ids());
-            view.updateCommissionVisibility(locationInfo.isSwitchOn());
+            view.updateCommissionVisibility(locationInfo.isShowCommission());
             view.bindOrderData(customItems);
             view.showContent();
         } else {
@@ -102,7 +102,7 @@ public class OrderCustomItemsPresenter extends RxPresenter<AddItemFragment> {
      */
     public void loadCustomItems() {
         locationInfo = getAppModel();
-        view.bindOptionalSwitch(locationInfo.isSwitchOn());
+        view.bindOptionalSwitch(locationInfo.isShowCommission());
         Map<String, Object> params = new HashMap<>();
         params.put("package_id", statusInfo.getPackage_id());
         params.put("hospital_id", statusInfo.getHospital_id());
@@ -125,7 +125,7 @@ public class OrderCustomItemsPresenter extends RxPresenter<AddItemFragment> {
     }
 
     public void setLoadingState(boolean is) {
-        this.locationInfo.setSwitchOn(is);
+        this.locationInfo.setShowCommission(is);
         updateAppModel(this.locationInfo);
     }
 

@@ -7,7 +7,7 @@ import com.lib.base.base.ApiCallback;
 import com.lib.base.base.AppSettings;
 import com.lib.base.base.RxPresenter;
 import com.evvotix.guanxiaoai.util.TextFormatUtils;
-import base.network.api.HttpRequests;
+import app.net.http.HttpRequests;
 
 public class PackageDetailPresenter extends RxPresenter<PackageDetailFragment> {
 
@@ -16,7 +16,7 @@ public class PackageDetailPresenter extends RxPresenter<PackageDetailFragment> {
      * the response; it is formatted by TextFormatUtils and shown as the total.
      */
     public void loadPackageDetail(String packageId, String hospitalId) {
-        HttpRequests.get(AppSettings.token + "wx/package/item/list")
+        HttpRequests.get(AppSettings.baseUrl + "wx/package/item/list")
                 .tag(this)
                 .params("package_id", packageId)
                 .params("hospital_id", hospitalId)

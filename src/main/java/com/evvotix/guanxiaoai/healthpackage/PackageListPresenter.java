@@ -5,7 +5,7 @@ import com.evvotix.guanxiaoai.model.bean.ClassificationBean;
 import com.evvotix.guanxiaoai.model.bean.HttpModel;
 import com.evvotix.guanxiaoai.model.bean.health.HospitalListBean;
 import com.evvotix.guanxiaoai.model.bean.health.PackagesBean;
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.lib.base.base.ApiCallback;
 import com.lib.base.base.AppSettings;
 import com.lib.base.base.RxPresenter;
@@ -40,8 +40,8 @@ public class PackageListPresenter extends RxPresenter<CategorySetMealFragment> {
         UserSession locationInfo = getAppModel();
         // Only the first page hands the view to the callback; later pages pass null.
         HttpRequests.<HttpModel<List<PackagesBean>>>get(AppSettings.baseUrl + "v1/packages")
-                .params("city_id", locationInfo.getLocation().getCity_id())
-                .params("area_id", locationInfo.getLocation().getArea_id())
+                .params("city_id", locationInfo.getCity().getCity_id())
+                .params("area_id", locationInfo.getCity().getArea_id())
                 .params("hospital_id", hospitalId + "")
                 .params("first_category_id", firstCategoryId + "")
                 .params("second_category_id", secondCategoryId + "")
@@ -52,7 +52,7 @@ public class PackageListPresenter extends RxPresenter<CategorySetMealFragment> {
                     protected void onResponse(HttpModel<List<PackagesBean>> response) {
                         List<PackagesBean> datum = response.data;
                         if (page == 1) {
-                            if (!d_2.c(datum)) {
+                            if (!CollectionUtils.isEmpty(datum)) {
                                 view.showContent();
                             } else {
                                 view.showLoadingText("当前区域暂无可用此类套餐");
@@ -81,15 +81,15 @@ public class PackageListPresenter extends RxPresenter<CategorySetMealFragment> {
     public void loadHospitals() {
         // A list fetched earlier is shown again without a new request, so the leading entry is not
         // added twice.
-        if (!d_2.c(hospitalList)) {
+        if (!CollectionUtils.isEmpty(hospitalList)) {
             view.showHospitals(hospitalList);
             return;
         }
         UserSession locationInfo = getAppModel();
 
         HttpRequests.<HttpModel<List<HospitalListBean>>>get(AppSettings.baseUrl + "wx/hospital/list/area")
-                .params("city_id", locationInfo.getLocation().getCity_id())
-                .params("area_id", locationInfo.getLocation().getArea_id())
+                .params("city_id", locationInfo.getCity().getCity_id())
+                .params("area_id", locationInfo.getCity().getArea_id())
                 .execute(new ApiCallback<HttpModel<List<HospitalListBean>>>(getContext()) {
                     @Override
                     protected void onResponse(HttpModel<List<HospitalListBean>> response) {
@@ -121,7 +121,7 @@ public class PackageListPresenter extends RxPresenter<CategorySetMealFragment> {
      */
     public void loadCategories(int currentLevel) {
         locationInfo = getAppModel();
-        view.setSelectAll(locationInfo.isSwitchOn());
+        view.setSelectAll(locationInfo.isShowCommission());
         if (currentLevel > 0) {
             reloadPackages();
             return;
@@ -131,7 +131,7 @@ public class PackageListPresenter extends RxPresenter<CategorySetMealFragment> {
                 .params("parent_id", firstCategoryId).execute(new ApiCallback<HttpModel<List<ClassificationBean>>>(view) {
             @Override
             protected void onResponse(HttpModel<List<ClassificationBean>> response) {
-                if (!d_2.c(response.data)) {
+                if (!CollectionUtils.isEmpty(response.data)) {
                     // The first category is preselected and its id becomes the filter before page
                     // 1 is loaded.
                     ClassificationBean item = response.data.get(0);
@@ -162,7 +162,7 @@ public class PackageListPresenter extends RxPresenter<CategorySetMealFragment> {
      * Needs locationInfo, which is assigned only in loadCategories, so that must run first.
      */
     public void setLoadingState(boolean is) {
-        this.locationInfo.setSwitchOn(is);
+        this.locationInfo.setShowCommission(is);
         updateAppModel(this.locationInfo);
     }
 }

@@ -8,8 +8,8 @@ import com.lib.base.base.ApiCallback;
 import com.lib.base.base.AppSettings;
 import com.lib.base.base.RxPresenter;
 import com.lib.base.state.UserSession;
-import com.blankj.utilcode.util.d_2;
-import base.network.api.HttpRequests;
+import com.blankj.utilcode.util.CollectionUtils;
+import app.net.http.HttpRequests;
 
 import java.util.List;
 
@@ -33,14 +33,14 @@ public class PackageListPresenter2 extends RxPresenter<SetMealSelectionFragment>
             loadSecondCategory();
             return;
         }
-        HttpRequests.get(AppSettings.token + "v1/categories/first-level")
+        HttpRequests.get(AppSettings.baseUrl + "v1/categories/first-level")
                 .tag(this)
                 .execute(new ApiCallback<HttpModel<List<ClassificationBean>>>(view) {
                     @Override
                     protected void onResponse(HttpModel<List<ClassificationBean>> data) {
                         List<ClassificationBean> list = data.data;
-                        if (d_2.c(list)) {
-                            view.showEmpty("当前区域暂无可用此类套餐");
+                        if (CollectionUtils.isEmpty(list)) {
+                            view.showToast("当前区域暂无可用此类套餐");
                             return;
                         }
                         // The first entry becomes the default choice. Its id is stored before
@@ -61,15 +61,15 @@ public class PackageListPresenter2 extends RxPresenter<SetMealSelectionFragment>
             refreshPackages();
             return;
         }
-        HttpRequests.get(AppSettings.token + "v1/categories/second-level")
+        HttpRequests.get(AppSettings.baseUrl + "v1/categories/second-level")
                 .tag(this)
                 .params("parent_id", firstCategoryId)
                 .execute(new ApiCallback<HttpModel<List<ClassificationBean>>>(view) {
                     @Override
                     protected void onResponse(HttpModel<List<ClassificationBean>> data) {
                         List<ClassificationBean> list = data.data;
-                        if (d_2.c(list)) {
-                            view.showEmpty("当前区域暂无可用此类套餐");
+                        if (CollectionUtils.isEmpty(list)) {
+                            view.showToast("当前区域暂无可用此类套餐");
                             return;
                         }
                         ClassificationBean cb = list.get(0);
@@ -97,13 +97,13 @@ public class PackageListPresenter2 extends RxPresenter<SetMealSelectionFragment>
 
     private void loadPackages() {
         UserSession userSession = getAppModel();
-        view.setSelectAll(userSession.isUseLocation());
-        HttpRequests.get(AppSettings.token + "v1/packages")
+        view.setSelectAll(userSession.isShowCommission());
+        HttpRequests.get(AppSettings.baseUrl + "v1/packages")
                 .tag(this)
                 .params("limit", 20)
                 .params("page", page)
-                .params("city_id", userSession.getLocation().getCity_id())
-                .params("area_id", userSession.getLocation().getArea_id())
+                .params("city_id", userSession.getCity().getCity_id())
+                .params("area_id", userSession.getCity().getArea_id())
                 .params("hospital_id", "" + hospitalId)
                 .params("first_category_id", firstCategoryId)
                 .params("second_category_id", secondCategoryId)
@@ -113,10 +113,10 @@ public class PackageListPresenter2 extends RxPresenter<SetMealSelectionFragment>
                     protected void onResponse(HttpModel<List<PackagesBean>> data) {
                         List<PackagesBean> list = data.data;
                         if (page == 1) {
-                            if (!d_2.c(list)) {
+                            if (!CollectionUtils.isEmpty(list)) {
                                 view.showContent();
                             } else {
-                                view.showEmpty("当前区域暂无可用此类套餐");
+                                view.showToast("当前区域暂无可用此类套餐");
                             }
                             view.showPackages(list);
                         } else {
@@ -147,7 +147,7 @@ public class PackageListPresenter2 extends RxPresenter<SetMealSelectionFragment>
 
     public void setUseLocation(boolean useLocation) {
         UserSession userSession = getAppModel();
-        userSession.setUseLocation(useLocation);
+        userSession.setShowCommission(useLocation);
         updateAppModel(userSession);
     }
 

@@ -22,7 +22,7 @@ public class QuickPackagePresenter extends RxPresenter<QuickBillingFragment> {
      */
     public void loadPackages() {
         locationInfo = getAppModel();
-        view.bindSwitch(locationInfo.isSwitchOn());
+        view.bindSwitch(locationInfo.isShowCommission());
         HttpRequests.<HttpModel<List<HealthQuickPackageBean>>>get(AppSettings.baseUrl + "v5/health/quick/package")
                 .tag(this)
                 .params("hospital_id", hospitalId)
@@ -49,7 +49,7 @@ public class QuickPackagePresenter extends RxPresenter<QuickBillingFragment> {
      * Call only after loadPackages has assigned locationInfo.
      */
     public void setLoadingState(boolean is) {
-        this.locationInfo.setSwitchOn(is);
+        this.locationInfo.setShowCommission(is);
         updateAppModel(this.locationInfo);
     }
 }

@@ -33,8 +33,8 @@ public class AddLinkmenFragment extends RxFragment<LinkmenAddPresenter, RadioFor
      * everything.
      */
     public void finishWithOk() {
-        setResult(Activity.RESULT_OK, new Bundle());
-        finish();
+        setFragmentResult(Activity.RESULT_OK, new Bundle());
+        pop();
     }
 
     @Override
@@ -43,7 +43,7 @@ public class AddLinkmenFragment extends RxFragment<LinkmenAddPresenter, RadioFor
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         binding.setOnClick(this::onClick);
 
         binding.optionGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {

@@ -44,8 +44,8 @@ public class EditLinkmenFragment extends RxFragment<LinkmenEditPresenter, FormBa
     public void returnLinkmenId(String linkmenId) {
         Bundle args = new Bundle();
         args.putString("linkmenId", linkmenId);
-        setResult(Activity.RESULT_OK, args);
-        finish();
+        setFragmentResult(Activity.RESULT_OK, args);
+        pop();
     }
 
     @Override
@@ -150,7 +150,7 @@ public class EditLinkmenFragment extends RxFragment<LinkmenEditPresenter, FormBa
             binding.clearEdit.setFocusableInTouchMode(true);
         }
         binding.inputEdit.setText(linkmen.getAge());
-        // Checking a radio fires the group listener set in initViews, so this also copies the
+        // Checking a radio fires the group listener set in initView, so this also copies the
         // loaded codes into the presenter. A code outside the cases checks nothing and leaves the
         // group as it was.
         int sex = linkmen.getSex();
@@ -200,13 +200,13 @@ public class EditLinkmenFragment extends RxFragment<LinkmenEditPresenter, FormBa
      * Empty result, on which the list reloads.
      */
     public void finishWithOk() {
-        setResult(Activity.RESULT_OK, new Bundle());
-        finish();
+        setFragmentResult(Activity.RESULT_OK, new Bundle());
+        pop();
     }
 
     @Override
-    protected void initViews() {
-        // The id comes from newInstance. The presenter needs it before reloadData calls
+    protected void initView() {
+        // The id comes from newInstance. The presenter needs it before onLoadRetry calls
         // loadLinkmen.
         presenter.setLinkmenId(getArguments().getString("id"));
         binding.setOnClick(this::onClick);
@@ -318,8 +318,8 @@ public class EditLinkmenFragment extends RxFragment<LinkmenEditPresenter, FormBa
     }
 
     @Override
-    protected void reloadData() {
-        super.reloadData();
+    protected void onLoadRetry() {
+        super.onLoadRetry();
         presenter.loadLinkmen();
     }
 }

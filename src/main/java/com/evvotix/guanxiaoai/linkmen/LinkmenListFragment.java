@@ -61,8 +61,8 @@ public class LinkmenListFragment extends RxFragment<LinkmenListPresenter, Search
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, Bundle data) {
-        super.onActivityResult(requestCode, resultCode, data);
+    public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
+        super.onFragmentResult(requestCode, resultCode, data);
         // Add and edit both return here under one request code. A result without an id reloads the
         // whole list.
         if (resultCode == Activity.RESULT_OK && requestCode == R.id.nav_add_linkmen) {
@@ -73,7 +73,7 @@ public class LinkmenListFragment extends RxFragment<LinkmenListPresenter, Search
                     if (item.getId().equals(data.getString("linkmenId", ""))) {
                         adapter.remove(i);
                         if (adapter.getData().isEmpty()) {
-                            showEmptyState();
+                            showEmpty();
                         }
                         break;
                     }
@@ -81,7 +81,7 @@ public class LinkmenListFragment extends RxFragment<LinkmenListPresenter, Search
                 // If the id is not among the loaded rows, nothing changes and no reload follows.
                 return;
             }
-            reloadData();
+            onLoadRetry();
         }
     }
 
@@ -134,9 +134,9 @@ public class LinkmenListFragment extends RxFragment<LinkmenListPresenter, Search
     private int popupWidth = 0;
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         // the filter popups take the width of the filter label
-        SizeUtils.forceGetViewSize(binding.clearText, new SizeUtils.onGetSizeListener() {
+        SizeUtils.forceGetViewSize(binding.clearText, new SizeUtils.OnGetSizeListener() {
 
             @Override
             public void onGetSize(@NotNull View v) {
@@ -182,7 +182,7 @@ public class LinkmenListFragment extends RxFragment<LinkmenListPresenter, Search
                 // the search action.
                 if (TextUtils.isEmpty(binding.searchInput.getText())) {
                     presenter.setNameOrMobile("");
-                    reloadData();
+                    onLoadRetry();
                 }
             }
         });
@@ -194,11 +194,11 @@ public class LinkmenListFragment extends RxFragment<LinkmenListPresenter, Search
                 // action run too.
                 if (actionId == 3) {
                     if (TextUtils.isEmpty(binding.searchInput.getText())) {
-                        showMessage("请输入输入姓名或手机号");
+                        showToast("请输入输入姓名或手机号");
                         return true;
                     }
                     presenter.setNameOrMobile(binding.searchInput.getText().toString());
-                    reloadData();
+                    onLoadRetry();
                 }
                 return false;
             }
@@ -220,7 +220,7 @@ public class LinkmenListFragment extends RxFragment<LinkmenListPresenter, Search
                             // filter code, and the chosen label replaces the button text.
                             presenter.setRelation(index);
                             binding.clearText.setText(option);
-                            reloadData();
+                            onLoadRetry();
                         }
                     });
                 }
@@ -234,7 +234,7 @@ public class LinkmenListFragment extends RxFragment<LinkmenListPresenter, Search
                             // Sex filter, same pattern.
                             presenter.setSex(index);
                             binding.noticeText.setText(option);
-                            reloadData();
+                            onLoadRetry();
                         }
                     });
                 }
@@ -248,7 +248,7 @@ public class LinkmenListFragment extends RxFragment<LinkmenListPresenter, Search
                             // Married filter, same pattern.
                             presenter.setMarried(index);
                             binding.countText.setText(option);
-                            reloadData();
+                            onLoadRetry();
                         }
                     });
                 }
@@ -263,8 +263,8 @@ public class LinkmenListFragment extends RxFragment<LinkmenListPresenter, Search
     private ThreeOptionPopup typePopup;
 
     @Override
-    protected void reloadData() {
-        super.reloadData();
+    protected void onLoadRetry() {
+        super.onLoadRetry();
         refreshList();
     }
 
@@ -288,22 +288,22 @@ public class LinkmenListFragment extends RxFragment<LinkmenListPresenter, Search
                 if (linkmenBean.getIs_choose() == 1) {
                     args = new Bundle();
                     args.putSerializable("linkmenBean", linkmenBean);
-                    setResult(Activity.RESULT_OK, args);
-                    finish();
+                    setFragmentResult(Activity.RESULT_OK, args);
+                    pop();
                 }
                 break;
         }
     }
 
     @Override
-    public void onLoadError() {
+    public void showError() {
         binding.refreshLayout.setRefreshing(false);
         // With rows already shown, a failed page becomes a retry footer. With none, the base class
         // shows its error state.
         if (adapter.getData().size() > 0) {
             adapter.getLoadMoreModule().loadMoreFail();
         } else {
-            super.onLoadError();
+            super.showError();
         }
     }
 }

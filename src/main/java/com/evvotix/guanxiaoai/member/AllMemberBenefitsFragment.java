@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.d_2;
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evvotix.guanxiaoai.R;
 import com.evvotix.guanxiaoai.binding.RecyclerListBinding3;
@@ -24,7 +24,7 @@ import com.library.view.recycler.viewpager.CarouselLayoutManager;
 import com.library.view.recycler.viewpager.PagerSnapHelper;
 import com.library.view.recycler.viewpager.ViewPagerLayoutManager;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 
@@ -43,7 +43,7 @@ public class AllMemberBenefitsFragment extends RxFragment<MemberLevelPresenter, 
 
     @Override
     protected int getLayoutId() {
-        return R.layout.fragment_all_member_benefits;
+        return R.layout.member_fragment_all;
     }
 
     @Override
@@ -60,18 +60,17 @@ public class AllMemberBenefitsFragment extends RxFragment<MemberLevelPresenter, 
     protected void initView() {
         // Inflated without a parent because it is not attached here. It goes into myMemberAdapter
         // as a header further down, so the level carousel scrolls as the first row of the grid.
-        binding = RecyclerOnlyBinding.bind(LayoutInflater.from(getContext()).inflate(R.layout.include_rv_only, null));
+        binding = RecyclerOnlyBinding.bind(LayoutInflater.from(getContext()).inflate(R.layout.member_layout_all, null));
 
-        carouselLayoutManager = new CarouselLayoutManager(getContext(), s.a(-8.0f));
-        carouselLayoutManager.H(1.0f);
-        carouselLayoutManager.z(false);
-        carouselLayoutManager.I(1.0f);
+        carouselLayoutManager = new CarouselLayoutManager(getContext(), SizeUtils.dp2px(-8.0f));
+        // Full-size side pages; the carousel neither loops nor speeds up scrolling.
+        carouselLayoutManager.setMinScale(1.0f);
         carouselLayoutManager.setOnPageChangeListener(new ViewPagerLayoutManager.OnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 // The card is read from allMemberAdapter, but the guard checks myMemberAdapter's
                 // data. A page change before the member list has loaded shows no equities.
-                if (myMemberAdapter != null && !d_2.c(myMemberAdapter.getData())
+                if (myMemberAdapter != null && !CollectionUtils.isEmpty(myMemberAdapter.getData())
                         && myMemberAdapter.getData().size() > 0) {
                     LevelLevelsBean item = allMemberAdapter.getItem(position);
                     presenter.showEquities(item);
@@ -91,20 +90,20 @@ public class AllMemberBenefitsFragment extends RxFragment<MemberLevelPresenter, 
 
         // Twelve spans allow rows to split into halves, thirds or quarters (6, 4 or 3 spans per
         // item).
-        contentBinding.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 12));
-        contentBinding.recyclerView.setAdapter(myMemberAdapter);
+        super.binding.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 12));
+        super.binding.recyclerView.setAdapter(myMemberAdapter);
         myMemberAdapter.setOnItemClickListener(this::onItemClick);
 
         myMemberAdapter.addHeaderView(binding.getRoot());
 
         // Goes back to MainFragment and then posts BaseEvent(6). This is the same pair of steps
         // GrowthRecordFragment's close button runs.
-        contentBinding.emptyText.setOnClickListener(new View.OnClickListener() {
+        super.binding.emptyText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 MainFragment mainFragment = findFragment(MainFragment.class);
-                popToFragment(mainFragment, 2);
-                c_2.c().k(new BaseEvent(6));
+                start(mainFragment, 2);
+                EventBus.getDefault().post(new BaseEvent(6));
             }
         });
     }
@@ -128,13 +127,13 @@ public class AllMemberBenefitsFragment extends RxFragment<MemberLevelPresenter, 
     @Override
     public void showEmpty() {
         super.showEmpty();
-        contentBinding.emptyText.setVisibility(View.GONE);
+        super.binding.emptyText.setVisibility(View.GONE);
     }
 
     @Override
     public void showContent() {
         super.showContent();
-        contentBinding.emptyText.setVisibility(View.VISIBLE);
+        super.binding.emptyText.setVisibility(View.VISIBLE);
     }
 
     public void updateMyMembers(List<MemberListItem> list) {
@@ -152,9 +151,9 @@ public class AllMemberBenefitsFragment extends RxFragment<MemberLevelPresenter, 
         // The last tier has nothing left to unlock. For example, with 5 levels and currentIndex 4,
         // the label drops the unlock wording.
         if (currentIndex == allMemberAdapter.getData().size() - 1) {
-            contentBinding.emptyText.setText("去开单");
+            super.binding.emptyText.setText("去开单");
         } else {
-            contentBinding.emptyText.setText("去开单解锁更多权益");
+            super.binding.emptyText.setText("去开单解锁更多权益");
         }
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.e;
+import com.blankj.utilcode.util.ColorUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evvotix.guanxiaoai.R;
 import com.evvotix.guanxiaoai.binding.ListFooterBaseBinding;
@@ -16,12 +16,12 @@ import com.evvotix.guanxiaoai.ui.main.MainFragment;
 import com.evvotix.guanxiaoai.ui.member.a.GrowthRecordAdapter;
 import com.lib.base.base.RxFragment;
 import com.lib.base.config.ServiceCenterType;
-import com.lib.base.router.service.ContentRouteService;
+import com.lib.base.contract.ContentRouteService;
 import com.library.base.BaseEvent;
 import com.library.service.locator.ServiceLocator;
 import com.library.util.BaseTarget;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ public class GrowthRecordFragment extends RxFragment<GrowthRecordPresenter, List
 
     @Override
     protected int getLayoutId() {
-        return R.layout.fragment_growth_record;
+        return R.layout.member_fragment_growth_record;
     }
 
     @Override
@@ -52,12 +52,12 @@ public class GrowthRecordFragment extends RxFragment<GrowthRecordPresenter, List
 
     @Override
     protected void initView() {
-        contentBinding.setOnClick(this::onViewClick);
-        contentBinding.swipeRefresh.setColorSchemeColors(e.a(R.color.app));
-        contentBinding.swipeRefresh.setOnRefreshListener(this::refreshGrowthRecords);
-        contentBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        contentBinding.recyclerView.setFocusableInTouchMode(false);
-        contentBinding.recyclerView.setAdapter(growthRecordAdapter);
+        binding.setOnClick(this::onClick);
+        binding.swipeRefresh.setColorSchemeColors(ColorUtils.getColor(R.color.app));
+        binding.swipeRefresh.setOnRefreshListener(this::refreshGrowthRecords);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.recyclerView.setFocusableInTouchMode(false);
+        binding.recyclerView.setAdapter(growthRecordAdapter);
         growthRecordAdapter.setOnItemClickListener(this::onItemClick);
         growthRecordAdapter.getLoadMoreModule().setOnLoadMoreListener(this::onLoadMoreRequested);
     }
@@ -71,14 +71,14 @@ public class GrowthRecordFragment extends RxFragment<GrowthRecordPresenter, List
      * The first request is deferred until the page becomes visible.
      */
     @Override
-    protected void lazyLoad() {
-        super.lazyLoad();
+    protected void onLazyLoad() {
+        super.onLazyLoad();
         refreshGrowthRecords();
     }
 
     @Override
-    public void onRetryClick() {
-        super.onRetryClick();
+    public void onLoadRetry() {
+        super.onLoadRetry();
         // Only switches to the loading view here.
         showLoading();
     }
@@ -89,7 +89,7 @@ public class GrowthRecordFragment extends RxFragment<GrowthRecordPresenter, List
      */
     @Override
     public void showError() {
-        contentBinding.swipeRefresh.setRefreshing(false);
+        binding.swipeRefresh.setRefreshing(false);
         if (growthRecordAdapter.getData().size() > 0) {
             growthRecordAdapter.getLoadMoreModule().loadMoreFail();
         } else {
@@ -101,22 +101,22 @@ public class GrowthRecordFragment extends RxFragment<GrowthRecordPresenter, List
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // Swipe-back is turned off for this page only.
-        setSwipeBackEnabled(false);
+        setSwipeBackEnable(false);
     }
 
     @Override
-    public void onViewClick(View view) {
+    public void onClick(View view) {
         switch (view.getId()) {
             case R.id.closeBtn:
                 MainFragment mainFragment = findFragment(MainFragment.class);
-                popToFragment(mainFragment, 2);
-                c_2.c().k(new BaseEvent(6));
+                start(mainFragment, 2);
+                EventBus.getDefault().post(new BaseEvent(6));
                 break;
             case R.id.titleText:
                 ContentRouteService contentRouteService =
                         (ContentRouteService) ServiceLocator.getInstance().getService(ContentRouteService.class.getSimpleName());
                 if (contentRouteService != null) {
-                    startFragment(contentRouteService.getWebFragment(
+                    startFragment(contentRouteService.createWebFragment(
                             ServiceCenterType.WEB_BASE_URL + "level", "升降级规则"
                     ));
                 }
@@ -139,7 +139,7 @@ public class GrowthRecordFragment extends RxFragment<GrowthRecordPresenter, List
      * Stops the pull-to-refresh spinner so it and the load-more footer never spin together.
      */
     public void onLoadMoreRequested() {
-        contentBinding.swipeRefresh.setRefreshing(false);
+        binding.swipeRefresh.setRefreshing(false);
         presenter.loadNextPage();
     }
 
@@ -149,7 +149,7 @@ public class GrowthRecordFragment extends RxFragment<GrowthRecordPresenter, List
      */
     public void setGrowthRecords(List<GrowthRecordBean> growthRecordList) {
         growthRecordAdapter.setNewInstance(growthRecordList);
-        contentBinding.swipeRefresh.setRefreshing(false);
+        binding.swipeRefresh.setRefreshing(false);
         growthRecordAdapter.getLoadMoreModule().setEnableLoadMore(true);
         // A page shorter than the page size is the last one. For example, with a page size of 10,
         // 7 rows end paging at once and the end footer is shown.
@@ -160,7 +160,7 @@ public class GrowthRecordFragment extends RxFragment<GrowthRecordPresenter, List
     }
 
     public void appendGrowthRecords(List<GrowthRecordBean> growthRecordList) {
-        contentBinding.swipeRefresh.setRefreshing(false);
+        binding.swipeRefresh.setRefreshing(false);
         growthRecordAdapter.addData(growthRecordList);
         // A full page means more may follow. With a page size of 10 and exactly 20 records, the
         // third request returns 0 rows and only then ends paging.

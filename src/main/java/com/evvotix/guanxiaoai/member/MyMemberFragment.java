@@ -21,7 +21,7 @@ import com.evvotix.guanxiaoai.model.bean.banner.BannerBean;
 import com.evvotix.guanxiaoai.ui.member.a.MyMemberAdapter;
 import com.lib.base.base.RxFragment;
 import com.lib.base.config.ServiceCenterType;
-import com.lib.base.router.service.ContentRouteService;
+import com.lib.base.contract.ContentRouteService;
 import com.library.service.locator.ServiceLocator;
 import com.library.util.BaseTarget;
 
@@ -41,13 +41,13 @@ public class MyMemberFragment extends RxFragment<MemberHomePresenter, RecyclerTo
     }
 
     @Override
-    public int getMenuRes() {
+    public int getMenuId() {
         return R.menu.menu_growth_record;
     }
 
     @Override
     protected int getLayoutId() {
-        return R.layout.fragment_my_member;
+        return R.layout.base_recycler;
     }
 
     @Override
@@ -60,25 +60,25 @@ public class MyMemberFragment extends RxFragment<MemberHomePresenter, RecyclerTo
 
     @Override
     protected void initView() {
-        bindScrollView(contentBinding.recyclerView);
-        contentBinding.titleText.setText("我的会员");
+        setTopScrollView(binding.recyclerView);
+        binding.titleText.setText("我的会员");
 
         // Inflated without a parent. It is added below as a footer, so the banner sits after the
         // member items.
-        headerBinding = BannerBindingBase.bind(LayoutInflater.from(getContext()).inflate(R.layout.include_banner, null));
+        headerBinding = BannerBindingBase.bind(LayoutInflater.from(getContext()).inflate(R.layout.member_layout_banner, null));
         headerBinding.banner.setOnBannerListener(this::onBannerClick);
 
         // Twelve spans, the same grid as AllMemberBenefitsFragment, so the same adapter lays out
         // the same way in both.
-        contentBinding.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 12));
-        contentBinding.recyclerView.setAdapter(myMemberAdapter);
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 12));
+        binding.recyclerView.setAdapter(myMemberAdapter);
         myMemberAdapter.setOnItemClickListener(this::onItemClick);
         myMemberAdapter.setOnItemChildClickListener(this::onItemChildClick);
         myMemberAdapter.addFooterView(headerBinding.getRoot());
     }
 
     @Override
-    public void onMenuItemClick(int id) {
+    public void onMenuItemSelected(int id) {
         if (id == R.id.growthRecord) {
             startFragment(GrowthRecordFragment.newInstance());
         }
@@ -125,7 +125,7 @@ public class MyMemberFragment extends RxFragment<MemberHomePresenter, RecyclerTo
     }
 
     @Override
-    public void onViewClick(View view) {
+    public void onClick(View view) {
         // Every view click opens the growth record page, whatever the view's id. This is the same
         // destination as the menu item.
         startFragment(GrowthRecordFragment.newInstance());

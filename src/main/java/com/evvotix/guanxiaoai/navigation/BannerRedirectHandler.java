@@ -48,12 +48,12 @@ import com.evvotix.guanxiaoai.ui.play.LandscapeVideoFragment;
 import com.evvotix.guanxiaoai.ui.purse.TransactionDetailFragment;
 import com.evvotix.guanxiaoai.ui.purse.WithdrawRecordFragment;
 import com.lib.base.base.RxActivity;
-import com.lib.base.config.ServiceCenterType;
-import com.lib.base.service.api.ApproveService;
-import com.lib.base.service.api.ContentRouteService;
-import com.lib.base.service.api.SocialService;
+import com.lib.base.web.ServiceCenterType;
+import com.lib.base.contract.ApproveService;
+import com.lib.base.contract.ContentRouteService;
+import com.lib.base.contract.SocialService;
 import com.library.base.BaseEvent;
-import com.library.module.service.ServiceLocator;
+import com.library.service.locator.ServiceLocator;
 
 /**
  * Opens the screen a tapped banner points to. All the work happens in the constructor, so creating
@@ -87,7 +87,7 @@ public class BannerRedirectHandler {
                 if(path.equals("register")){
                     ApproveService approveService = (ApproveService) ServiceLocator.getInstance().getService(ApproveService.class.getSimpleName());
                     if(approveService != null)
-                        approveService.openRegister(activity);
+                        approveService.openLogin(activity);
                 }else if(path.equals("hospital_list")){
                     activity.startFragment(HospitalListFragment.newInstance());
                 }else if(path.equals("package_detail")){
@@ -100,7 +100,7 @@ public class BannerRedirectHandler {
                 }else if(path.equals("article_detail")){
                     ContentRouteService service = (ContentRouteService) ServiceLocator.getInstance().getService(ContentRouteService.class.getSimpleName());
                     if(service != null)
-                        activity.startFragment(service.newArticleDetail(bannerBean.getParameters().getArticel_id()));
+                        activity.startFragment(service.getArticleDetailPage(bannerBean.getParameters().getArticel_id()));
                 }else if(path.equals("timeline")){
                     activity.startFragment(FriendCircleFragment.newInstance());
                 }else if(path.equals("approve_success_result")){
@@ -114,11 +114,11 @@ public class BannerRedirectHandler {
                 }else if(path.equals("service_center")){
                     ContentRouteService service = (ContentRouteService) ServiceLocator.getInstance().getService(ContentRouteService.class.getSimpleName());
                     if(service != null)
-                        activity.startFragment(service.newServiceCenter(ServiceCenterType.SERVICE_CENTER));
+                        activity.startFragment(service.getServiceFragment(ServiceCenterType.SERVICE_CENTRE));
                 }else if(path.equals("poster_list")){
                     SocialService socialService = (SocialService) ServiceLocator.getInstance().getService(SocialService.class.getSimpleName());
                     if(socialService != null)
-                        activity.startFragment(socialService.newPosterList());
+                        activity.startFragment(socialService.getPosterListPage());
                 }else if(path.equals("lucky_draw")){
                     // Only types 1, 2 and 3 open a lottery screen. Any other type, or missing
                     // parameters, opens nothing.
@@ -134,11 +134,11 @@ public class BannerRedirectHandler {
                     // This brings the existing MainFragment forward with mode 2 instead of
                     // creating a new one, and then posts an event. The event number, 6 here and 9
                     // for training_home, is the only difference between the two paths.
-                    activity.startFragmentWithMode((MainFragment) activity.findFragment(MainFragment.class), 2);
-                    org.greenrobot.eventbus.EventBus.c().k(new BaseEvent(6));
+                    activity.start((MainFragment) activity.findFragment(MainFragment.class), 2);
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new BaseEvent(6));
                 } else if (path.equals("training_home")) {
-                    activity.startFragmentWithMode((MainFragment) activity.findFragment(MainFragment.class), 2);
-                    org.greenrobot.eventbus.EventBus.c().k(new BaseEvent(9));
+                    activity.start((MainFragment) activity.findFragment(MainFragment.class), 2);
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new BaseEvent(9));
                 } else if (path.equals("categoryPackages")) {
                     if (bannerBean.getParameters() != null)
                         activity.startFragment(CategorySetMealFragment
@@ -182,7 +182,7 @@ public class BannerRedirectHandler {
                         // the service is found.
                         ApproveService approveService = (ApproveService) ServiceLocator.getInstance().getService(ApproveService.class.getSimpleName());
                         if (approveService != null)
-                            activity.startFragment(approveService.newApprovePage());
+                            activity.startFragment(approveService.getCertificationPage());
                         return;
                     }
                     // The paths below also need a certified user
@@ -210,7 +210,7 @@ public class BannerRedirectHandler {
                     } else if (path.equals("approve_detail")) {
                         ApproveService approveService = (ApproveService) ServiceLocator.getInstance().getService(ApproveService.class.getSimpleName());
                         if (approveService != null)
-                            approveService.openApproveDetail(activity);
+                            approveService.openCertification(activity);
                     } else if (path.equals("message_list")) {
                         if (bannerBean.getParameters() != null) {
                             // Type 1 opens its own variant. Every other type, including 0, opens
@@ -316,7 +316,7 @@ public class BannerRedirectHandler {
                         if (bannerBean.getParameters() != null) {
                             // This is started with mode 2, like the home paths, rather than with
                             // plain startFragment.
-                            activity.startFragmentWithMode(OrderManageExternalSearchFragment.Companion.newInstance(bannerBean.getParameters().getOrder_sn()), 2);
+                            activity.start(OrderManageExternalSearchFragment.Companion.newInstance(bannerBean.getParameters().getOrder_sn()), 2);
                         }
                     }
                 }

@@ -13,7 +13,7 @@ import com.lib.base.base.RxPresenter;
 import com.lzy.okgo.request.GetRequest;
 import com.lzy.okgo.request.PostRequest;
 
-import net.http.request.HttpRequests;
+import app.net.http.HttpRequests;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -85,7 +85,7 @@ public class OrderDetailPresenter extends RxPresenter<OrderDetailFragment> {
         ((PostRequest) ((PostRequest) ((PostRequest) HttpRequests.post(AppSettings.baseUrl + "v5/order/cancel").tag(this)).headers("Content-Type", "application/x-www-form-urlencoded")).params("order_sn", orderSn, new boolean[0])).execute(new ApiCallback<HttpModel<?>>(getContext()) {
             @Override
             protected void onResponse(HttpModel<?> response) {
-                view.showMessage("取消成功");
+                view.showToast("取消成功");
                 view.deleteOrder(orderSn);
             }
         });

@@ -8,7 +8,7 @@ import com.lib.base.base.AppSettings;
 import com.lib.base.base.RxPresenter;
 import com.lzy.okgo.request.GetRequest;
 
-import net.http.request.HttpRequests;
+import app.net.http.HttpRequests;
 
 import java.util.List;
 
@@ -55,11 +55,11 @@ public class OrderListPresenter extends RxPresenter<CourseOrderListFragment> {
             protected void onError(@NotNull String msg) {
                 super.onError(msg);
                 // First-page errors are left to the base callback; only load-more failures use
-                // showLoadMoreError.
+                // showError.
                 if (page == 1) {
                     return;
                 }
-                view.showLoadMoreError();
+                view.showError();
             }
         });
     }

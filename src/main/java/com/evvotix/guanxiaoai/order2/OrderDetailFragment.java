@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.entity.node.BaseNode;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -27,7 +27,7 @@ import com.evvotix.guanxiaoai.ui.health.order.a.OrderCommodityAdapter;
 import com.evvotix.guanxiaoai.ui.health.order.a.OrderTypeTextAdapter;
 import com.evvotix.guanxiaoai.ui.main.MainFragment;
 import com.lib.base.base.RxFragment;
-import com.lib.base.service.route.ContentRouteService;
+import com.lib.base.contract.ContentRouteService;
 import com.lib.base.dialog.MessageDialog;
 import com.lib.base.config.ServiceCenterType;
 import com.library.base.BaseEvent;
@@ -63,10 +63,10 @@ public class OrderDetailFragment extends RxFragment<OrderDetailPresenter, HomeBi
 
 
     /**
-     * When d_2.c holds for the materials, the banner is hidden instead of being filled.
+     * When CollectionUtils.isEmpty holds for the materials, the banner is hidden instead of being filled.
      */
     public void showAd(AdGetBean banners) {
-        if (d_2.c(banners.getMaterials())) {
+        if (CollectionUtils.isEmpty(banners.getMaterials())) {
             binding.bannerView.setVisibility(View.GONE);
         } else {
             binding.bannerView.setBannerData(banners);
@@ -197,7 +197,7 @@ public class OrderDetailFragment extends RxFragment<OrderDetailPresenter, HomeBi
     @Override
     protected void initView() {
         // The presenter needs the order number before any load. loadDetail runs later, in
-        // onFirstVisible.
+        // onLazyLoad.
         presenter.setOrderSn(getArguments().getString("order_sn"));
 
         // All five lists turn off nested scrolling so the page scroll is not passed down to them.
@@ -276,8 +276,8 @@ public class OrderDetailFragment extends RxFragment<OrderDetailPresenter, HomeBi
     }
 
     @Override
-    protected void onFirstVisible() {
-        super.onFirstVisible();
+    protected void onLazyLoad() {
+        super.onLazyLoad();
         // The detail is loaded once, on first visibility, not each time the page is shown again.
         presenter.loadDetail();
     }
@@ -288,7 +288,7 @@ public class OrderDetailFragment extends RxFragment<OrderDetailPresenter, HomeBi
         // dropped here and never reach the base handler.
         if (event.getCode() == 25) {
             if (event.getData().getString("goodsType").equals("physical")) {
-                startWithLaunchMode(ConfirmPayFragment.newInstance(event.getData()), 2);
+                start(ConfirmPayFragment.newInstance(event.getData()), 2);
             }
         } else {
             super.onEvent(event);
@@ -304,16 +304,16 @@ public class OrderDetailFragment extends RxFragment<OrderDetailPresenter, HomeBi
             case 26:
             case 29:
                 if (event.getData().getString("goodsType").equals("physical")) {
-                    startWithLaunchMode((MainFragment) findFragment(MainFragment.class), 2);
-                    org.greenrobot.eventbus.c_2.c().k(new BaseEvent(6, event.getData()));
-                    org.greenrobot.eventbus.c_2.c().k(new BaseEvent(3, event.getData()));
+                    start((MainFragment) findFragment(MainFragment.class), 2);
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new BaseEvent(6, event.getData()));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new BaseEvent(3, event.getData()));
                 }
                 break;
             case 27:
             case 28:
                 if (event.getData().getString("goodsType").equals("physical")) {
-                    startWithLaunchMode((MainFragment) findFragment(MainFragment.class), 2);
-                    org.greenrobot.eventbus.c_2.c().k(new BaseEvent(3, event.getData()));
+                    start((MainFragment) findFragment(MainFragment.class), 2);
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new BaseEvent(3, event.getData()));
                 }
                 break;
             default:
@@ -329,6 +329,6 @@ public class OrderDetailFragment extends RxFragment<OrderDetailPresenter, HomeBi
 
     @Override
     protected int getLayoutId() {
-        return R.layout.fragment_habits;
+        return R.layout.health_fragment_order_detail;
     }
 }

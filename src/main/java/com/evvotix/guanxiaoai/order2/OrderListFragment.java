@@ -15,7 +15,7 @@ import com.evvotix.guanxiaoai.model.bean.health.OrderListBean;
 import com.evvotix.guanxiaoai.ui.health.order.a.AllOrderAdapter;
 import com.evvotix.guanxiaoai.ui.main.MainFragment;
 import com.lib.base.base.RxFragment;
-import com.lib.base.service.route.ContentRouteService;
+import com.lib.base.contract.ContentRouteService;
 import com.lib.base.config.ServiceCenterType;
 import com.library.base.BaseEvent;
 import com.library.service.locator.ServiceLocator;
@@ -66,7 +66,7 @@ public class OrderListFragment extends RxFragment<OrderListPresenter, TabBaseBin
 
     @Override
     protected int getLayoutId() {
-        return R.layout.tab_network_error;
+        return R.layout.health_fragment_order_all;
     }
 
     @Override
@@ -91,7 +91,7 @@ public class OrderListFragment extends RxFragment<OrderListPresenter, TabBaseBin
         binding.tabLayout.setCurrentTab(getArguments().getInt("tab", 0));
         presenter.setOrderType(getArguments().getInt("tab", 0));
 
-        binding.swipeRefresh.setColorSchemeColors(com.blankj.utilcode.util.e.a(R.color.colorAccent));
+        binding.swipeRefresh.setColorSchemeColors(com.blankj.utilcode.util.ColorUtils.getColor(R.color.colorAccent));
         binding.swipeRefresh.setOnRefreshListener(this::refreshOrders);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setAdapter(orderAdapter);
@@ -101,8 +101,8 @@ public class OrderListFragment extends RxFragment<OrderListPresenter, TabBaseBin
     }
 
     @Override
-    protected void loadFirstPage() {
-        super.loadFirstPage();
+    protected void onLazyLoad() {
+        super.onLazyLoad();
         refreshOrders();
     }
 
@@ -151,14 +151,14 @@ public class OrderListFragment extends RxFragment<OrderListPresenter, TabBaseBin
         // detail.
         OrderListBean.PackageBean pkg = orderAdapter.getItem(position).getPackageX();
         switch (view.getId()) {
-            case R.id.pay_button:
+            case R.id.cancel_confirm_tv:
                 start(CheckoutFragment.newInstance(pkg.getOrder_sn(), "physical"));
                 break;
-            case R.id.detail_button:
+            case R.id.commit_confirm_tv:
                 // Opened for a result, so a deletion on the detail page removes the row here.
                 startForResult(OrderDetailFragment.newInstance(pkg.getOrder_sn()), REQUEST_DELETE_ORDER);
                 break;
-            case R.id.receipt_button:
+            case R.id.goto_pay_btn:
                 String encodeToken = null;
                 try {
                     // The token is URL-encoded because it goes into a query string.
@@ -229,7 +229,7 @@ public class OrderListFragment extends RxFragment<OrderListPresenter, TabBaseBin
         // Event 25 opens ConfirmPayFragment with launch mode 2 whatever the goodsType. Every other
         // code goes to the base handler.
         if (event.getCode() == 25) {
-            startWithLaunchMode(ConfirmPayFragment.newInstance(event.getData()), 2);
+            start(ConfirmPayFragment.newInstance(event.getData()), 2);
         } else {
             super.onEvent(event);
         }
@@ -244,16 +244,16 @@ public class OrderListFragment extends RxFragment<OrderListPresenter, TabBaseBin
             case 26:
             case 29:
                 if (event.getData().getString("goodsType").equals("physical")) {
-                    startWithLaunchMode((MainFragment) findFragment(MainFragment.class), 2);
-                    org.greenrobot.eventbus.c_2.c().k(new BaseEvent(6, event.getData()));
-                    org.greenrobot.eventbus.c_2.c().k(new BaseEvent(3, event.getData()));
+                    start((MainFragment) findFragment(MainFragment.class), 2);
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new BaseEvent(6, event.getData()));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new BaseEvent(3, event.getData()));
                 }
                 break;
             case 27:
             case 28:
                 if (event.getData().getString("goodsType").equals("physical")) {
-                    startWithLaunchMode((MainFragment) findFragment(MainFragment.class), 2);
-                    org.greenrobot.eventbus.c_2.c().k(new BaseEvent(3, event.getData()));
+                    start((MainFragment) findFragment(MainFragment.class), 2);
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new BaseEvent(3, event.getData()));
                 }
                 break;
             default:
@@ -276,6 +276,6 @@ public class OrderListFragment extends RxFragment<OrderListPresenter, TabBaseBin
     @Override
     public void onTabSelect(View v, int position, int previousTabIndex) {
         presenter.setOrderType(position);
-        loadFirstPage();
+        onLazyLoad();
     }
 }

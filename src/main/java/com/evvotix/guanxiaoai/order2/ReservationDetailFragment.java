@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.entity.node.BaseNode;
 import com.evvotix.guanxiaoai.R;
@@ -29,10 +29,10 @@ import com.evvotix.guanxiaoai.ui.health.order.a.WeatherAdapter;
 import com.lib.base.base.RxFragment;
 import com.lib.base.constant.ServiceCenterType;
 import com.lib.base.dialog.CallUpDialog;
-import com.lib.base.router.service.ContentRouteService;
+import com.lib.base.contract.ContentRouteService;
 import com.lib.base.state.UserSession;
 import com.library.GlideManagers;
-import com.library.core.service.ServiceLocator;
+import com.library.service.locator.ServiceLocator;
 import com.library.dialog.MapNavigationDialog;
 import com.library.util.BaseTarget;
 import com.library.util.MessageUtils;
@@ -100,7 +100,7 @@ public class ReservationDetailFragment extends RxFragment<ReservationDetailPrese
             binding.countText.setText(data.getBooking_time());
             binding.totalText.setText(data.getStatus_explain());
         }
-        binding.startTimeText.setText(data.getWork_start_time());
+        binding.noteText.setText(data.getWork_start_time());
         binding.nameText.setText(data.getWork_end_time());
         binding.hintText.setText(String.format("%s(采血截止)", data.getBlood_end_time()));
         binding.phoneText.setText(String.format("%1$s(%2$s)", data.getName(), data.getId_card()));
@@ -158,7 +158,7 @@ public class ReservationDetailFragment extends RxFragment<ReservationDetailPrese
     }
 
     public void showBanner(AdGetBean data) {
-        if (d_2.c(data.getMaterials())) {
+        if (CollectionUtils.isEmpty(data.getMaterials())) {
             binding.bannerView.setVisibility(View.GONE);
         } else {
             binding.bannerView.setBannerData(data);
@@ -221,7 +221,7 @@ public class ReservationDetailFragment extends RxFragment<ReservationDetailPrese
                 new BannerRedirectHandler(getRxActivity(), bean);
             }
         });
-        binding.setOnClick(this::onViewClick);
+        binding.setOnClick(this::onClick);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setAdapter(commodityAdapter);
         commodityAdapter.setOnItemClickListener(this::onItemClick);
@@ -235,7 +235,7 @@ public class ReservationDetailFragment extends RxFragment<ReservationDetailPrese
     }
 
     @Override
-    public void onViewClick(View v) {
+    public void onClick(View v) {
         switch (v.getId()) {
             case R.id.cameraIcon:
                 // The snapshot is delivered asynchronously, and the share screen opens only when
@@ -258,7 +258,7 @@ public class ReservationDetailFragment extends RxFragment<ReservationDetailPrese
             case R.id.image: {
                 // Dials the phone stored in the user session, not the presenter's number.
                 UserSession userSession = presenter.getAppModel();
-                new CallUpDialog(getContext(), userSession.getPhone()).show();
+                new CallUpDialog(getContext(), userSession.getServiceTel()).show();
                 break;
             }
             case R.id.valueText:
@@ -269,7 +269,7 @@ public class ReservationDetailFragment extends RxFragment<ReservationDetailPrese
                 // it is missing, the tap does nothing.
                 ContentRouteService routeService = (ContentRouteService) ServiceLocator.getInstance().getService(ContentRouteService.class.getSimpleName());
                 if (routeService != null) {
-                    startFragment(routeService.createFragment(ServiceCenterType.HEALTH_CHECK_NOTICE, "体检须知"));
+                    startFragment(routeService.createWebFragment(ServiceCenterType.HEALTH_CHECK_NOTICE, "体检须知"));
                 }
                 break;
         }
@@ -279,8 +279,8 @@ public class ReservationDetailFragment extends RxFragment<ReservationDetailPrese
      * The ad is requested once, on first visibility, not on every return to the page.
      */
     @Override
-    protected void onFirstVisible() {
-        super.onFirstVisible();
+    protected void onLazyLoad() {
+        super.onLazyLoad();
         presenter.loadAd();
     }
 
@@ -335,6 +335,6 @@ public class ReservationDetailFragment extends RxFragment<ReservationDetailPrese
 
     @Override
     protected int getLayoutId() {
-        return R.layout.home_fragment;
+        return R.layout.health_fragment_reservation_detail;
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evvotix.guanxiaoai.R;
 import com.evvotix.guanxiaoai.binding.BannerBinding;
@@ -94,7 +94,7 @@ public class ReservationListFragment extends RxFragment<ReservationListPresenter
     }
 
     public void showBanner(AdGetBean data) {
-        if (d_2.c(data.getMaterials())) {
+        if (CollectionUtils.isEmpty(data.getMaterials())) {
             headerBinding.bannerView.setVisibility(View.GONE);
         } else {
             headerBinding.bannerView.setBannerData(data);
@@ -117,7 +117,7 @@ public class ReservationListFragment extends RxFragment<ReservationListPresenter
     protected void initView() {
         // The header is inflated with no parent and attached later in this method. showBanner
         // writes to it, so initView must run before any banner arrives.
-        headerBinding = BannerBinding.bind(LayoutInflater.from(getContext()).inflate(R.layout.include_banner, null));
+        headerBinding = BannerBinding.bind(LayoutInflater.from(getContext()).inflate(R.layout.layout_banner_view, null));
         headerBinding.bannerView.setOnBannerListener(new BannerView.BannerClickListener() {
             @Override
             public void onBannerClick(View view, AdGetBean data, BannerBean bean) {
@@ -172,16 +172,16 @@ public class ReservationListFragment extends RxFragment<ReservationListPresenter
      * footer can retry. With an empty list, the base error handling runs instead.
      */
     @Override
-    public void onLoadError() {
+    public void showError() {
         binding.refreshLayout.setRefreshing(false);
         if (adapter.getData().size() > 0)
             adapter.getLoadMoreModule().loadMoreFail();
         else
-            super.onLoadError();
+            super.showError();
     }
 
     @Override
     protected int getLayoutId() {
-        return R.layout.order_fragment_list;
+        return R.layout.health_fragment_reservation_list_main;
     }
 }

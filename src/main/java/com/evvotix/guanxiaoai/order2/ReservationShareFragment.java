@@ -9,10 +9,9 @@ import com.evvotix.guanxiaoai.binding.ActivityUserInfoBinding;
 import com.evvotix.guanxiaoai.model.bean.health.ReservationDetailBean;
 import com.evvotix.guanxiaoai.health.presenter.ReservationQrPresenter;
 import com.lib.base.base.RxFragment;
-import com.lib.base.constant.ServiceCenterType;
-import com.lib.base.router.service.ShareRouteService;
+import com.lib.base.contract.WeChatService;
 import com.library.GlideManagers;
-import com.library.core.service.ServiceLocator;
+import com.library.service.locator.ServiceLocator;
 import com.library.util.BaseTarget;
 import com.library.util.PriceFormatter;
 import com.library.util.ViewUtils;
@@ -65,7 +64,7 @@ public class ReservationShareFragment extends RxFragment<ReservationQrPresenter,
             name = data.getName().substring(0, 1) + "*" + data.getName().substring(chars.length - 1);
         }
         binding.valueText.setText(String.format("%1$s(%2$s)", name, PriceFormatter.maskIdCard(data.getId_card())));
-        binding.mobileText.setText(PriceFormatter.maskMobile(data.getMobile()));
+        binding.nameText.setText(PriceFormatter.maskMobile(data.getMobile()));
         binding.titleText.setText(data.getHospital_name());
         binding.addressText.setText(data.getHospital_address());
         GlideManagers.withContext(getContext())
@@ -82,13 +81,13 @@ public class ReservationShareFragment extends RxFragment<ReservationQrPresenter,
     @Override
     protected void initView() {
         presenter.setOrderSn(getArguments().getString("order_sn"));
-        binding.setOnClick(this::onViewClick);
+        binding.setOnClick(this::onClick);
         binding.cameraIcon.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View view) {
                 switch (view.getId()) {
                     case R.id.cardLayout:
-                        onViewClick(binding.container);
+                        onClick(binding.container);
                         break;
                 }
                 return false;
@@ -101,15 +100,15 @@ public class ReservationShareFragment extends RxFragment<ReservationQrPresenter,
     }
 
     @Override
-    public void onViewClick(View v) {
+    public void onClick(View v) {
         switch (v.getId()) {
             case R.id.shareLayout:
                 // Captures the content layout as drawn, so the shared image carries only the
                 // masked data.
                 Bitmap bitmap = ViewUtils.captureView(binding.contentLayout);
-                ShareRouteService shareRouteService = (ShareRouteService) ServiceLocator.getInstance().getService(ShareRouteService.class.getSimpleName());
+                WeChatService shareRouteService = (WeChatService) ServiceLocator.getInstance().getService(WeChatService.class.getSimpleName());
                 if (shareRouteService != null) {
-                    shareRouteService.share(bitmap, ServiceCenterType.SHARE);
+                    shareRouteService.share(bitmap, WeChatService.WEIXIN_FRIEND);
                 }
                 break;
         }
@@ -119,13 +118,13 @@ public class ReservationShareFragment extends RxFragment<ReservationQrPresenter,
      * Detail is requested once, on first visibility.
      */
     @Override
-    protected void onFirstVisible() {
-        super.onFirstVisible();
+    protected void onLazyLoad() {
+        super.onLazyLoad();
         presenter.loadDetail();
     }
 
     @Override
     protected int getLayoutId() {
-        return R.layout.activity_user_info;
+        return R.layout.health_fragment_reservation_share;
     }
 }

@@ -76,7 +76,7 @@ public class ReservationTabFragment extends BaseFragment<ViewPagerBinding2> {
 
     @Override
     protected int getLayoutId() {
-        return R.layout.order_fragment_tab;
+        return R.layout.health_fragment_reservation_all_main;
     }
 
 }

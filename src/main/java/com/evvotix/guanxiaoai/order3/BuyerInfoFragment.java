@@ -103,7 +103,7 @@ public class BuyerInfoFragment extends RxFragment<BuyerPresenter, RadioFormBindi
 
         // 0 means no earlier choice was passed in, and the first option becomes the default.
         if (selectedBuyerType == 0) {
-            selectedBuyerType = R.id.radio_one;
+            selectedBuyerType = R.id.apply;
         }
 
         selectBuyerType(selectedBuyerType);
@@ -120,15 +120,15 @@ public class BuyerInfoFragment extends RxFragment<BuyerPresenter, RadioFormBindi
 
         checkedRadioId = checkedId;
         switch (checkedId) {
-            case R.id.radio_one://提交用户的信息
+            case R.id.apply://提交用户的信息
                 binding.radioOne.setChecked(true);
                 presenter.applyUserInfo();
                 break;
-            case R.id.radio_two://提交体检人信息
+            case R.id.dg://提交体检人信息
                 binding.radioTwo.setChecked(true);
                 presenter.applyBuyerInfo();
                 break;
-            case R.id.radio_three://手动输入
+            case R.id.wt://手动输入
                 binding.radioThree.setChecked(true);
                 binding.nameInput.setFocusable(true);
                 // setFocusable(false) also turns off focus in touch mode, so both flags have to be
@@ -137,7 +137,7 @@ public class BuyerInfoFragment extends RxFragment<BuyerPresenter, RadioFormBindi
                 binding.phoneInput.setFocusable(true);
                 binding.phoneInput.setFocusableInTouchMode(true);
                 //恢复上次选择的内容
-                if (selectedBuyerType == R.id.radio_three) {
+                if (selectedBuyerType == R.id.wt) {
                     presenter.applyOwnerInfo();
                 } else {
                     fillNameAndMobile("", "");
@@ -153,6 +153,6 @@ public class BuyerInfoFragment extends RxFragment<BuyerPresenter, RadioFormBindi
 
     @Override
     protected int getLayoutId() {
-        return R.layout.fragment_buyer_info;
+        return R.layout.health_fragment_buyer_info_main;
     }
 }

@@ -81,13 +81,13 @@ public class OrderConfirmFragment extends RxFragment<ApplyDetailPresenter, Scrol
                     presenter.getStatusInfo().setMedicalManAge(bean.getAge());
 
                     SpanUtils spanUtils = new SpanUtils();
-                    spanUtils.a(bean.getName());
-                    spanUtils.k(new StyleSpan(Typeface.BOLD));
-                    spanUtils.j(ColorUtils.getColor(R.color.bg_down));
-                    spanUtils.a("  ");
-                    spanUtils.a(sex + "  " + bean.getAge() + "岁");
-                    spanUtils.j(ColorUtils.getColor(R.color.blue_02));
-                    SpannableStringBuilder content = spanUtils.f();
+                    spanUtils.append(bean.getName());
+                    spanUtils.setSpans(new StyleSpan(Typeface.BOLD));
+                    spanUtils.setForegroundColor(ColorUtils.getColor(R.color.bg_down));
+                    spanUtils.append("  ");
+                    spanUtils.append(sex + "  " + bean.getAge() + "岁");
+                    spanUtils.setForegroundColor(ColorUtils.getColor(R.color.blue_02));
+                    SpannableStringBuilder content = spanUtils.create();
                     binding.fifthLabel.setText(content);
                 }
                 binding.sixthLabel.setText(bean.getMobile());
@@ -127,27 +127,27 @@ public class OrderConfirmFragment extends RxFragment<ApplyDetailPresenter, Scrol
             binding.eighthIcon.setVisibility(View.GONE);
         }
 
-        GlideManagers.with(getContext()).load(detail.getPackage_info().getPackage_image()).placeholder(R.mipmap.loading_load).error(R.mipmap.loading_load).into(binding.packageImage);
+        GlideManagers.withContext(getContext()).load(detail.getPackage_info().getPackage_image()).placeholder(R.mipmap.loading_load).error(R.mipmap.loading_load).into(binding.firstIcon);
         binding.fourthTitle.setText(detail.getHospital_info().getHospital_name());
         binding.seventhTitle.setText(detail.getPackage_info().getPackage_name());
         binding.sixthTitle.setText(detail.getPackage_info().getRecommended_reason());
         binding.recyclerView.setAdapter(new TypeAdapter01(detail.getPackage_info().getTags()));
 
         SpanUtils spanUtils = new SpanUtils();
-        spanUtils.a("¥");
-        spanUtils.k(new RelativeSizeSpan(0.8f));
+        spanUtils.append("¥");
+        spanUtils.setSpans(new RelativeSizeSpan(0.8f));
         // The price is turned into text with %s before formatting, whatever type the getter
         // returns.
-        spanUtils.a(PriceFormatter.format(String.format("%s", detail.getPackage_info().getPackage_price())));
-        SpannableStringBuilder content = spanUtils.f();
+        spanUtils.append(PriceFormatter.format(String.format("%s", detail.getPackage_info().getPackage_price())));
+        SpannableStringBuilder content = spanUtils.create();
         binding.sixthValue.setText(content);
 
 
         SpanUtils spanUtils1 = new SpanUtils();
-        spanUtils1.a("¥");
-        spanUtils1.k(new RelativeSizeSpan(0.8f));
-        spanUtils1.a(PriceFormatter.format(String.format("%s", detail.getPayment_amount())));
-        SpannableStringBuilder content1 = spanUtils1.f();
+        spanUtils1.append("¥");
+        spanUtils1.setSpans(new RelativeSizeSpan(0.8f));
+        spanUtils1.append(PriceFormatter.format(String.format("%s", detail.getPayment_amount())));
+        SpannableStringBuilder content1 = spanUtils1.create();
         binding.thirdLabel.setText(content1);
     }
 
@@ -292,6 +292,6 @@ public class OrderConfirmFragment extends RxFragment<ApplyDetailPresenter, Scrol
 
     @Override
     protected int getLayoutId() {
-        return R.layout.fragment_order_confirm;
+        return R.layout.health_fragment_confirm_order;
     }
 }

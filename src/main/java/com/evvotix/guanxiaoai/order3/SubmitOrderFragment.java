@@ -69,7 +69,7 @@ public class SubmitOrderFragment extends RxFragment<SubmitOrderPresenter, Commod
 
     @Override
     protected int getLayoutId() {
-        return R.layout.commodity_detail_layout;
+        return R.layout.health_fragment_submit_order;
     }
 
     @Override
@@ -84,7 +84,7 @@ public class SubmitOrderFragment extends RxFragment<SubmitOrderPresenter, Commod
         HealthOrderStatusInfoBean statusInfoBean = (HealthOrderStatusInfoBean) getArguments().getSerializable("orderInfoBean");
         presenter.setStatusInfo(statusInfoBean);
 
-        binding.setOnClick(this::onViewClick);
+        binding.setOnClick(this::onClick);
         binding.photoList.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
         binding.itemList.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.itemList.setAdapter(rewardAdapter);
@@ -157,7 +157,7 @@ public class SubmitOrderFragment extends RxFragment<SubmitOrderPresenter, Commod
     }
 
     @Override
-    public void onViewClick(View view) {
+    public void onClick(View view) {
         // Three ids share the same tap action.
         switch (view.getId()) {
             case R.id.findGp_spec_btn_back:
@@ -305,7 +305,7 @@ public class SubmitOrderFragment extends RxFragment<SubmitOrderPresenter, Commod
             case R.id.tv_tips:
                 new TipPopup(getContext(), view, selectBean.getTips());
                 break;
-            case R.id.siv:
+            case R.id.check_box:
                 // Selecting clears every other reward so that at most one stays selected, and its
                 // reward type goes to the presenter. Tapping the selected one clears it and sets
                 // the type to 0.
@@ -337,7 +337,7 @@ public class SubmitOrderFragment extends RxFragment<SubmitOrderPresenter, Commod
             MainFragment mainFragment = findFragment(MainFragment.class);//首页
             Bundle bd = new Bundle();
             bd.putString("order_sn", orderData.getOrder_sn());
-            showFragment(mainFragment, 2);
+            start(mainFragment, 2);
             EventBus.getDefault().post(new BaseEvent(6));
             EventBus.getDefault().post(new BaseEvent(3, bd));
         }
@@ -346,8 +346,8 @@ public class SubmitOrderFragment extends RxFragment<SubmitOrderPresenter, Commod
     @Override
     public void onEvent(BaseEvent event) {
         // Only event 25 is handled here; all other events go to the base class.
-        if(event.getType() == 25){ //去支付页
-            showFragment(ConfirmPayFragment.newInstance(event.getData()), 2);
+        if(event.getCode() == 25){ //去支付页
+            start(ConfirmPayFragment.newInstance(event.getData()), 2);
         }else{
             super.onEvent(event);
         }
@@ -358,12 +358,12 @@ public class SubmitOrderFragment extends RxFragment<SubmitOrderPresenter, Commod
         super.onResumeEvent(event);
         // Cases 26 and 29 post events 6 and 3; cases 27 and 28 post only 3. The event data must
         // hold "goodsType", or equals is called on null and throws.
-        switch (event.getType()){
+        switch (event.getCode()){
             case 26: //订单刷新
             case 29:
                 if(event.getData().getString("goodsType").equals("physical")){
                     MainFragment mainFragment = (MainFragment) findFragment(MainFragment.class);
-                    showFragment(mainFragment,2);
+                    start(mainFragment,2);
                     //通知刷新
                     EventBus.getDefault().post(new BaseEvent(6, event.getData()));
                     EventBus.getDefault().post(new BaseEvent(3, event.getData()));
@@ -373,7 +373,7 @@ public class SubmitOrderFragment extends RxFragment<SubmitOrderPresenter, Commod
             case 28:
                 if(event.getData().getString("goodsType").equals("physical")){
                     MainFragment mainFragment = (MainFragment) findFragment(MainFragment.class);
-                    showFragment(mainFragment,2);
+                    start(mainFragment,2);
                     //通知刷新
                     EventBus.getDefault().post(new BaseEvent(3, event.getData()));
                 }

@@ -37,7 +37,7 @@ public class TransactionDetailFragment extends RxFragment<SettlementDetailPresen
 
     @Override
     protected int getLayoutId() {
-        return R.layout.scroll_detail_6;
+        return R.layout.health_fragment_transaction_detail;
     }
 
     @Override
@@ -48,11 +48,11 @@ public class TransactionDetailFragment extends RxFragment<SettlementDetailPresen
     @Override
     protected void initView() {
         presenter.setId(getArguments().getString("id"));
-        binding.setOnClick(this::onViewClick);
+        binding.setOnClick(this::onClick);
     }
 
     @Override
-    public void onViewClick(View view) {
+    public void onClick(View view) {
         switch (view.getId()) {
             case R.id.copy_button:
                 // Copies the order number as plain text under the label "Label" and confirms with
@@ -110,7 +110,7 @@ public class TransactionDetailFragment extends RxFragment<SettlementDetailPresen
             icon = R.drawable.icon26;
         }
         binding.extraText.setText(data.getType_text());
-        binding.typeIcon.setImageResource(icon);
+        binding.extraIcon.setImageResource(icon);
         binding.amountText.setText(data.getOrder_info().getProduct_name());
         // "%s" accepts any field type, so a count of 2 shows as "数量：2".
         binding.codeText.setText(String.format("数量：%s",data.getOrder_info().getProduct_num()));

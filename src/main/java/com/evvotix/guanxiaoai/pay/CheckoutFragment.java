@@ -11,7 +11,7 @@ import android.widget.CompoundButton;
 import androidx.annotation.Nullable;
 
 import com.evvotix.guanxiaoai.R;
-import com.evvotix.guanxiaoai.databinding.FragmentCheckoutBinding;
+import com.evvotix.guanxiaoai.binding.DetailBinding2;
 import com.evvotix.guanxiaoai.model.bean.pay.TrainingCheckStandBean;
 import com.evvotix.guanxiaoai.model.bean.pay.WxPayBean;
 import com.evvotix.guanxiaoai.pay.confirm.PaymentConfirmDialog;
@@ -20,7 +20,7 @@ import com.evvotix.guanxiaoai.util.alipay.AliPayApi;
 import com.evvotix.guanxiaoai.util.alipay.AliPayReq;
 import com.lib.base.base.RxFragment;
 import com.lib.base.dialog.MessageDialog;
-import com.lib.base.service.wx.WxService;
+import com.lib.base.contract.WeChatService;
 import com.library.GlideManagers;
 import com.library.base.BaseEvent;
 import com.library.service.locator.ServiceLocator;
@@ -29,7 +29,7 @@ import com.library.util.BaseTarget;
 import org.greenrobot.eventbus.EventBus;
 
 @BaseTarget(fragmentName = "收银台页")
-public class CheckoutFragment extends RxFragment<PayPresenter, FragmentCheckoutBinding> {
+public class CheckoutFragment extends RxFragment<PayPresenter, DetailBinding2> {
 
     /**
      * Callers must create the page through this factory: initView reads order_sn and goodsType
@@ -67,19 +67,19 @@ public class CheckoutFragment extends RxFragment<PayPresenter, FragmentCheckoutB
 
     @Override
     protected void initView() {
-        binding.setOnClick(this::onViewClick);
+        binding.setOnClick(this::onClick);
         // These assignments must match the index meaning in selectPayType's visibility and
         // button-text branches.
-        payTypeBoxes[0] = binding.wechatCheckbox;
-        payTypeBoxes[1] = binding.aliCheckbox;
-        payTypeBoxes[2] = binding.payCheckBox;
-        payTypeBoxes[3] = binding.companyPayBox;
-        payTypeBoxes[4] = binding.walletCheckbox;
-        binding.wechatCheckbox.setOnCheckedChangeListener(this::onPayTypeChanged);
-        binding.aliCheckbox.setOnCheckedChangeListener(this::onPayTypeChanged);
-        binding.payCheckBox.setOnCheckedChangeListener(this::onPayTypeChanged);
-        binding.companyPayBox.setOnCheckedChangeListener(this::onPayTypeChanged);
-        binding.walletCheckbox.setOnCheckedChangeListener(this::onPayTypeChanged);
+        payTypeBoxes[0] = binding.checkBoxFirst;
+        payTypeBoxes[1] = binding.checkBoxSecond;
+        payTypeBoxes[2] = binding.checkBoxThird;
+        payTypeBoxes[3] = binding.checkBoxFourth;
+        payTypeBoxes[4] = binding.checkBoxFifth;
+        binding.checkBoxFirst.setOnCheckedChangeListener(this::onPayTypeChanged);
+        binding.checkBoxSecond.setOnCheckedChangeListener(this::onPayTypeChanged);
+        binding.checkBoxThird.setOnCheckedChangeListener(this::onPayTypeChanged);
+        binding.checkBoxFourth.setOnCheckedChangeListener(this::onPayTypeChanged);
+        binding.checkBoxFifth.setOnCheckedChangeListener(this::onPayTypeChanged);
         // Both values are passed to the presenter before it starts any work, so it already knows
         // the order and goods type.
         presenter.setOrderSn(getArguments().getString("order_sn"));
@@ -98,19 +98,19 @@ public class CheckoutFragment extends RxFragment<PayPresenter, FragmentCheckoutB
         // uncheck it directly.
         if (isChecked) {
             switch (buttonView.getId()) {
-                case R.id.wechatCheckbox:
+                case R.id.check_box_0:
                     selectPayType(0);
                     break;
-                case R.id.aliCheckbox:
+                case R.id.check_box_1:
                     selectPayType(1);
                     break;
-                case R.id.payCheckBox:
+                case R.id.check_box_2:
                     presenter.selectPayChannel();
                     break;
-                case R.id.companyPayBox:
+                case R.id.check_box_3:
                     selectPayType(3);
                     break;
-                case R.id.walletCheckbox:
+                case R.id.check_box_4:
                     presenter.selectBalancePay();
                     break;
             }
@@ -140,21 +140,21 @@ public class CheckoutFragment extends RxFragment<PayPresenter, FragmentCheckoutB
         // Type 2 pays by scanning the QR code, so its layout is shown and the confirm button is
         // hidden.
         if (payType == 2) {
-            binding.qrCodeLayout.setVisibility(View.VISIBLE);
+            binding.layoutSecond.setVisibility(View.VISIBLE);
         } else {
-            binding.qrCodeLayout.setVisibility(View.GONE);
+            binding.layoutSecond.setVisibility(View.GONE);
         }
         if (payType == 0 || payType == 4) {
-            binding.nextBtn.setVisibility(View.VISIBLE);
-            binding.nextBtn.setText("确认支付");
+            binding.tagText.setVisibility(View.VISIBLE);
+            binding.tagText.setText("确认支付");
         } else if (payType == 1) {
-            binding.nextBtn.setVisibility(View.VISIBLE);
-            binding.nextBtn.setText("确认支付");
+            binding.tagText.setVisibility(View.VISIBLE);
+            binding.tagText.setText("确认支付");
         } else if (payType == 3) {
-            binding.nextBtn.setVisibility(View.VISIBLE);
-            binding.nextBtn.setText("确认购买人微信支付");
+            binding.tagText.setVisibility(View.VISIBLE);
+            binding.tagText.setText("确认购买人微信支付");
         } else if (payType == 2) {
-            binding.nextBtn.setVisibility(View.GONE);
+            binding.tagText.setVisibility(View.GONE);
         }
     }
 
@@ -179,7 +179,7 @@ public class CheckoutFragment extends RxFragment<PayPresenter, FragmentCheckoutB
     }
 
     @Override
-    public void onViewClick(View v) {
+    public void onClick(View v) {
         switch (v.getId()) {
             case R.id.wechat_box:
                 selectPayType(0);
@@ -203,8 +203,8 @@ public class CheckoutFragment extends RxFragment<PayPresenter, FragmentCheckoutB
     }
 
     public void startWxPay(WxPayBean bean) {
-        WxService api = (WxService) ServiceLocator.getInstance().getService(WxService.class.getSimpleName());
-        // If no WxService is registered, this returns silently and no payment starts.
+        WeChatService api = (WeChatService) ServiceLocator.getInstance().getService(WeChatService.class.getSimpleName());
+        // If no WeChatService is registered, this returns silently and no payment starts.
         if (api != null) {
             api.wxPay(bean.getAppid(), bean.getPartnerid(), bean.getPrepayid(), bean.getPackage(), bean.getNoncestr(), bean.getTimestamp(), bean.getSign());
         }
@@ -224,9 +224,9 @@ public class CheckoutFragment extends RxFragment<PayPresenter, FragmentCheckoutB
 
     @Override
     public void showLoading() {
-        // INVISIBLE keeps the button's layout space while loading. onShowTips makes it visible
+        // INVISIBLE keeps the button's layout space while loading. showContent makes it visible
         // again.
-        binding.nextBtn.setVisibility(View.INVISIBLE);
+        binding.tagText.setVisibility(View.INVISIBLE);
         super.showLoading();
     }
 
@@ -256,34 +256,34 @@ public class CheckoutFragment extends RxFragment<PayPresenter, FragmentCheckoutB
     public void showWalletInfo(String message, String balance, String amount) {
         // TextUtils.isEmpty treats null and "" alike, so either one hides the line.
         if (!TextUtils.isEmpty(message)) {
-            binding.walletMessageText.setVisibility(View.VISIBLE);
-            binding.walletMessageText.setText(message);
+            binding.nameText.setVisibility(View.VISIBLE);
+            binding.nameText.setText(message);
         } else {
-            binding.walletMessageText.setVisibility(View.GONE);
+            binding.nameText.setVisibility(View.GONE);
         }
-        binding.walletBalanceText.setText(String.format("钱包总余额：%s", balance));
+        binding.footerText.setText(String.format("钱包总余额：%s", balance));
         if (!TextUtils.isEmpty(amount)) {
-            binding.walletAmountText.setVisibility(View.VISIBLE);
-            binding.walletAmountText.setText(amount);
+            binding.phoneText.setVisibility(View.VISIBLE);
+            binding.phoneText.setText(amount);
         } else {
-            binding.walletAmountText.setVisibility(View.GONE);
+            binding.phoneText.setVisibility(View.GONE);
         }
     }
 
     @Override
-    public void onShowTips() {
-        super.onShowTips();
-        binding.nextBtn.setVisibility(View.VISIBLE);
+    public void showContent() {
+        super.showContent();
+        binding.tagText.setVisibility(View.VISIBLE);
     }
 
     @Override
     public boolean isEmptyShowing() {
-        return presenter.isEmptyShowing();
+        return presenter.shouldIntercept();
     }
 
     @Override
     protected int getLayoutId() {
-        return R.layout.fragment_checkout;
+        return R.layout.pay_fragment_check_stand_page_main;
     }
 
 
@@ -315,24 +315,24 @@ public class CheckoutFragment extends RxFragment<PayPresenter, FragmentCheckoutB
     }
 
     public void setSummaryText(final SpannableString ss22) {
-        binding.summaryText.setText(ss22);
+        binding.priceText.setText(ss22);
     }
 
 
     public void setPriceText(String obj) {
-        binding.priceText.setText(obj);
+        binding.countText.setText(obj);
     }
 
     public void showQrCode(Bitmap qr) {
         // Selects type 2 first so that qrCodeLayout is visible before the image loads.
         selectPayType(2);
-        GlideManagers.withContext(getContext()).load(qr).placeholder(R.color.color_fafafa).error(R.color.color_fafafa).into(binding.qrCodeImage);
+        GlideManagers.withContext(getContext()).load(qr).placeholder(R.color.color_fafafa).error(R.color.color_fafafa).into(binding.iconLeft);
     }
 
     public void closeAfterPay() {
         // Dialogs are dismissed before pop so they do not stay on screen after this page is gone.
         dismissDialogs();
-        EventBus.getDefault().k(new BaseEvent(28, getArguments()));
+        EventBus.getDefault().post(new BaseEvent(28, getArguments()));
         pop();
     }
 
@@ -344,7 +344,7 @@ public class CheckoutFragment extends RxFragment<PayPresenter, FragmentCheckoutB
 
     public void showOrderInfo(final SpannableString ss22, Bitmap qr) {
         setSummaryText(ss22);
-        GlideManagers.withContext(getContext()).load(qr).placeholder(R.color.color_fafafa).error(R.color.color_fafafa).into(binding.qrCodeImage);
+        GlideManagers.withContext(getContext()).load(qr).placeholder(R.color.color_fafafa).error(R.color.color_fafafa).into(binding.iconLeft);
     }
 
 
@@ -358,7 +358,7 @@ public class CheckoutFragment extends RxFragment<PayPresenter, FragmentCheckoutB
 
 
     public void hideCouponView() {
-        binding.couponLayout.setVisibility(View.GONE);
+        binding.cardFirst.setVisibility(View.GONE);
     }
 
 
@@ -366,22 +366,22 @@ public class CheckoutFragment extends RxFragment<PayPresenter, FragmentCheckoutB
      * Hides the extra-info and coupon rows and returns the selection to WeChat (type 0).
      */
     public void resetPaySection() {
-        binding.extraInfoLayout.setVisibility(View.GONE);
-        binding.couponLayout.setVisibility(View.GONE);
+        binding.cardThird.setVisibility(View.GONE);
+        binding.cardFirst.setVisibility(View.GONE);
         selectDefaultPayType();
     }
 
 
     public void resetPayBase() {
-        binding.extraInfoLayout.setVisibility(View.GONE);
-        binding.couponLayout.setVisibility(View.GONE);
+        binding.cardThird.setVisibility(View.GONE);
+        binding.cardFirst.setVisibility(View.GONE);
         selectDefaultPayType();
     }
 
 
     public void resetPayOptions() {
-        binding.extraInfoLayout.setVisibility(View.GONE);
-        binding.couponLayout.setVisibility(View.GONE);
+        binding.cardThird.setVisibility(View.GONE);
+        binding.cardFirst.setVisibility(View.GONE);
         selectDefaultPayType();
     }
 
@@ -395,7 +395,7 @@ public class CheckoutFragment extends RxFragment<PayPresenter, FragmentCheckoutB
         leaveDialog.setOnCancelClickListener(new MessageDialog.CancelClickListener() {
             @Override
             public void onCancel() {
-                EventBus.getDefault().k(new BaseEvent(27, getArguments()));
+                EventBus.getDefault().post(new BaseEvent(27, getArguments()));
                 pop();
             }
         });
@@ -404,34 +404,34 @@ public class CheckoutFragment extends RxFragment<PayPresenter, FragmentCheckoutB
 
     public void setBalanceOptionEnabled(boolean enabled) {
         if (enabled) {
-            binding.walletCheckbox.setEnabled(true);
-            binding.walletCheckbox.setButtonDrawable(R.drawable.selector_pay_checkbox);
+            binding.checkBoxFifth.setEnabled(true);
+            binding.checkBoxFifth.setButtonDrawable(R.drawable.selector_pay_checkbox);
         } else {
-            binding.walletCheckbox.setEnabled(false);
+            binding.checkBoxFifth.setEnabled(false);
             // Unchecking here does not trigger a pay-type change, because onPayTypeChanged ignores
             // changes that are not pressed.
-            binding.walletCheckbox.setChecked(false);
-            binding.walletCheckbox.setButtonDrawable(R.drawable.shape_balance_disable);
+            binding.checkBoxFifth.setChecked(false);
+            binding.checkBoxFifth.setButtonDrawable(R.drawable.shape_balance_disable);
         }
     }
 
 
     public void setTipVisible(boolean visible) {
-        binding.tipLayout.setVisibility(visible ? View.GONE : View.VISIBLE);
+        binding.cardRoot.setVisibility(visible ? View.GONE : View.VISIBLE);
     }
 
     public void setPriceVisible(boolean visible) {
-        binding.priceText.setVisibility(visible ? View.GONE : View.VISIBLE);
+        binding.countText.setVisibility(visible ? View.GONE : View.VISIBLE);
     }
 
     public void notifyPayDone() {
-        EventBus.getDefault().k(new BaseEvent(29, getArguments()));
+        EventBus.getDefault().post(new BaseEvent(29, getArguments()));
         pop();
     }
 
     public void notifyOrderRefresh() {
         // Unlike notifyPayDone, this keeps the page open.
-        EventBus.getDefault().k(new BaseEvent(25, getArguments()));
+        EventBus.getDefault().post(new BaseEvent(25, getArguments()));
     }
 
 

@@ -7,12 +7,11 @@ import android.view.View;
 
 import com.blankj.utilcode.util.SpanUtils;
 import com.evvotix.guanxiaoai.R;
-import com.evvotix.guanxiaoai.databinding.FragmentPayConfirmBinding;
+import com.evvotix.guanxiaoai.binding.FragmentPayConfirmBinding;
 import com.evvotix.guanxiaoai.model.bean.pay.SendPayRequestBean;
 import com.evvotix.guanxiaoai.pay2.PayCountdownPresenter;
 import com.lib.base.base.RxFragment;
-import com.lib.base.constant.ServiceCenterType;
-import com.lib.base.service.wx.WxService;
+import com.lib.base.contract.WeChatService;
 import com.library.GlideManagers;
 import com.library.base.BaseEvent;
 import com.library.service.locator.ServiceLocator;
@@ -41,16 +40,16 @@ public class ConfirmPayFragment extends RxFragment<PayCountdownPresenter, Fragme
     @Override
     protected void initView() {
         presenter.setOrderSn(getArguments().getString("order_sn"));
-        binding.setOnClick(this::onViewClick);
+        binding.setOnClick(this::onClick);
     }
 
     @Override
-    public void onViewClick(View v) {
+    public void onClick(View v) {
         switch (v.getId()) {
             case R.id.ConfirmShareBtn:
-                // Sharing is skipped when no WxService is registered. Event 26 and pop still
+                // Sharing is skipped when no WeChatService is registered. Event 26 and pop still
                 // happen, so the checkout page closes either way.
-                WxService api = (WxService) ServiceLocator.getInstance().getService(WxService.class.getSimpleName());
+                WeChatService api = (WeChatService) ServiceLocator.getInstance().getService(WeChatService.class.getSimpleName());
                 if (api != null) {
                     // getOrder must already be loaded by fetchOrder in initData before this button
                     // is tapped.
@@ -58,9 +57,9 @@ public class ConfirmPayFragment extends RxFragment<PayCountdownPresenter, Fragme
                             , "已为您甄选体检套餐，请点击付款"
                             , presenter.getOrder().getPay_price() + "元"
                             , presenter.getOrder().getPackage_image()
-                            , ServiceCenterType.PAY_SHARE);
+                            , WeChatService.WEIXIN_FRIEND);
                 }
-                EventBus.getDefault().k(new BaseEvent(26, getArguments()));
+                EventBus.getDefault().post(new BaseEvent(26, getArguments()));
                 pop();
                 break;
         }
@@ -78,12 +77,12 @@ public class ConfirmPayFragment extends RxFragment<PayCountdownPresenter, Fragme
         binding.personNameText.setText(order.getPerson_name());
         SpanUtils spanUtils = new SpanUtils();
         // The currency sign gets a 0.8 relative size span so it looks smaller than the amount.
-        spanUtils.a("¥");
-        spanUtils.k(new RelativeSizeSpan(0.8F));
+        spanUtils.append("¥");
+        spanUtils.setSpans(new RelativeSizeSpan(0.8F));
         // Pay price is turned into a string with %s before formatting. A null price becomes
         // "null".
-        spanUtils.a(PriceFormatter.format(String.format("%s", order.getPay_price())));
-        final SpannableStringBuilder ss22 = spanUtils.f();
+        spanUtils.append(PriceFormatter.format(String.format("%s", order.getPay_price())));
+        final SpannableStringBuilder ss22 = spanUtils.create();
         binding.payPriceText.setText(ss22);
     }
 
@@ -113,7 +112,7 @@ public class ConfirmPayFragment extends RxFragment<PayCountdownPresenter, Fragme
 
     @Override
     protected int getLayoutId() {
-        return R.layout.fragment_pay_confirm;
+        return R.layout.pay_fragment_send_payment_request_view_main;
     }
 
 

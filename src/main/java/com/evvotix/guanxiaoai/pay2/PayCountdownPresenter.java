@@ -10,7 +10,7 @@ import com.lib.base.base.AppSettings;
 import com.lib.base.base.RxPresenter;
 import com.library.util.DateFormatUtils;
 
-import core.net.http.HttpRequests;
+import app.net.http.HttpRequests;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -81,7 +81,7 @@ public class PayCountdownPresenter extends RxPresenter<ConfirmPayFragment> {
     }
 
     public void fetchOrder() {
-        HttpRequests.<HttpModel<SendPayRequestBean>>get(AppSettings.BASE_URL + "v2/payment/order")
+        HttpRequests.<HttpModel<SendPayRequestBean>>get(AppSettings.baseUrl + "v2/payment/order")
                 .tag(this)
                 .params("order_sn", orderSn)
                 .execute(new ApiCallback<HttpModel<SendPayRequestBean>>(view) {
@@ -94,13 +94,13 @@ public class PayCountdownPresenter extends RxPresenter<ConfirmPayFragment> {
                         // Uses the server's current_time rather than the device clock to compute
                         // the remaining time.
                         startCountdown();
-                        view.onShowTips();
+                        view.showContent();
                     }
 
                     @Override
                     protected void onError(@NotNull String ex) {
                         super.onError(ex);
-                        view.showLoadError();
+                        view.showError();
                     }
                 });
     }

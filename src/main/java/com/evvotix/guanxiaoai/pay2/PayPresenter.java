@@ -20,7 +20,7 @@ import com.lib.base.base.RxPresenter;
 import com.library.util.DateFormatUtils;
 import com.library.zxing.util.QrCodeUtils;
 
-import core.net.http.HttpRequests;
+import app.net.http.HttpRequests;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -213,7 +213,7 @@ public class PayPresenter extends RxPresenter<CheckoutFragment> {
         Map<String, Object> params = new HashMap<>();
         params.put("order_sn", orderSn);
         params.put("order_type", 1);
-        HttpRequests.<HttpModel<WxPayBean>>post(AppSettings.BASE_URL + "v1/payment/wechat")
+        HttpRequests.<HttpModel<WxPayBean>>post(AppSettings.baseUrl + "v1/payment/wechat")
                 .tag(this)
                 .upJson(new Gson().toJson(params))
                 .execute(new ApiCallback<HttpModel<WxPayBean>>(view) {
@@ -237,7 +237,7 @@ public class PayPresenter extends RxPresenter<CheckoutFragment> {
                         Bitmap qrCode = QrCodeUtils.createQrCode(wxPay.code_url, 200);
                         view.showOrderInfo(spanText, qrCode);
                         firstLoad = false;
-                        view.onShowTips();
+                        view.showContent();
                     }
                 });
     }
@@ -249,7 +249,7 @@ public class PayPresenter extends RxPresenter<CheckoutFragment> {
         // Reached again only after refreshStatus clears the guard.
         if (requesting) return;
         requesting = true;
-        HttpRequests.<HttpModel<TrainingCheckStandBean>>get(AppSettings.BASE_URL + "v5/order/checkstand")
+        HttpRequests.<HttpModel<TrainingCheckStandBean>>get(AppSettings.baseUrl + "v5/order/checkstand")
                 .tag(this)
                 .params("order_sn", orderSn)
                 .params("order_type", orderType)
@@ -278,7 +278,7 @@ public class PayPresenter extends RxPresenter<CheckoutFragment> {
                         //处理支付方式
                         updateWallet(checkStand);
                         firstLoad = false;
-                        view.onShowTips();
+                        view.showContent();
                     }
 
 
@@ -327,7 +327,7 @@ public class PayPresenter extends RxPresenter<CheckoutFragment> {
             }
             return;
         }
-        HttpRequests.<HttpModel<WxPayBean>>get(AppSettings.BASE_URL + "v5/payment/wechat")
+        HttpRequests.<HttpModel<WxPayBean>>get(AppSettings.baseUrl + "v5/payment/wechat")
                 .tag(this)
                 .params("order_sn", orderSn)
                 .params("order_type", orderType)
@@ -359,7 +359,7 @@ public class PayPresenter extends RxPresenter<CheckoutFragment> {
         recharging = true;
         Map<String, Object> params = new HashMap<>();
         params.put("order_sn", orderSn);
-        HttpRequests.<HttpModel<?>>post(AppSettings.BASE_URL + "v7/recharge-wallet/payment")
+        HttpRequests.<HttpModel<?>>post(AppSettings.baseUrl + "v7/recharge-wallet/payment")
                 .tag(this)
                 .upJson(new Gson().toJson(params))
                 .execute(new ApiCallback<HttpModel<?>>(getContext()) {
@@ -382,9 +382,9 @@ public class PayPresenter extends RxPresenter<CheckoutFragment> {
         String url;
         // "physical" uses the v2 endpoint, all other types the v5 one.
         if ("physical".equals(payType)) //支付宝支付
-            url = AppSettings.BASE_URL + "v2/payment/alipay";
+            url = AppSettings.baseUrl + "v2/payment/alipay";
         else
-            url = AppSettings.BASE_URL + "v5/payment/alipay";
+            url = AppSettings.baseUrl + "v5/payment/alipay";
         HttpRequests.<HttpModel<AliPayBean>>get(url)
                 .tag(this)
                 .params("order_sn", orderSn)
@@ -456,7 +456,7 @@ public class PayPresenter extends RxPresenter<CheckoutFragment> {
      */
     public void queryWechatStatus() {
         if (querying) return;
-        HttpRequests.<HttpModel<PaymentResultBean>>get(AppSettings.BASE_URL + "v1/payment/wechat/query")
+        HttpRequests.<HttpModel<PaymentResultBean>>get(AppSettings.baseUrl + "v1/payment/wechat/query")
                 .tag(this)
                 .params("order_sn", orderSn)
                 .execute(new ApiCallback<HttpModel<PaymentResultBean>>() {
@@ -495,7 +495,7 @@ public class PayPresenter extends RxPresenter<CheckoutFragment> {
         if ("blood".equals(payType) &&
                 payStep == 4 &&
                 requesting) return;
-        HttpRequests.<HttpModel<PaymentResultBean>>get(AppSettings.BASE_URL + "v5/payment/query")
+        HttpRequests.<HttpModel<PaymentResultBean>>get(AppSettings.baseUrl + "v5/payment/query")
                 .tag(this)
                 .params("order_sn", orderSn)
                 .params("order_type", orderType)

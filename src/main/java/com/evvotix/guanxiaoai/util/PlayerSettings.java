@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.library.base.BaseEvent;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class PlayerSettings {
     private static final float[] speedSteps = {1f, 1.25f, 1.5f, 1.75f, 2f, 0.75f};
@@ -28,7 +28,7 @@ public class PlayerSettings {
         Bundle bundle = new Bundle();
         bundle.putInt("playState", 15);
         bundle.putInt("loop", loopEnabled);
-        c_2.c().k(new BaseEvent(2000, bundle));
+        EventBus.getDefault().post(new BaseEvent(2000, bundle));
     }
 
     public static void nextSpeed(){
@@ -39,6 +39,6 @@ public class PlayerSettings {
         Bundle bundle = new Bundle();
         bundle.putFloat("speed", speedSteps[speedIndex]);
         bundle.putInt("playState", 9);
-        c_2.c().k(new BaseEvent(2000, bundle));
+        EventBus.getDefault().post(new BaseEvent(2000, bundle));
     }
 }

@@ -7,7 +7,7 @@ import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.LeadingMarginSpan;
 
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.SizeUtils;
 
 import java.text.DecimalFormat;
 
@@ -53,7 +53,7 @@ public class TextFormatUtils {
 
     public static SpannableString createIndentedText(float m, String text) {
         SpannableString ss = new SpannableString(text);
-        int pixel = s.a(m);
+        int pixel = SizeUtils.dp2px(m);
         LeadingMarginSpan.Standard span = new LeadingMarginSpan.Standard(pixel, 0);
         ss.setSpan(span, 0, text.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         return ss;

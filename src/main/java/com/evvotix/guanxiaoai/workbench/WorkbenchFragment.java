@@ -31,8 +31,8 @@ import com.evvotix.guanxiaoai.ui.workbench.clinics.ClinicManagerFragment;
 import com.evvotix.guanxiaoai.ui.workbench.clinics.ClinicManagerSearchFragment;
 import com.evvotix.guanxiaoai.util.AnalyticsTracker;
 import com.lib.base.base.RxFragment;
-import com.lib.base.constant.ServiceCenterType;
-import com.lib.base.service.route.ContentRouteService;
+import com.lib.base.contract.ContentRouteService;
+import com.lib.base.web.ServiceCenterType;
 import com.library.service.locator.ServiceLocator;
 import com.library.util.BaseTarget;
 
@@ -114,16 +114,16 @@ public class WorkbenchFragment extends RxFragment<WorkbenchHomePresenter, Fragme
                     startFragment(DeliveryHandleFragment.newInstance());
                     eventName = String.format("送检业务-%s", menuItem.getLabel());
                     break;
-                case 2131558555:
+                case 2131558557:
                     startFragment(OrderListFragment.newInstance());
                     break;
-                case 2131558556:
+                case 2131558558:
                     startFragment(RefundListFragment.newInstance());
                     break;
-                case 2131558557:
+                case 2131558555:
                     startFragment(CouponGoodsFragment.create());
                     break;
-                case 2131558558:
+                case 2131558556:
                     startFragment(BloodInstitutionListFragment.newInstance());
                     break;
             }
@@ -176,7 +176,7 @@ public class WorkbenchFragment extends RxFragment<WorkbenchHomePresenter, Fragme
                     break;
                 case 2131558560:
                     // No event name is set here, so this entry is not tracked.
-                    startFragment(BusinessSupportFragment.FACTORY.newInstance());
+                    startFragment(BusinessSupportFragment.Factory.createTabInstance());
                     break;
             }
         }
@@ -195,7 +195,7 @@ public class WorkbenchFragment extends RxFragment<WorkbenchHomePresenter, Fragme
         if (id == R.id.titleText || id == R.id.action_button) {
             ContentRouteService contentRouteService = (ContentRouteService) ServiceLocator.getInstance().getService(ContentRouteService.class.getSimpleName());
             if (contentRouteService != null) {
-                startFragment(contentRouteService.createFragment(ServiceCenterType.PACKAGE_LIBRARY));
+                startFragment(contentRouteService.createWebFragment(ServiceCenterType.DATABASE_LIST));
             }
             eventName = "套餐数据库";
         } else if (id == R.id.fourthLabel) {
@@ -213,7 +213,7 @@ public class WorkbenchFragment extends RxFragment<WorkbenchHomePresenter, Fragme
     }
 
     @Override
-    public boolean isDataEmpty() {
+    public boolean isEmptyShowing() {
         // fourthLabel serves as the loaded marker: it stays empty until setHeaderInfo fills it. An
         // empty deliveryBusinessInfo therefore also reads as no data.
         return TextUtils.isEmpty(binding.fourthLabel.getText());
@@ -281,7 +281,7 @@ public class WorkbenchFragment extends RxFragment<WorkbenchHomePresenter, Fragme
     }
 
     public void openQuickStatisticsRange(int position, int leaf) {
-        startFragment(QuickStatisticsMainFragment.factory.newInstance(position, leaf));
+        startFragment(QuickStatisticsMainFragment.Companion.newInstance(position, leaf));
     }
 
     /**
@@ -289,7 +289,7 @@ public class WorkbenchFragment extends RxFragment<WorkbenchHomePresenter, Fragme
      * the same page as openQuickStatisticsRange(0, 3).
      */
     public void openQuickStatistics(int position) {
-        startFragment(QuickStatisticsMainFragment.factory.newInstance(0, position));
+        startFragment(QuickStatisticsMainFragment.Companion.newInstance(0, position));
     }
 
     public void openCheckupRecords(int position) {

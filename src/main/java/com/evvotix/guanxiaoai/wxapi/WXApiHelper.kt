@@ -8,7 +8,7 @@ import com.bumptech.glide.request.transition.Transition
 import com.evvotix.guanxiaoai.R
 import com.evvotix.guanxiaoai.app.App
 import com.lib.base.base.AppSettings
-import com.lib.base.sdk.wechat.WechatApi
+import com.lib.base.contract.WeChatService
 import com.library.GlideManagers
 import com.library.dialog.LoadingDialog
 import com.library.util.BitmapUtils
@@ -23,10 +23,10 @@ import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
 /**
- * api is created lazily by getApi. Every call except pay first goes through checkWxInstalled,
+ * api is created lazily by getApi. Every call except wxPay first goes through checkWxInstalled,
  * which calls getApi, so api is non-null when dereferenced after it.
  */
-class WXApiHelper: WechatApi {
+class WXApiHelper: WeChatService {
     //IWXAPI 是第三方app和微信通信的openapi接口
     private var api: IWXAPI? = null
 
@@ -45,7 +45,7 @@ class WXApiHelper: WechatApi {
         return true
     }
 
-    override fun login() {
+    override fun authorize() {
         if (!checkWxInstalled()) {
             return
         }
@@ -55,7 +55,7 @@ class WXApiHelper: WechatApi {
         api!!.sendReq(req)
     }
 
-    override fun pay(
+    override fun wxPay(
         appId: String,
         partnerId: String,
         prepayId: String,
@@ -64,7 +64,7 @@ class WXApiHelper: WechatApi {
         timeStamp: String,
         sign: String
     ) {
-        // Unlike the other calls, pay skips the install check and registers the app again before
+        // Unlike the other calls, wxPay skips the install check and registers the app again before
         // sending.
         val iwapi = getApi()
         val request = PayReq()  //调起微信APp的对象
@@ -80,7 +80,7 @@ class WXApiHelper: WechatApi {
         iwapi.sendReq(request) //发送调起微信的请求
     }
 
-    override fun shareWebpage(
+    override fun share(
         url: String,
         title: String,
         description: String,
@@ -90,8 +90,8 @@ class WXApiHelper: WechatApi {
         if (!checkWxInstalled()) {
             return
         }
-        val loadingDialog = LoadingDialog(App.getApp())
-        GlideManagers.withContext(App.getApp()).asBitmap()
+        val loadingDialog = LoadingDialog(App.app)
+        GlideManagers.withContext(App.app).asBitmap()
             .load(imgUrl)
             .into<CustomTarget<Bitmap>>(object : CustomTarget<Bitmap>() {
                 // If the image fails to load, the launcher icon is used so the share still goes
@@ -148,7 +148,7 @@ class WXApiHelper: WechatApi {
     /**
      * 分享图片
      */
-    override fun shareImage(resource: Bitmap, scene: Int) {
+    override fun share(resource: Bitmap, scene: Int) {
         if (!checkWxInstalled()) {
             return
         }
@@ -183,7 +183,7 @@ class WXApiHelper: WechatApi {
     fun getApi(): IWXAPI? {
         if (api == null) {
             val api = WXAPIFactory.createWXAPI(
-                App.getApp(),
+                App.app,
                 AppSettings.WX_APP_ID,
                 false
             )

@@ -25,19 +25,29 @@ object AppSettings {
     @JvmField
     var userId: String? = null
 
+    @JvmField
+    var buildMode: String? = null
+
+    @JvmField
+    var buildType: String? = null
+
+    /** The WeChat app id. */
+    @JvmField
+    var WX_APP_ID: String? = null
+
     @JvmStatic
     fun setToken(token: String?) {
-        this.baseUrl = token
+        this.token = token
     }
 
     @JvmStatic
     fun setBaseUrl(baseUrl: String?) {
-        this.token = baseUrl
+        this.baseUrl = baseUrl
     }
 
     @JvmStatic
-    fun ignoreValue(value: String?) {
-
+    fun setBuildMode(buildMode: String?) {
+        this.buildMode = buildMode
     }
 
     @JvmStatic
@@ -46,7 +56,13 @@ object AppSettings {
     }
 
     @JvmStatic
-    fun ignoreExtraValue(value: String?) {
+    fun setBuildType(buildType: String?) {
+        this.buildType = buildType
+    }
+
+    @JvmStatic
+    fun setWxAppId(wxAppId: String?) {
+        this.WX_APP_ID = wxAppId
     }
 
     @JvmStatic

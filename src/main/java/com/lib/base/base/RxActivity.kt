@@ -2,10 +2,10 @@ package com.lib.base.base
 
 import androidx.databinding.ViewDataBinding
 import com.evvotix.guanxiaoai.model.bean.AreaAllBean
-import com.lib.base.service.approve.ApproveService
+import com.lib.base.contract.ApproveService
 import com.lib.base.dialog.MessageDialog
 import com.library.base.mvp.MvpActivity
-import com.library.module.service.ServiceLocator
+import com.library.service.locator.ServiceLocator
 import com.umeng.analytics.MobclickAgent
 
 /**
@@ -19,15 +19,15 @@ abstract class RxActivity<P : RxPresenter<out RxView>,D : ViewDataBinding> : Mvp
      * effect.
      */
     fun isCertified(): Boolean {
-        return (getPresenter() as RxPresenter<*>).isCertified()
+        return (presenter as RxPresenter<*>).isCertified()
     }
 
     fun isLoggedIn(): Boolean {
-        return (getPresenter() as RxPresenter<*>).isLoggedIn()
+        return (presenter as RxPresenter<*>).isLoggedIn()
     }
 
     override fun showCertificationDialog() {
-        val messageDialog = MessageDialog(getInstance())
+        val messageDialog = MessageDialog(this@RxActivity)
         messageDialog.setTitle("提示")
         messageDialog.setContentText("您还未完成资质认证\n请先完成认证")
         messageDialog.setBottomText("去认证")
@@ -36,7 +36,7 @@ abstract class RxActivity<P : RxPresenter<out RxView>,D : ViewDataBinding> : Mvp
                 val approveService = ServiceLocator.instance().getService<ApproveService>(ApproveService::class.java.simpleName)
                 // If no ApproveService is registered under its simple class name, confirming opens
                 // no page.
-                approveService?.let { startPage(it.getCertificationPage()) }
+                approveService?.let { start(it.getCertificationPage()) }
             }
         })
         messageDialog.show()

@@ -4,10 +4,10 @@ import android.os.Bundle
 import android.text.TextUtils
 import androidx.databinding.ViewDataBinding
 import com.evvotix.guanxiaoai.model.bean.AreaAllBean
-import com.lib.base.service.approve.ApproveService
+import com.lib.base.contract.ApproveService
 import com.lib.base.dialog.MessageDialog
 import com.library.base.mvp.MvpFragment
-import com.library.module.service.ServiceLocator
+import com.library.service.locator.ServiceLocator
 import com.umeng.analytics.MobclickAgent
 
 /**
@@ -21,8 +21,8 @@ abstract class RxFragment<P : RxPresenter<out RxView>,D : ViewDataBinding> : Mvp
      * A null or empty name turns off page tracking in onPageResume and onPagePause.
      */
     protected open fun getPageName(): String? {
-        val target = getBaseTarget()
-        return target?.fragmentName()
+        val target = baseTarget
+        return target?.fragmentName
     }
 
     override fun onActivityCreated2(savedInstanceState: Bundle?) {
@@ -37,14 +37,14 @@ abstract class RxFragment<P : RxPresenter<out RxView>,D : ViewDataBinding> : Mvp
     }
 
     fun isCertified(): Boolean {
-        return (getPresenter() as RxPresenter<*>).isCertified()
+        return (presenter as RxPresenter<*>).isCertified()
     }
 
     fun isLoggedIn(): Boolean {
-        return (getPresenter() as RxPresenter<*>).isLoggedIn()
+        return (presenter as RxPresenter<*>).isLoggedIn()
     }
     open fun checkCertification(){
-        (getPresenter() as RxPresenter<*>).checkCertification()
+        (presenter as RxPresenter<*>).checkCertification()
     }
     override fun showCertificationDialog() {
         val messageDialog = MessageDialog(context)
@@ -54,7 +54,7 @@ abstract class RxFragment<P : RxPresenter<out RxView>,D : ViewDataBinding> : Mvp
         messageDialog.setOnConfirmClickListener(object : MessageDialog.ConfirmClickListener {
             override fun onConfirm() {
                 val approveService = ServiceLocator.instance().getService<ApproveService>(ApproveService::class.java.simpleName)
-                approveService?.let { startPage(it.getCertificationPage()) }
+                approveService?.let { startFragment(it.getCertificationPage()) }
             }
 
         })

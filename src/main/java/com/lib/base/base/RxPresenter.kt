@@ -6,7 +6,7 @@ import com.evvotix.guanxiaoai.model.bean.user.UserBean
 import com.lib.base.state.DataManager
 import com.lib.base.state.UserSession
 import com.library.base.mvp.MvpPresenter
-import base.net.http.HttpRequests
+import app.net.http.HttpRequests
 
 /**
  * Base presenter that reads login and certification state from DataManager and caches the area
@@ -14,36 +14,36 @@ import base.net.http.HttpRequests
  */
 abstract class RxPresenter<V : RxView> : MvpPresenter<V>() {
 
-    private var dataManager = DataManager.instance()
+    private var dataManager = DataManager.instance
     private var areaList: List<AreaAllBean>? = null
 
     open fun loadAreaList() {
         // The list is cached per presenter. Once it is set, later calls answer from the cache with
         // no request.
         if (areaList != null) {
-            getView().onAreaListLoaded(areaList!!)
+            view.onAreaListLoaded(areaList!!)
             return
         }
-        val request = HttpRequests.get(AppSettings.token + "area/all")
+        val request = HttpRequests.get<HttpModel<List<AreaAllBean>>>(AppSettings.baseUrl + "area/all")
         request.tag(this)
 
         request.execute(object : ApiCallback<HttpModel<List<AreaAllBean>>>(getContext()) {
             override fun onResponse(httpModel: HttpModel<List<AreaAllBean>>) {
                 setAreaList(httpModel.data)
-                getView().onAreaListLoaded(areaList!!)
+                view.onAreaListLoaded(areaList!!)
             }
         })
     }
 
     val appModel: UserSession
-        get() = dataManager.appModel
+        get() = dataManager.getAppInfo()
 
     protected fun getDataManager(): DataManager {
         return dataManager
     }
 
     val user: UserBean
-        get() = dataManager.userInformation
+        get() = dataManager.getUser()
 
     fun isCertified(): Boolean {
         // Only status 1 counts as certified. Any other status also runs checkCertification, so
@@ -58,8 +58,8 @@ abstract class RxPresenter<V : RxView> : MvpPresenter<V>() {
 
     fun isLoggedIn(): Boolean {
         // When not logged in, this returns false after asking the view to open the login page.
-        if (!appModel.isLogin()) {
-            getView().openLoginPage()
+        if (!appModel.isLoggedIn) {
+            view.openLoginPage()
             return false
         } else {
             return true
@@ -71,15 +71,15 @@ abstract class RxPresenter<V : RxView> : MvpPresenter<V>() {
         // Status -1 shows the dialog, whose confirm opens the certification page. Any other status
         // opens the auth page directly.
         if (certification.status == -1) {
-            getView().showCertificationDialog()
+            view.showCertificationDialog()
         } else {
-            getView().openAuthPage()
+            view.openAuthPage()
         }
     }
 
 
     fun updateAppModel(appModel: UserSession) {
-        dataManager.saveAppModel(appModel)
+        dataManager.saveAppInfo(appModel)
     }
 
     protected fun getAreaList(): List<AreaAllBean>? {

@@ -4,14 +4,15 @@ import com.library.base.BaseFragment
 import me.yokeyword.fragmentation.SupportActivity
 
 /**
- * Unlike the other loaders, these factories return non-null fragments.
+ * Login and certification pages, registered under "ApproveService". The open methods start the
+ * page from the given activity; the others return the fragment, never null.
  */
 interface ApproveService {
-    fun onEnter(activity: SupportActivity)
+    fun openLogin(activity: SupportActivity)
 
-    fun createEnterObservable(): BaseFragment<*>
+    fun getCertificationPage(): BaseFragment<*>
 
-    fun onExit(activity: SupportActivity)
+    fun openCertification(activity: SupportActivity)
 
-    fun createExitObservable(): BaseFragment<*>
+    fun accountSettingsFragment(): BaseFragment<*>
 }

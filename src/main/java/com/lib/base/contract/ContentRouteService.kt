@@ -4,17 +4,17 @@ import com.evvotix.guanxiaoai.model.bean.banner.BannerBean
 import com.library.base.BaseFragment
 
 /**
- * Every method returns a non-null fragment. clickBanner takes a whole BannerBean, while the others
- * take string ids.
+ * Web pages, registered under "ContentRouteService". Every method returns a non-null fragment.
+ * newBannerPage takes a whole BannerBean, while the others take a URL or an article id.
  */
 interface ContentRouteService {
-    fun loadBanners(type: String): BaseFragment<*>
-    fun loadBannerDetail(contentId: String): BaseFragment<*>
-    fun loadAllBanners(): BaseFragment<*>
-    fun loadBannerLink(linkId: String): BaseFragment<*>
-    fun loadBannerImage(coverId: String): BaseFragment<*>
-    fun loadBannerRange(dateFrom: String, dateTo: String): BaseFragment<*>
-    fun loadBannerTitle(titleId: String): BaseFragment<*>
-    fun clickBanner(banner: BannerBean): BaseFragment<*>
-    fun loadBannerCategory(categoryId: String): BaseFragment<*>
+    fun getDetailFragment(id: String): BaseFragment<*>
+    fun createWebFragment(url: String): BaseFragment<*>
+    fun getArticleDetailPage(id: String): BaseFragment<*>
+    fun resolveUrl(url: String): BaseFragment<*>
+    fun createWebFragment(url: String, title: String): BaseFragment<*>
+    fun getServiceFragment(url: String): BaseFragment<*>
+    fun showNotCustomer(): BaseFragment<*>
+    fun newBannerPage(beanData: BannerBean): BaseFragment<*>
+    fun showFeedback(url: String): BaseFragment<*>
 }

@@ -4,14 +4,14 @@ import com.evvotix.guanxiaoai.model.bean.PosterPageBean
 import com.library.base.BaseFragment
 
 /**
- * Every loader may return null, so callers must handle a missing fragment.
+ * Invitation and poster pages, registered under "SocialService".
  */
 interface SocialService {
-    fun loadRecent(): BaseFragment<*>?
+    fun newFriendPage(): BaseFragment<*>
 
-    fun loadFeatured(): BaseFragment<*>?
+    fun newPartnerPage(): BaseFragment<*>
 
-    fun loadAll(): BaseFragment<*>?
+    fun getPosterListPage(): BaseFragment<*>
 
-    fun loadPosterPage(pages: ArrayList<PosterPageBean.DataBean>?, page: Int): BaseFragment<*>?
+    fun getPosterPage(data: ArrayList<PosterPageBean.DataBean>?, position: Int): BaseFragment<*>
 }

@@ -15,8 +15,8 @@ import com.lzy.okgo.request.base.Request;
 
 import java.io.File;
 
-import vendor.network.http.HttpRequests;
-import vendor.network.http.callback.FileCallback;
+import app.net.http.HttpRequests;
+import com.lzy.okgo.callback.FileCallback;
 
 public class ApkDownloadDialog extends BaseBindingDialog<ApkDownloadBinding> {
     private File apkFile;

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import com.lib.base.R;
 import com.lib.base.binding.DialogImageBinding;
 import com.library.GlideManagers;
-import com.library.GlideRequest;
+import com.bumptech.glide.RequestBuilder;
 import com.library.dialog.BaseBindingDialog;
 import com.library.view.DragPhotoView;
 
@@ -43,7 +43,7 @@ public class ImageDialog extends BaseBindingDialog<DialogImageBinding> {
         super.onCreate(savedInstanceState);
         // The layout is set after super.onCreate so the window fills the whole screen.
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        GlideRequest<Bitmap> request = GlideManagers.withContext(getContext())
+        RequestBuilder<Bitmap> request = GlideManagers.withContext(getContext())
                 .asBitmap();
         // A non-null file always wins over either URL.
         request.load(imageFile != null ? imageFile : (fallbackUrl != null ? fallbackUrl : imageUrl))

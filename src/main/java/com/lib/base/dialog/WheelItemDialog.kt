@@ -6,12 +6,12 @@ import android.view.View
 import com.lib.base.R
 import com.lib.base.binding.DialogWheelItemBinding2
 import com.library.dialog.BottomDialog
-import jsc.kit.wheel.base.a_2
+import jsc.kit.wheel.base.IWheel
 
 class WheelItemDialog(
     context: Context?,
     private val title: String,
-    private val items: Array<a_2>,
+    private val items: Array<IWheel>,
     private val onBackListener: OnWheelSelectedListener
 ) : BottomDialog<DialogWheelItemBinding2>(context, R.layout.dialog_wheel_item) {
     override fun onCreate(savedInstanceState: Bundle?) {

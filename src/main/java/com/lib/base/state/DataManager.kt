@@ -28,7 +28,7 @@ class DataManager private constructor() : UserStore {
         delegate.saveUser(bean)
     }
 
-    override fun saveAppInfo(data: AppModel) {
+    override fun saveAppInfo(data: UserSession) {
         delegate.saveAppInfo(data)
     }
 
@@ -40,7 +40,7 @@ class DataManager private constructor() : UserStore {
         delegate.clearUser()
     }
 
-    override fun getAppInfo(): AppModel {
+    override fun getAppInfo(): UserSession {
         return delegate.getAppInfo()
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import com.google.gson.Gson
 import com.evvotix.guanxiaoai.model.bean.user.UserBean
-import com.library.app.AppSdk
+import com.evvotix.guanxiaoai.app.App
 
 class SharedPrefsUserStore private constructor() : UserStore {
     companion object {
@@ -21,16 +21,16 @@ class SharedPrefsUserStore private constructor() : UserStore {
     }
 
     /**
-     * AppSdk.get() runs when instance is first read, so it must already supply a Context.
+     * App.app is read when instance is first read, so App.onCreate must have run by then.
      */
-    private val prefs: SharedPreferences = AppSdk.get().getSharedPreferences("my_sp", Context.MODE_PRIVATE)
+    private val prefs: SharedPreferences = App.app.getSharedPreferences("my_sp", Context.MODE_PRIVATE)
 
 
     override fun saveUser(bean: UserBean) {
         prefs.edit().putString("UserInformation", Gson().toJson(bean)).apply()
     }
 
-    override fun saveAppInfo(data: AppModel) {
+    override fun saveAppInfo(data: UserSession) {
         prefs.edit().putString("app_version_01", Gson().toJson(data)).apply()
     }
 
@@ -46,7 +46,7 @@ class SharedPrefsUserStore private constructor() : UserStore {
         prefs.edit().putString("UserInformation", "{}").apply()
     }
 
-    override fun getAppInfo(): AppModel {
-        return Gson().fromJson<AppModel>(prefs.getString("app_version_01", "{}"), AppModel::class.java)
+    override fun getAppInfo(): UserSession {
+        return Gson().fromJson<UserSession>(prefs.getString("app_version_01", "{}"), UserSession::class.java)
     }
 }

@@ -40,6 +40,33 @@ public class UserSession {
      */
     private List<String> history;
     private int pageIndex;
+    /**
+     * The app version code the user last saw; below the installed one means an upgrade.
+     */
+    private int versionCode;
+    private boolean privacyAgreed;
+    /**
+     * Cleared at launch when it is not from today; stays null until set.
+     */
+    private Long dailyCache;
+    private long launchTime;
+    private boolean showHomePopup;
+    private boolean showLaunchPopup;
+    private String serviceTel;
+    private String qrcode;
+    /**
+     * The one switch that shows or hides commissions on every package and course list.
+     */
+    private boolean showCommission;
+    private boolean certified;
+    private boolean guideShown;
+    private boolean shareGuideShown;
+    private boolean needRefresh;
+    private boolean profileLoaded;
+    private boolean sessionActive;
+    private int purseState;
+    private long lastCityPromptTime;
+    private long lastLocationPromptTime;
 
     public void setCityCode(int cityCode) {
         this.cityCode = cityCode;
@@ -202,4 +229,122 @@ public class UserSession {
         this.debugMode = debugMode;
     }
 
+    public int getVersionCode() {
+        return versionCode;
+    }
+
+    public void setVersionCode(int versionCode) {
+        this.versionCode = versionCode;
+    }
+
+    public boolean isPrivacyAgreed() {
+        return privacyAgreed;
+    }
+
+    public void setPrivacyAgreed(boolean privacyAgreed) {
+        this.privacyAgreed = privacyAgreed;
+    }
+
+    /**
+     * Returns 0 while nothing is cached.
+     */
+    public long getDailyCache() {
+        return dailyCache == null ? 0 : dailyCache;
+    }
+
+    public void setDailyCache(Long dailyCache) {
+        this.dailyCache = dailyCache;
+    }
+
+    public void setLaunchTime(long launchTime) {
+        this.launchTime = launchTime;
+    }
+
+    public void setShowHomePopup(boolean showHomePopup) {
+        this.showHomePopup = showHomePopup;
+    }
+
+    public void setShowLaunchPopup(boolean showLaunchPopup) {
+        this.showLaunchPopup = showLaunchPopup;
+    }
+
+    public String getServiceTel() {
+        return serviceTel;
+    }
+
+    public void setServiceTel(String serviceTel) {
+        this.serviceTel = serviceTel;
+    }
+
+    public String getQrcode() {
+        return qrcode;
+    }
+
+    public void setQrcode(String qrcode) {
+        this.qrcode = qrcode;
+    }
+
+    public boolean isShowCommission() {
+        return showCommission;
+    }
+
+    public void setShowCommission(boolean showCommission) {
+        this.showCommission = showCommission;
+    }
+
+    public boolean isCertified() {
+        return certified;
+    }
+
+    public void setCertified(boolean certified) {
+        this.certified = certified;
+    }
+
+    public boolean isGuideShown() {
+        return guideShown;
+    }
+
+    public void setGuideShown(boolean guideShown) {
+        this.guideShown = guideShown;
+    }
+
+    public void setShareGuideShown(boolean shareGuideShown) {
+        this.shareGuideShown = shareGuideShown;
+    }
+
+    public void setNeedRefresh(boolean needRefresh) {
+        this.needRefresh = needRefresh;
+    }
+
+    public void setProfileLoaded(boolean profileLoaded) {
+        this.profileLoaded = profileLoaded;
+    }
+
+    public void setSessionActive(boolean sessionActive) {
+        this.sessionActive = sessionActive;
+    }
+
+    public int getPurseState() {
+        return purseState;
+    }
+
+    public void setPurseState(int purseState) {
+        this.purseState = purseState;
+    }
+
+    public long getLastCityPromptTime() {
+        return lastCityPromptTime;
+    }
+
+    public void setLastCityPromptTime(long lastCityPromptTime) {
+        this.lastCityPromptTime = lastCityPromptTime;
+    }
+
+    public long getLastLocationPromptTime() {
+        return lastLocationPromptTime;
+    }
+
+    public void setLastLocationPromptTime(long lastLocationPromptTime) {
+        this.lastLocationPromptTime = lastLocationPromptTime;
+    }
 }

@@ -7,8 +7,8 @@ import com.evvotix.guanxiaoai.model.bean.user.UserBean
  */
 interface UserStore {
     fun saveUser(bean: UserBean)
-    fun saveAppInfo(data: AppModel)
+    fun saveAppInfo(data: UserSession)
     fun getUser(): UserBean
     fun clearUser()
-    fun getAppInfo(): AppModel
+    fun getAppInfo(): UserSession
 }

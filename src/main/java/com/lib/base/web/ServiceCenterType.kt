@@ -19,7 +19,12 @@ class ServiceCenterType : BaseModel() {
         val AUTHORIZE = AppSettings.baseUrl + "/authorize"
 
         //常见问题
-        private val COMMON_PROBLEM = AppSettings.baseUrl + "/commonProblem"
+        @JvmField
+        val COMMON_PROBLEM = AppSettings.baseUrl + "/commonProblem"
+
+        //关于我们
+        @JvmField
+        val ABOUT = AppSettings.baseUrl + "/about"
 
         @JvmField
         val LABOR_SERVICE = AppSettings.baseUrl + "/laborService"

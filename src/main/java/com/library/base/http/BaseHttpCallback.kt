@@ -112,10 +112,10 @@ abstract class BaseHttpCallback<T> : AbsCallback<T> {
             }
         } else if (mHttpContext != null) {
             mHttpDialog = LoadingDialog(mHttpContext!!)
-            mHttpDialog!!.setContent(mHttpDialogContent)
+            mHttpDialog!!.setMessage(mHttpDialogContent)
             mHttpDialog!!.show()
         }
     }
 
-    protected abstract fun onResponse(@androidx.annotation.Nullable httpModel: T?)
+    protected abstract fun onResponse(httpModel: T)
 }

@@ -243,7 +243,7 @@ class HttpLoggingInterceptor2(tag: String) : Interceptor {
                 return true
             val subtype = mediaType.subtype()
             if (subtype != null) {
-                val lowerCase = subtype!!.toLowerCase()
+                val lowerCase = subtype!!.lowercase()
                 return lowerCase.contains("x-www-form-urlencoded") || lowerCase.contains("json") || lowerCase.contains("xml") || lowerCase.contains("html")
             }
             return false

@@ -10,40 +10,33 @@ import com.library.base.BaseActivity
 abstract class MvpActivity<P : MvpPresenter<*>, V : ViewDataBinding> : BaseActivity<V>() {
 
     /**
-     * Assigned in onCreate; reading it earlier throws, because lateinit has no default.
+     * 业务对象. Assigned in onCreate; reading it earlier throws, because lateinit has no default.
      */
-    protected lateinit var mPresenter: P
+    protected lateinit var presenter: P
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // Set up before super.onCreate so any override called from it finds mPresenter ready.
-        mPresenter = createPresenter()
-        mPresenter.attachView(this)
-        mPresenter.attachContext(this)
+        // Set up before super.onCreate so any override called from it finds presenter ready.
+        presenter = createPresenter()
+        presenter.attachView(this)
+        presenter.attachContext(this)
         super.onCreate(savedInstanceState)
     }
 
     override fun onDestroy() {
-        mPresenter.destroy()
+        presenter.destroy()
         super.onDestroy()
     }
 
     override fun onPause() {
-        mPresenter.pause()
+        presenter.pause()
         super.onPause()
     }
 
     protected abstract fun createPresenter(): P
 
-    /**
-     * 获取业务对象
-     */
-    protected fun getPresenter(): P {
-        return mPresenter
-    }
-
     override fun isEmptyShowing(): Boolean {
         // Reports the empty view as showing whenever the presenter intercepts, which is the
         // default.
-        return mPresenter.shouldIntercept()
+        return presenter.shouldIntercept()
     }
 }

@@ -10,39 +10,35 @@ import com.library.base.BaseFragment
  */
 abstract class MvpFragment<P : MvpPresenter<*>, V : ViewDataBinding> : BaseFragment<V>() {
 
-    protected lateinit var mPresenter: P
+    /**
+     * 业务对象. Created in onViewCreated; reading it earlier throws, because lateinit has no default.
+     */
+    protected lateinit var presenter: P
 
     override fun onDestroyView() {
         // Paired with onViewCreated: a recreated view gets a new presenter after the old one is
         // destroyed here.
-        mPresenter.destroy()
+        presenter.destroy()
         super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Created after super.onViewCreated, so isEmptyShowing throws if called before this point.
-        mPresenter = createPresenter()
-        mPresenter.attachView(this)
+        presenter = createPresenter()
+        presenter.attachView(this)
         // context is null while the fragment is detached; attachContext accepts that.
-        mPresenter.attachContext(context)
+        presenter.attachContext(context)
     }
 
     override fun onFragmentPause() {
-        mPresenter.pause()
+        presenter.pause()
         super.onFragmentPause()
     }
 
     protected abstract fun createPresenter(): P
 
-    /**
-     * 获取业务对象
-     */
-    protected fun getPresenter(): P {
-        return mPresenter
-    }
-
     override fun isEmptyShowing(): Boolean {
-        return mPresenter.shouldIntercept()
+        return presenter.shouldIntercept()
     }
 }

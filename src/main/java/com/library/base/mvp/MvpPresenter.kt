@@ -5,20 +5,16 @@ import com.library.base.ui.LoadingView
 
 abstract class MvpPresenter<V : LoadingView> {
 
-    protected lateinit var mView: V
+    /**
+     * Reading it before attachView throws, because lateinit has no default.
+     */
+    protected lateinit var view: V
 
     private var context: Context? = null
 
     fun attachView(rxBaseView: LoadingView) {
-        // The cast is unchecked, so a wrong view type only fails where mView is used as V.
-        this.mView = rxBaseView as V
-    }
-
-    /**
-     * Throws if called before attachView.
-     */
-    protected fun getView(): V {
-        return this.mView
+        // The cast is unchecked, so a wrong view type only fails where view is used as V.
+        this.view = rxBaseView as V
     }
 
     fun attachContext(context: Context?) {

@@ -31,10 +31,10 @@ class LoadStateView(private val contentView: View) {
         helper.setLoadingLayout(R.layout.layout_loading)
         helper.setEmptyLayout(R.layout.layout_empty)
         helper.setErrorLayout(R.layout.layout_error)
-        loadEmptyTv = helper.loadEmpty.findViewById(R.id.load_empty_tv)
-        loadEmptyIv = helper.loadEmpty.findViewById(R.id.load_empty_iv)
-        loadErrorTv = helper.loadError.findViewById(R.id.load_error_tv)
-        loadErrorIv = helper.loadError.findViewById(R.id.load_error_iv)
+        loadEmptyTv = helper.loadEmpty.findViewById<TextView>(R.id.load_empty_tv)!!
+        loadEmptyIv = helper.loadEmpty.findViewById<ImageView>(R.id.load_empty_iv)!!
+        loadErrorTv = helper.loadError.findViewById<TextView>(R.id.load_error_tv)!!
+        loadErrorIv = helper.loadError.findViewById<ImageView>(R.id.load_error_iv)!!
         // INVISIBLE keeps the content's layout space while hiding it until show() is called.
         contentView.visibility = View.INVISIBLE
     }

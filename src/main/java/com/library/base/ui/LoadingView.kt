@@ -9,8 +9,8 @@ interface LoadingView {
     fun showLoading()
     /**加载出错提示*/
     fun showError(text: String?)
-    /**加载为空提示*/
-    fun showEmpty(text: String?)
+    /**提示信息*/
+    fun showToast(text: String?)
     /**自定义文本加载提示*/
     fun showLoadingText(text: String?)
     /**是否在显示空数据界面*/

@@ -13,7 +13,7 @@ import me.yokeyword.fragmentation.SupportActivity
 
 class ToolbarHelper(private val mActivity: SupportActivity, view: View) {
 
-    private val toolbar: Toolbar = view.findViewById(R.id.toolbar)
+    private val toolbar: Toolbar = view.findViewById(R.id.toolbar)!!
     private val toolbarTitle: TextView? = view.findViewById(R.id.toolbar_title_tv)
 
     /***双击**/
@@ -37,6 +37,10 @@ class ToolbarHelper(private val mActivity: SupportActivity, view: View) {
 
     fun init() {
 
+    }
+
+    fun hide() {
+        toolbar.visibility = View.GONE
     }
 
     fun setNavigationIcon(icon: Int) {

@@ -103,10 +103,10 @@ public abstract class BloodOrderListFragment<V extends ViewDataBinding> extends 
         super.onItemChildClick(adapter, view, position);
         BloodPackagesOrderBean item = this.adapter.getItem(position);
         switch (view.getId()) {
-            case R.id.order_button:
+            case R.id.details_bt:
                 start(BloodReportDetailFragment.newInstance(item.getOrder_sn()));
                 break;
-            case R.id.pay_button:
+            case R.id.pay_bt:
                 start(CheckoutFragment.newInstance(item.getOrder_sn(), "blood"));
                 break;
         }
@@ -129,30 +129,30 @@ public abstract class BloodOrderListFragment<V extends ViewDataBinding> extends 
             case 28:
                 String type = event.getData().getString("goodsType");
                 if (type.equals("blood")) {
-                    popToTab(findFragment(MainFragment.class), 2);
-                    EventBus.getDefault().k(new BaseEvent(13, event.getData()));
+                    start(findFragment(MainFragment.class), 2);
+                    EventBus.getDefault().post(new BaseEvent(13, event.getData()));
                 }
                 break;
             case 29:
                 type = event.getData().getString("goodsType");
                 if (type.equals("blood")) {
-                    popToTab(findFragment(MainFragment.class), 2);
-                    EventBus.getDefault().k(new BaseEvent(6, event.getData()));
-                    EventBus.getDefault().k(new BaseEvent(13, event.getData()));
+                    start(findFragment(MainFragment.class), 2);
+                    EventBus.getDefault().post(new BaseEvent(6, event.getData()));
+                    EventBus.getDefault().post(new BaseEvent(13, event.getData()));
                 }
                 break;
         }
     }
 
     @Override
-    public void onLoadError() {
+    public void showError() {
         setRefreshing(false);
         // With rows present only load-more is marked failed, so the rows stay. With none, the base
         // class error handling is used.
         if (adapter.getData().size() > 0) { // 已有数据，加载更多失败
             adapter.getLoadMoreModule().loadMoreFail();
         } else {
-            super.onLoadError();
+            super.showError();
         }
     }
 

@@ -35,7 +35,7 @@ public class BloodOrderTabFragment extends BloodOrderListFragment<SwipeRefreshTa
 
     @Override
     protected void initView() {
-        setStatusView(binding.recyclerView);
+        setTopScrollView(binding.recyclerView);
         binding.titleView.setText("检测订单");
         // Tab order fixes the status values 0 to 3 passed to setStatus.
         binding.tabLayout.addTab("全部", 0, 0);
@@ -47,7 +47,7 @@ public class BloodOrderTabFragment extends BloodOrderListFragment<SwipeRefreshTa
         // Status is set before the first load, so the first page matches the requested tab.
         presenter.setStatus(index);
         binding.tabLayout.setCurrentTab(index);
-        binding.refreshLayout.setColorSchemeColors(com.blankj.utilcode.util.e.a(R.color.colorPrimary));
+        binding.refreshLayout.setColorSchemeColors(com.blankj.utilcode.util.ColorUtils.getColor(R.color.colorPrimary));
         // Pull-to-refresh goes through showEmpty, clearing the rows before page 1 is requested.
         binding.refreshLayout.setOnRefreshListener(this::showEmpty);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -65,11 +65,11 @@ public class BloodOrderTabFragment extends BloodOrderListFragment<SwipeRefreshTa
         loadData();
     }
     @Override public void onTabReselect(View view, int position) { }
-    @Override public boolean onTabClick(View view, int position) { return false; }
+    public boolean onTabClick(View view, int position) { return false; }
 
     @Override
     protected int getLayoutId() {
-        return R.layout.swipe_refresh_tab;
+        return R.layout.blood_fragment_orders_list;
     }
 
 }

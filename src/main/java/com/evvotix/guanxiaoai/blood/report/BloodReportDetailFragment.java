@@ -15,6 +15,7 @@ import com.blankj.utilcode.util.SpanUtils;
 import com.evvotix.guanxiaoai.R;
 import com.evvotix.guanxiaoai.binding.DetailPageBinding;
 import com.evvotix.guanxiaoai.blood.report.ExceptionReportFragment;
+import com.evvotix.guanxiaoai.blood.sampling.BloodSamplingNumberFragment;
 import com.evvotix.guanxiaoai.c.b.b.b.order.OrderDetailPresenter;
 import com.evvotix.guanxiaoai.c.b.b.b.refundreason.RefundReasonDialog;
 import com.evvotix.guanxiaoai.c.b.b.b.refundreason.RefundReasonItem;
@@ -27,10 +28,10 @@ import com.evvotix.guanxiaoai.ui.blood.submit.a.BloodPackageItemAdapter;
 import com.evvotix.guanxiaoai.ui.health.order.a.OrderTypeTextAdapter;
 import com.evvotix.guanxiaoai.ui.main.MainFragment;
 import com.lib.base.base.RxFragment;
-import com.lib.base.config.ServiceCenterType;
-import com.lib.base.service.route.ContentRouteService;
+import com.lib.base.web.ServiceCenterType;
+import com.lib.base.contract.ContentRouteService;
 import com.library.base.BaseEvent;
-import com.library.router.service.ServiceLocator;
+import com.library.service.locator.ServiceLocator;
 import com.library.util.BaseTarget;
 
 import org.greenrobot.eventbus.EventBus;
@@ -72,8 +73,8 @@ public class BloodReportDetailFragment extends RxFragment<OrderDetailPresenter, 
         // also restores their earlier colors. A step outside 1 to 3 leaves the params and colors
         // as they were.
         if (step == 1) {
-            layoutParams.q = binding.actionText2.getId();
-            layoutParams.s = binding.actionText2.getId();
+            layoutParams.startToStart = binding.actionText2.getId();
+            layoutParams.endToEnd = binding.actionText2.getId();
             binding.actionText3.setBackgroundColor(ColorUtils.getColor(2131034222));
             binding.actionText3.setStrokeColor(ColorUtils.getColor(2131034191));
             binding.actionText3.setTextColor(ColorUtils.getColor(2131034191));
@@ -81,8 +82,8 @@ public class BloodReportDetailFragment extends RxFragment<OrderDetailPresenter, 
             binding.actionText4.setStrokeColor(ColorUtils.getColor(2131034191));
             binding.actionText4.setTextColor(ColorUtils.getColor(2131034191));
         } else if (step == 2) {
-            layoutParams.q = binding.actionText3.getId();
-            layoutParams.s = binding.actionText3.getId();
+            layoutParams.startToStart = binding.actionText3.getId();
+            layoutParams.endToEnd = binding.actionText3.getId();
             binding.actionText3.setBackgroundColor(ColorUtils.getColor(2131034166));
             binding.actionText3.setStrokeColor(ColorUtils.getColor(2131034166));
             binding.actionText3.setTextColor(ColorUtils.getColor(2131034471));
@@ -90,8 +91,8 @@ public class BloodReportDetailFragment extends RxFragment<OrderDetailPresenter, 
             binding.actionText4.setStrokeColor(ColorUtils.getColor(2131034191));
             binding.actionText4.setTextColor(ColorUtils.getColor(2131034191));
         } else if (step == 3) {
-            layoutParams.q = binding.actionText4.getId();
-            layoutParams.s = binding.actionText4.getId();
+            layoutParams.startToStart = binding.actionText4.getId();
+            layoutParams.endToEnd = binding.actionText4.getId();
             binding.actionText3.setBackgroundColor(ColorUtils.getColor(2131034166));
             binding.actionText3.setStrokeColor(ColorUtils.getColor(2131034166));
             binding.actionText3.setTextColor(ColorUtils.getColor(2131034471));
@@ -166,13 +167,13 @@ public class BloodReportDetailFragment extends RxFragment<OrderDetailPresenter, 
         // One line of name, two spaces, sex, two spaces, age. Age gets the 岁 suffix only when
         // non-empty; otherwise an empty string follows the spaces.
         SpanUtils utils = new SpanUtils();
-        utils.a(detail.getCheckup_info().getName()).k(new StyleSpan(Typeface.BOLD))
-                .j(ColorUtils.getColor(2131034162))
-                .a("  ")
-                .a(detail.getCheckup_info().getSex()).j(ColorUtils.getColor(2131034179))
-                .a("  ")
-                .a(!TextUtils.isEmpty(detail.getCheckup_info().getAge()) ? detail.getCheckup_info().getAge() + "岁" : "").j(ColorUtils.getColor(2131034179));
-        SpannableStringBuilder builder = utils.f();
+        utils.append(detail.getCheckup_info().getName()).setSpans(new StyleSpan(Typeface.BOLD))
+                .setForegroundColor(ColorUtils.getColor(2131034162))
+                .append("  ")
+                .append(detail.getCheckup_info().getSex()).setForegroundColor(ColorUtils.getColor(2131034179))
+                .append("  ")
+                .append(!TextUtils.isEmpty(detail.getCheckup_info().getAge()) ? detail.getCheckup_info().getAge() + "岁" : "").setForegroundColor(ColorUtils.getColor(2131034179));
+        SpannableStringBuilder builder = utils.create();
         binding.labelText6.setText(builder);
         binding.labelText7.setText(detail.getCheckup_info().getMobile());
         if (!TextUtils.isEmpty(detail.getCheckup_info().getCertificate_number())) {
@@ -186,7 +187,7 @@ public class BloodReportDetailFragment extends RxFragment<OrderDetailPresenter, 
         /**
          * 血检套餐信息
          */
-        if (!com.blankj.utilcode.util.d_2.c(detail.getBlood_package_info())) {
+        if (!com.blankj.utilcode.util.CollectionUtils.isEmpty(detail.getBlood_package_info())) {
             packageAdapter.setNewInstance(detail.getBlood_package_info());
         }
 
@@ -203,7 +204,7 @@ public class BloodReportDetailFragment extends RxFragment<OrderDetailPresenter, 
                     // An empty id means no reason was chosen. The prompt is shown and no refund is
                     // requested.
                     if (TextUtils.isEmpty(id)) {
-                        showEmpty("请选择退款原因");
+                        showToast("请选择退款原因");
                     } else {
                         presenter.applyRefund(id);
                     }
@@ -244,7 +245,7 @@ public class BloodReportDetailFragment extends RxFragment<OrderDetailPresenter, 
 
     @Override
     protected void initView() {
-        bindScrollView(binding.scrollView);
+        setTopScrollView(binding.scrollView);
         // The presenter keeps the order number from newInstance, and the click handlers read it
         // back through getOrderSn.
         presenter.setOrderSn(getArguments().getString("order_sn"));
@@ -266,7 +267,7 @@ public class BloodReportDetailFragment extends RxFragment<OrderDetailPresenter, 
                 if (presenter.getDetail() == null || presenter.getDetail().getProcess_status() != 1) {
                     ContentRouteService service = (ContentRouteService) ServiceLocator.getInstance().getService(ContentRouteService.class.getSimpleName());
                     if (service != null) {
-                        startFragment(service.createPage(ServiceCenterType.REPORT_URL + presenter.getOrderSn(), "查看报告"));
+                        startFragment(service.createWebFragment(ServiceCenterType.VIEW_REPORT + presenter.getOrderSn(), "查看报告"));
                     }
                 } else {
                     startFragment(CheckoutFragment.newInstance(presenter.getOrderSn(), "blood"));
@@ -307,8 +308,8 @@ public class BloodReportDetailFragment extends RxFragment<OrderDetailPresenter, 
     }
 
     @Override
-    protected void onPageStart() {
-        super.onPageStart();
+    protected void loadData() {
+        super.loadData();
         // The detail is reloaded each time the page starts, so every return to this page shows
         // current data.
         presenter.loadDetail();
@@ -317,13 +318,13 @@ public class BloodReportDetailFragment extends RxFragment<OrderDetailPresenter, 
     @Override
     public void showLoading() {
         super.showLoading();
-        // The root layout is hidden during showLoading and shown again in showLoading2.
+        // The root layout is hidden during showLoading and shown again in showContent.
         binding.rootLayout.setVisibility(View.GONE);
     }
 
     @Override
-    public void showLoading2() {
-        super.showLoading2();
+    public void showContent() {
+        super.showContent();
         binding.rootLayout.setVisibility(View.VISIBLE);
     }
 
@@ -337,18 +338,18 @@ public class BloodReportDetailFragment extends RxFragment<OrderDetailPresenter, 
             case 27:
             case 28: {
                 if (msg.getData().getString("goodsType").equals("blood")) {
-                    showTab((MainFragment) findFragment(MainFragment.class), 2);
-                    EventBus.c().k(new BaseEvent(13,
+                    start((MainFragment) findFragment(MainFragment.class), 2);
+                    EventBus.getDefault().post(new BaseEvent(13,
                             msg.getData()));
                 }
                 break;
             }
             case 29: {
                 if (msg.getData().getString("goodsType").equals("blood")) {
-                    showTab((MainFragment) findFragment(MainFragment.class), 2);
-                    EventBus.c().k(new BaseEvent(6,
+                    start((MainFragment) findFragment(MainFragment.class), 2);
+                    EventBus.getDefault().post(new BaseEvent(6,
                             msg.getData()));
-                    EventBus.c().k(new BaseEvent(13,
+                    EventBus.getDefault().post(new BaseEvent(13,
                             msg.getData()));
                 }
                 break;

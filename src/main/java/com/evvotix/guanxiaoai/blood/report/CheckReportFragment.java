@@ -69,11 +69,11 @@ public class CheckReportFragment extends RxFragment<ReportPresenter, RecyclerToo
         // The header is a plain TextView added to the adapter, not part of the layout, so it
         // scrolls with the rows.
         headerView = new TextView(getContext());
-        headerView.setPadding(com.blankj.utilcode.util.s.a(12.0F), com.blankj.utilcode.util.s.a(15.0F),
-                com.blankj.utilcode.util.s.a(12.0F), com.blankj.utilcode.util.s.a(10.0F));
+        headerView.setPadding(com.blankj.utilcode.util.SizeUtils.dp2px(12.0F), com.blankj.utilcode.util.SizeUtils.dp2px(15.0F),
+                com.blankj.utilcode.util.SizeUtils.dp2px(12.0F), com.blankj.utilcode.util.SizeUtils.dp2px(10.0F));
         headerView.setText("本次报告分为多次上传，请分批查看");
         headerView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
-        headerView.setTextColor(com.blankj.utilcode.util.e.a(R.color.text_hight_light));
+        headerView.setTextColor(com.blankj.utilcode.util.ColorUtils.getColor(R.color.text_hight_light));
         headerView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         adapter.addHeaderView(headerView);
     }

@@ -36,7 +36,7 @@ public class ExceptionReportFragment extends RxFragment<AnalysisPresenter, Profi
 
     @Override
     protected int getLayoutId() {
-        return R.layout.profile_binding_base;
+        return R.layout.blood_fragment_exception_reporting_main;
     }
 
     @Override
@@ -53,7 +53,7 @@ public class ExceptionReportFragment extends RxFragment<AnalysisPresenter, Profi
         // Sex text and age are shown two spaces apart.
         binding.infoText.setText(String.format("%1$s  %2$s", checkupInfo.getSex_text(), checkupInfo.getAge()));
         // Only sex 2 shows the female icon. Every other value shows the male icon.
-        binding.genderImage.setImageResource(checkupInfo.getSex() == 2 ? R.mipmap.icon_gender_female : R.mipmap.icon_gender_male);
+        binding.genderImage.setImageResource(checkupInfo.getSex() == 2 ? R.mipmap.ic_avatar_female : R.mipmap.ic_avatar_male);
     }
 
     public void showConclusion(String conclusion) {

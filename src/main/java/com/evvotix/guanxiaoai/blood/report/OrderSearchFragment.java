@@ -27,36 +27,36 @@ public class OrderSearchFragment extends BloodOrderListFragment<BloodManageOrder
         // With an empty box no request is made and the prompt is shown instead. Otherwise the
         // keyword is re-read from the box on every refresh, so pull-to-refresh repeats the current
         // search.
-        if (TextUtils.isEmpty(binding.searchInput.getText())) {
+        if (TextUtils.isEmpty(binding.et.getText())) {
             showLoadingText("请输入体检人姓名");
             return;
         }
-        presenter.setKeyword(binding.searchInput.getText().toString());
+        presenter.setKeyword(binding.et.getText().toString());
         super.showEmpty();
     }
 
     @Override
     public void setRefreshing(boolean refreshing) {
-        binding.refreshLayout.setRefreshing(refreshing);
+        binding.baseLoadV.setRefreshing(refreshing);
     }
 
     @Override
     protected void initView() {
-        bindRecycler(binding.recyclerView);
+        setTopScrollView(binding.rv);
 
-        binding.refreshLayout.setColorSchemeColors(ColorUtils.getColor(2131034284));
+        binding.baseLoadV.setColorSchemeColors(ColorUtils.getColor(2131034284));
         // Pull-to-refresh goes through showEmpty, so an empty box shows the prompt rather than
         // loading.
-        binding.refreshLayout.setOnRefreshListener(this::showEmpty);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        binding.recyclerView.setAdapter(adapter);
-        binding.searchInput.setOnClearListener(new ClearEditText.OnClearListener() {
+        binding.baseLoadV.setOnRefreshListener(this::showEmpty);
+        binding.rv.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.rv.setAdapter(adapter);
+        binding.et.setOnClearListener(new ClearEditText.OnClearListener() {
             @Override
             public void onClear(View v) {
-                search();
+                showEmpty();
             }
         });
-        binding.searchInput.addTextChangedListener(new TextWatcher() {
+        binding.et.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -71,12 +71,12 @@ public class OrderSearchFragment extends BloodOrderListFragment<BloodManageOrder
             public void afterTextChanged(Editable s) {
                 // Only the change to empty triggers search, so deleting the text resets the page
                 // like the clear button does. Typing alone never searches.
-                if (TextUtils.isEmpty(binding.searchInput.getText())) {
-                    search();
+                if (TextUtils.isEmpty(binding.et.getText())) {
+                    showEmpty();
                 }
             }
         });
-        binding.searchInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        binding.et.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
 
@@ -84,10 +84,10 @@ public class OrderSearchFragment extends BloodOrderListFragment<BloodManageOrder
 
                     // On empty input the search key is consumed and nothing happens. After a
                     // search, false lets the default key handling continue.
-                    if (TextUtils.isEmpty(binding.searchInput.getText())) {
+                    if (TextUtils.isEmpty(binding.et.getText())) {
                         return true;
                     }
-                    search();
+                    showEmpty();
                 }
 
                 return false;

@@ -35,7 +35,7 @@ public class RefundDetailFragment extends RxFragment<RefundProgressPresenter, Sc
     public void bindRefundProgress(final BloodRefundApplyProgressBean progress) {
 
         binding.includedFooter.statusText.setText(progress.getStatus_text());
-        binding.includedFooter.noticeText.setText(progress.getNotice());
+        binding.includedFooter.reasonText.setText(progress.getNotice());
         binding.includedFooter.updatedText.setText(progress.getUpdated_at());
 
         // The label names do not match their content: labelStatus shows the refund amount and
@@ -58,13 +58,13 @@ public class RefundDetailFragment extends RxFragment<RefundProgressPresenter, Sc
 
     @Override
     protected void initView() {
-        // The order number must be set here for the load in onPageStart to use it.
+        // The order number must be set here for the load in loadData to use it.
         presenter.setOrderSn(getArguments().getString("order_sn"));
     }
 
     @Override
-    protected void onPageStart() {
-        super.onPageStart();
+    protected void loadData() {
+        super.loadData();
         // Refund progress is reloaded each time the page starts.
         presenter.loadRefundProgress();
     }

@@ -23,8 +23,8 @@ import com.evvotix.guanxiaoai.ui.blood.commodity.a.BloodPackageListAdapter;
 import com.evvotix.guanxiaoai.ui.blood.commodity.a.BloodSecondCategoryAdapter;
 import com.evvotix.guanxiaoai.ui.main.home.v.MyFlexboxLayoutManager;
 import com.lib.base.base.RxFragment;
-import com.lib.base.service.route.ContentRouteService;
-import com.library.component.service.ServiceLocator;
+import com.lib.base.contract.ContentRouteService;
+import com.library.service.locator.ServiceLocator;
 import com.library.util.BaseTarget;
 
 import java.util.ArrayList;
@@ -69,7 +69,7 @@ public class BloodGoodsPackageListFragment
         packageAdapter.remove(item);
         if (packageAdapter.getItemCount() == 0) {
             // Removing the last row switches to the empty view with the no-favorites message.
-            showEmpty("您还没有收藏套餐，赶紧去收藏吧~");
+            showToast("您还没有收藏套餐，赶紧去收藏吧~");
         }
     }
 
@@ -93,13 +93,13 @@ public class BloodGoodsPackageListFragment
 
     @Override
     protected int getLayoutId() {
-        return R.layout.fragment_blood_goods_package_select_list;
+        return R.layout.blood_fragment_package_list_main;
     }
 
     @Override
     protected void initView() {
-        bindListView(binding.packageRecycler);
-        binding.setOnClick(this::onViewClick);
+        setTopScrollView(binding.packageRecycler);
+        binding.setOnClick(this::onClick);
 
         // getArguments is only set when the fragment is built through newInstance.
         presenter.setInstitutionId(getArguments().getString("blood_institution_id"));
@@ -145,7 +145,7 @@ public class BloodGoodsPackageListFragment
     }
 
     @Override
-    public void onViewClick(View v) {
+    public void onClick(View v) {
         switch (v.getId()) {
             case R.id.submit_selection:
                 presenter.submitSelection();
@@ -168,14 +168,14 @@ public class BloodGoodsPackageListFragment
                 presenter.setSelectedPackageIds(selectedIds);
 
                 // 强制刷新列表
-                onRefresh();
+                loadData();
             }
         }
     }
 
     @Override
-    protected void onRefresh() {
-        super.onRefresh();
+    protected void loadData() {
+        super.loadData();
         presenter.loadPackages(false);
     }
 
@@ -195,7 +195,7 @@ public class BloodGoodsPackageListFragment
                 if (contentRouteService == null) {
                     return;
                 }
-                start(contentRouteService.getWebFragment(item.getH5_url(), "套餐数据库"));
+                start(contentRouteService.createWebFragment(item.getH5_url(), "套餐数据库"));
                 break;
             case R.id.collect_iv:
                 presenter.toggleFavorite(item);
@@ -244,9 +244,9 @@ public class BloodGoodsPackageListFragment
     }
 
     public void showSecondCategories(List<BloodPackageListBean.CategoryBean> categories) {
-        // The row is shown only when d_2.c(categories) is false. Otherwise it is hidden and the
+        // The row is shown only when CollectionUtils.isEmpty(categories) is false. Otherwise it is hidden and the
         // adapter keeps its previous data.
-        if (!com.blankj.utilcode.util.d_2.c(categories)) {
+        if (!com.blankj.utilcode.util.CollectionUtils.isEmpty(categories)) {
             binding.secondCategoryRecycler.setVisibility(View.VISIBLE);
             secondCategoryAdapter.setNewInstance(categories);
         } else {
@@ -263,7 +263,7 @@ public class BloodGoodsPackageListFragment
     }
 
     /**
-     * Despite the name, this only reveals the bottom bar, and onLoadFinished calls it after every
+     * Despite the name, this only reveals the bottom bar, and showEmpty calls it after every
      * finished load.
      */
     public void showEmptyView() {
@@ -271,8 +271,8 @@ public class BloodGoodsPackageListFragment
     }
 
     @Override
-    public void onLoadFinished() {
-        super.onLoadFinished();
+    public void showEmpty() {
+        super.showEmpty();
         showEmptyView();
     }
 

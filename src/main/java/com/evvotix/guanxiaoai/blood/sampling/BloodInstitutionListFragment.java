@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evvotix.guanxiaoai.R;
-import com.evvotix.guanxiaoai.binding.BloodInstitutionListBinding;
+import com.evvotix.guanxiaoai.binding.BloodFragmentMechanismListBinding;
 import com.evvotix.guanxiaoai.blood.sampling.presenter.BloodMechanismPresenter;
 import com.evvotix.guanxiaoai.blood.report.BloodOrderTabFragment;
 import com.evvotix.guanxiaoai.util.AnalyticsTracker;
@@ -14,9 +14,9 @@ import com.evvotix.guanxiaoai.model.bean.blood.BloodInstitutionsBean;
 import com.evvotix.guanxiaoai.ui.blood.commodity.a.BloodMechanismListAdapter;
 import com.evvotix.guanxiaoai.ui.blood.commodity.m.BloodMechanismListBean;
 import com.lib.base.base.RxFragment;
-import com.lib.base.service.route.ContentRouteService;
-import com.lib.base.constant.ServiceCenterType;
-import com.library.component.service.ServiceLocator;
+import com.lib.base.contract.ContentRouteService;
+import com.lib.base.web.ServiceCenterType;
+import com.library.service.locator.ServiceLocator;
 import com.library.util.BaseTarget;
 
 import java.util.List;
@@ -26,7 +26,7 @@ import org.jetbrains.annotations.NotNull;
 /** 血检机构列表界面 */
 @BaseTarget(fragmentName = "血检机构列表")
 public class BloodInstitutionListFragment
-        extends RxFragment<BloodMechanismPresenter, BloodInstitutionListBinding> {
+        extends RxFragment<BloodMechanismPresenter, BloodFragmentMechanismListBinding> {
     private final BloodMechanismListAdapter institutionAdapter = new BloodMechanismListAdapter();
 
     public static BloodInstitutionListFragment newInstance() {
@@ -48,20 +48,20 @@ public class BloodInstitutionListFragment
 
     @Override
     protected int getLayoutId() {
-        return R.layout.fragment_blood_institution_list;
+        return R.layout.blood_fragment_mechanism_list;
     }
 
     @Override
     protected void initView() {
-        bindListView(binding.recyclerView);
-        binding.setOnClick(this::onViewClick);
+        setTopScrollView(binding.recyclerView);
+        binding.setOnClick(this::onClick);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setAdapter(institutionAdapter);
         institutionAdapter.setOnItemChildClickListener(this::onItemChildClick);
     }
 
     @Override
-    public void onViewClick(View v) {
+    public void onClick(View v) {
         switch (v.getId()) {
             case R.id.tv_blood_order:
                 // 埋点
@@ -83,14 +83,14 @@ public class BloodInstitutionListFragment
                 if (contentRouteService == null) {
                     return;
                 }
-                start(contentRouteService.getPageFragment(ServiceCenterType.PACKAGE_DATABASE));
+                start(contentRouteService.createWebFragment(ServiceCenterType.DATABASE_LIST));
                 break;
         }
     }
 
     @Override
-    protected void onRefresh() {
-        super.onRefresh();
+    protected void loadData() {
+        super.loadData();
         // 加载机构列表
         presenter.loadInstitutions();
     }

@@ -23,8 +23,8 @@ import com.evvotix.guanxiaoai.ui.blood.commodity.a.BloodPackageListAdapter;
 import com.evvotix.guanxiaoai.ui.main.adapter.SearchHistoryAdapter;
 import com.evvotix.guanxiaoai.ui.main.home.v.MyFlexboxLayoutManager;
 import com.lib.base.base.RxFragment;
-import com.lib.base.service.route.ContentRouteService;
-import com.library.component.service.ServiceLocator;
+import com.lib.base.contract.ContentRouteService;
+import com.library.service.locator.ServiceLocator;
 import com.library.util.BaseTarget;
 import com.library.view.edit.ClearEditText;
 
@@ -68,45 +68,40 @@ public class BloodPackageSearchFragment
     }
 
     public void showHistory(List<String> hotWords) {
-        binding.historyLayout.setVisibility(View.VISIBLE);
-        binding.historyRecycler.setVisibility(View.VISIBLE);
-        binding.resultLayout.setVisibility(View.GONE);
+        binding.emptyText.setVisibility(View.VISIBLE);
+        binding.recyclerView.setVisibility(View.VISIBLE);
+        binding.resultList.setVisibility(View.GONE);
         // Clearing the old results keeps them from reappearing the next time the result layout is
         // shown.
         packageAdapter.setNewInstance(null);
         historyAdapter.setNewInstance(hotWords);
         // No request is made here, so the loading state is ended directly.
-        onLoadFinished();
+        showEmpty();
     }
 
     public void showNoHistory() {
-        binding.historyLayout.setVisibility(View.VISIBLE);
-        binding.historyRecycler.setVisibility(View.GONE);
-        binding.resultLayout.setVisibility(View.GONE);
+        binding.emptyText.setVisibility(View.VISIBLE);
+        binding.recyclerView.setVisibility(View.GONE);
+        binding.resultList.setVisibility(View.GONE);
         packageAdapter.setNewInstance(null);
-        showEmpty("暂无历史搜索");
-        // The refresh indicator is stopped by hand, since no request completes here.
-        getRefreshLayout().finishRefresh();
+        showToast("暂无历史搜索");
     }
 
     public void showSearching() {
         showContent();
-        binding.historyLayout.setVisibility(View.GONE);
-        binding.historyRecycler.setVisibility(View.GONE);
-        binding.resultLayout.setVisibility(View.VISIBLE);
+        binding.emptyText.setVisibility(View.GONE);
+        binding.recyclerView.setVisibility(View.GONE);
+        binding.resultList.setVisibility(View.VISIBLE);
     }
 
     @Override
     protected int getLayoutId() {
-        return R.layout.fragment_base_search;
+        return R.layout.blood_fragment_package_search;
     }
 
     @Override
     protected void initView() {
-        bindListView(binding.resultRecycler);
-        // Pull-to-refresh is turned off for this page.
-        setRefreshEnabled(false);
-
+        setTopScrollView(binding.resultList);
         presenter.setInstitutionId(getArguments().getString("blood_institution_id"));
         // The list page's selection is copied into the presenter, so toggles here start from it.
         // The done button returns the whole set.
@@ -114,22 +109,22 @@ public class BloodPackageSearchFragment
             presenter.addSelectedPackage(id);
         }
 
-        binding.setOnClick(this::onViewClick);
+        binding.setOnClick(this::onClick);
 
         FlexboxLayoutManager layoutManager = new MyFlexboxLayoutManager(getContext());
         layoutManager.setFlexDirection(FlexDirection.ROW);
         layoutManager.setFlexWrap(FlexWrap.WRAP);
         layoutManager.setJustifyContent(JustifyContent.FLEX_START);
         layoutManager.setAlignItems(AlignItems.STRETCH);
-        binding.historyRecycler.setLayoutManager(layoutManager);
-        binding.historyRecycler.setAdapter(historyAdapter);
+        binding.recyclerView.setLayoutManager(layoutManager);
+        binding.recyclerView.setAdapter(historyAdapter);
         historyAdapter.setOnItemClickListener(this::onItemClick);
 
-        binding.resultRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
-        binding.resultRecycler.setAdapter(packageAdapter);
+        binding.resultList.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.resultList.setAdapter(packageAdapter);
         packageAdapter.setOnItemChildClickListener(this::onItemChildClick);
 
-        binding.searchEdit.setOnClearListener(
+        binding.searchInput.setOnClearListener(
                 new ClearEditText.OnClearListener() {
                     @Override
                     public void onClear(View v) {
@@ -137,17 +132,17 @@ public class BloodPackageSearchFragment
                         presenter.showSearchHistory();
                     }
                 });
-        binding.searchEdit.setOnEditorActionListener(
+        binding.searchInput.setOnEditorActionListener(
                 new TextView.OnEditorActionListener() {
                     @Override
                     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                             // 回车操作
-                            if (TextUtils.isEmpty(binding.searchEdit.getText())) {
+                            if (TextUtils.isEmpty(binding.searchInput.getText())) {
                                 showToast("请输入套餐名称/关键词搜索");
                                 return true;
                             }
-                            presenter.submitKeyword(binding.searchEdit.getText().toString());
+                            presenter.submitKeyword(binding.searchInput.getText().toString());
                         }
                         // Other actions, and searches once submitted, return false, leaving the
                         // editor's default handling in place.
@@ -158,7 +153,7 @@ public class BloodPackageSearchFragment
     }
 
     @Override
-    public void onViewClick(View v) {
+    public void onClick(View v) {
         switch (v.getId()) {
             case R.id.done_tv:
                 Bundle bundle = new Bundle();
@@ -174,10 +169,10 @@ public class BloodPackageSearchFragment
     }
 
     @Override
-    protected void onRefresh() {
-        super.onRefresh();
+    protected void loadData() {
+        super.loadData();
         // With an empty search box a refresh does nothing, and the history view stays.
-        if (!TextUtils.isEmpty(binding.searchEdit.getText())) {
+        if (!TextUtils.isEmpty(binding.searchInput.getText())) {
             presenter.searchPackages(false);
         }
     }
@@ -198,7 +193,7 @@ public class BloodPackageSearchFragment
                 if (contentRouteService == null) {
                     return;
                 }
-                start(contentRouteService.getWebFragment(item.getH5_url(), "套餐数据库"));
+                start(contentRouteService.createWebFragment(item.getH5_url(), "套餐数据库"));
                 break;
             case R.id.collect_iv:
                 presenter.toggleFavorite(item);
@@ -212,7 +207,7 @@ public class BloodPackageSearchFragment
         super.onItemClick(adapter, view, position);
         // A history tap fills the box with that word and submits it the same way as the search
         // key.
-        binding.searchEdit.setText(historyAdapter.getItem(position));
-        presenter.submitKeyword(binding.searchEdit.getText().toString());
+        binding.searchInput.setText(historyAdapter.getItem(position));
+        presenter.submitKeyword(binding.searchInput.getText().toString());
     }
 }

@@ -93,9 +93,9 @@ public class BloodSamplingDoctorFragment extends RxFragment<BloodSamplingDoctorP
 
     @Override
     protected void initView() {
-        registerStateView(binding.recyclerView);
+        setTopScrollView(binding.recyclerView);
         presenter.setInstitutionId(getArguments().getString("blood_institution_id"));
-        binding.refreshLayout.setColorSchemeColors(com.blankj.utilcode.util.e.a(2131034284));
+        binding.refreshLayout.setColorSchemeColors(com.blankj.utilcode.util.ColorUtils.getColor(2131034284));
         binding.refreshLayout.setOnRefreshListener(this::refreshDoctors);
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -113,7 +113,7 @@ public class BloodSamplingDoctorFragment extends RxFragment<BloodSamplingDoctorP
                         return true;
                     }
                     refreshDoctors();
-                    KeyboardUtils.c(v);
+                    KeyboardUtils.hideSoftInput(v);
                 }
                 // Other actions, and a search that did run, return false so default handling still
                 // happens.
@@ -165,13 +165,13 @@ public class BloodSamplingDoctorFragment extends RxFragment<BloodSamplingDoctorP
     }
 
     @Override
-    public void onLoadError() {
+    public void showError() {
         // If rows are already shown, only load-more is marked failed and the list stays visible.
         // With no rows, the base error state is shown instead.
         if (doctorAdapter.getData().size() > 0) {
             doctorAdapter.getLoadMoreModule().loadMoreFail();
         } else {
-            super.onLoadError();
+            super.showError();
         }
     }
 

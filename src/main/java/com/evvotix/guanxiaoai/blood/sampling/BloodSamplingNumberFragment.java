@@ -70,10 +70,10 @@ public class BloodSamplingNumberFragment extends RxFragment<BloodSamplingNumberP
         } else {
             binding.contentLayout.setVisibility(View.VISIBLE);
             SpanUtils spanUtils = new SpanUtils();
-            spanUtils.a("¥");
-            spanUtils.k(new RelativeSizeSpan(0.8f));
-            spanUtils.a(PriceFormatter.format(String.format("%s", bloodSamplingNumber.getTotal_amount())));
-            SpannableStringBuilder build = spanUtils.f();
+            spanUtils.append("¥");
+            spanUtils.setSpans(new RelativeSizeSpan(0.8f));
+            spanUtils.append(PriceFormatter.format(String.format("%s", bloodSamplingNumber.getTotal_amount())));
+            SpannableStringBuilder build = spanUtils.create();
             binding.footerView.setText(build);
         }
         numberAdapter.setNewInstance(bloodSamplingNumber.getItem_data().getData());
@@ -81,7 +81,7 @@ public class BloodSamplingNumberFragment extends RxFragment<BloodSamplingNumberP
 
     @Override
     protected void initView() {
-        registerStateView(binding.recyclerView);
+        setTopScrollView(binding.recyclerView);
         binding.setOnClick(this::onClick);
         // All four arguments are read whatever the mode. Keys the chosen factory did not set come
         // back from the Bundle as null.

@@ -79,9 +79,9 @@ public class BloodSubmitOrderFragment extends RxFragment<BloodSubmitOrderPresent
             presenter.setDoctorId(doctorId);
             presenter.setDoctorName(doctorName);
             // setDoctorId has just reset the coupon to 0, so the detail is reloaded to get price
-            // and coupon for the new doctor. onFirstVisible hides the page again until the load
+            // and coupon for the new doctor. onLazyLoad hides the page again until the load
             // succeeds.
-            onFirstVisible();
+            onLazyLoad();
         }
     }
 
@@ -117,7 +117,7 @@ public class BloodSubmitOrderFragment extends RxFragment<BloodSubmitOrderPresent
      */
     public void showLogisticsTips(String tipsText) {
         // The popup shows itself on construction, and no reference is kept.
-        new LogisticsTipsPopup(getContext(), binding.helpBtn, tipsText);
+        new LogisticsTipsPopup(getContext(), binding.iconImage, tipsText);
     }
 
 
@@ -171,7 +171,7 @@ public class BloodSubmitOrderFragment extends RxFragment<BloodSubmitOrderPresent
     public void navigateToCouponList(String institutionId, ArrayList<String> packageIds, String doctorId, int selectedCouponId) {
         // The current coupon id is passed so the list can mark it. The result returns under
         // R.id.coupon_layout.
-        startForResult(CouponSelectFragment.newInstance(institutionId,
+        startForResult(CouponSelectFragment.newInstanceForBlood(institutionId,
                 packageIds,
                 "blood",
                 doctorId,
@@ -218,7 +218,7 @@ public class BloodSubmitOrderFragment extends RxFragment<BloodSubmitOrderPresent
             bundle.putString("order_sn", model.getOrder_sn());
             // Returns to the MainFragment instance found on the stack instead of creating a new
             // one.
-            startWithLaunchMode(mainFragment, 2);
+            start(mainFragment, 2);
             EventBus.getDefault().post(new BaseEvent(6, bundle));
             EventBus.getDefault().post(new BaseEvent(13, bundle));
         }
@@ -241,8 +241,8 @@ public class BloodSubmitOrderFragment extends RxFragment<BloodSubmitOrderPresent
         binding.contentText.setVisibility(View.VISIBLE);
         // The certificate row shows only when a number exists. bottomLayout uses INVISIBLE, not
         // GONE, so its space is kept.
-        binding.infoLayout.setVisibility(TextUtils.isEmpty(certificateNumber) ? View.GONE : View.VISIBLE);
-        binding.infoLayout.setText(certificateNumber);
+        binding.valueText.setVisibility(TextUtils.isEmpty(certificateNumber) ? View.GONE : View.VISIBLE);
+        binding.valueText.setText(certificateNumber);
         // INVISIBLE keeps the layout from shifting now that person info is shown.
         binding.bottomLayout.setVisibility(View.INVISIBLE);
     }
@@ -250,15 +250,15 @@ public class BloodSubmitOrderFragment extends RxFragment<BloodSubmitOrderPresent
 
     @Override
     protected int getLayoutId() {
-        return R.layout.detail_scroll3;
+        return R.layout.blood_fragment_submit_order;
     }
 
     @Override
     protected void initView() {
-        setupTopView(binding.scrollView);
+        setTopScrollView(binding.scrollView);
         binding.setOnClick(this::onClick);
 
-        // Requires the arguments set by newInstance. The ids are stored before onFirstVisible
+        // Requires the arguments set by newInstance. The ids are stored before onLazyLoad
         // triggers the first detail load.
         String institutionId = getArguments().getString("blood_institution_id");
         ArrayList<String> packageIds = getArguments().getStringArrayList("blood_package_ids");
@@ -275,9 +275,9 @@ public class BloodSubmitOrderFragment extends RxFragment<BloodSubmitOrderPresent
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.add_patient://选择联系人（体检人信息）
-                // The linkmen list is opened with an empty string argument. Its result arrives
+                // The linkmen list is opened for choosing, with no package. Its result arrives
                 // under R.id.add_patient.
-                startForResult(LinkmenListFragment.newInstance(""), R.id.add_patient);
+                startForResult(LinkmenListFragment.newInstanceForPackage(""), R.id.add_patient);
                 break;
             case R.id.help_btn://显示物流说明弹窗
                 presenter.showLogisticsTips();
@@ -300,8 +300,8 @@ public class BloodSubmitOrderFragment extends RxFragment<BloodSubmitOrderPresent
     }
 
     @Override
-    protected void onFirstVisible() {
-        super.onFirstVisible();
+    protected void onLazyLoad() {
+        super.onLazyLoad();
         // Content stays hidden while loading. It is shown again by onSupportVisible, which the
         // presenter calls after a successful load.
         binding.rootLayout.setVisibility(View.INVISIBLE);
@@ -316,18 +316,18 @@ public class BloodSubmitOrderFragment extends RxFragment<BloodSubmitOrderPresent
         switch (event.getCode()) {
             case 27:
             case 28:
-                if (event.getBundle().getString("goodsType").equals("blood")) {
+                if (event.getData().getString("goodsType").equals("blood")) {
                     MainFragment mainFragment = (MainFragment) findFragment(MainFragment.class);
-                    startWithLaunchMode(mainFragment, 2);
-                    EventBus.getDefault().post(new BaseEvent(13, event.getBundle()));
+                    start(mainFragment, 2);
+                    EventBus.getDefault().post(new BaseEvent(13, event.getData()));
                 }
                 break;
             case 29:
-                if (event.getBundle().getString("goodsType").equals("blood")) {
+                if (event.getData().getString("goodsType").equals("blood")) {
                     MainFragment mainFragment = (MainFragment) findFragment(MainFragment.class);
-                    startWithLaunchMode(mainFragment, 2);
-                    EventBus.getDefault().post(new BaseEvent(6, event.getBundle()));
-                    EventBus.getDefault().post(new BaseEvent(13, event.getBundle()));
+                    start(mainFragment, 2);
+                    EventBus.getDefault().post(new BaseEvent(6, event.getData()));
+                    EventBus.getDefault().post(new BaseEvent(13, event.getData()));
                 }
                 break;
 

@@ -65,11 +65,10 @@ public class DailyLotteryFragment extends BaseFragment<TabPagerBinding> {
             public void onTabSelect(View view, int position, int originPosition) {
                 // The analytics event name is the visible tab title. Renaming a tab changes the
                 // reported event.
-                AnalyticsTracker.onEvent(getActivity(), binding.tabLayout.getTitleView(position).getText().toString());
+                AnalyticsTracker.onEvent(getActivity(), binding.tabLayout.getTitleView(position).getText().toString(), java.util.Collections.emptyMap());
                 binding.viewPager.setCurrentItem(position, false);
             }
 
-            @Override
             public boolean onInterceptTabClick(View view, int position) {
                 return false;
             }
@@ -80,7 +79,7 @@ public class DailyLotteryFragment extends BaseFragment<TabPagerBinding> {
         });
         // Tab and pager update each other in both directions: a tap moves the pager, and a swipe
         // moves the tab indicator.
-        binding.viewPager.addOnPageChangeListener(new ViewPager.i() {
+        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 binding.tabLayout.onPageScrolled(position, positionOffset, positionOffsetPixels);
@@ -111,7 +110,7 @@ public class DailyLotteryFragment extends BaseFragment<TabPagerBinding> {
                 }
 
                 if (view.getId() == R.id.ticketLayout) {
-                    AnalyticsTracker.onEvent(getActivity(), "我的奖品");
+                    AnalyticsTracker.onEvent(getActivity(), "我的奖品", java.util.Collections.emptyMap());
                     startFragment(MyPrizePageFragment.newInstance());
                 }
             }

@@ -8,8 +8,8 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.e;
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.evvotix.guanxiaoai.binding.ScrollDetailBinding;
 import com.evvotix.guanxiaoai.c.lottery.presenter.LotteryDetailPresenter;
 import com.evvotix.guanxiaoai.ui.lottery.a.MyLotteryCodeAdapter;
@@ -63,42 +63,42 @@ public class LotteryDetailFragment extends RxFragment<LotteryDetailPresenter, Sc
                 .error(2131558442)
                 .into(binding.imageView);
 
-        binding.headerInclude.titleView.setText(title);
-        binding.headerInclude.subtitleView.setText(subtitle);
-        binding.headerInclude.infoText.setText(priceTag);
+        binding.headerInclude.titleText.setText(title);
+        binding.headerInclude.subtitleText.setText(subtitle);
+        binding.headerInclude.tagText.setText(priceTag);
 
         // The price line reads "抽奖价：", then "¥" with the formatted price, a space, and then hand.
         // Each RelativeSizeSpan(0.8f) run is drawn at 80% of the view's size, so 15sp text becomes
         // 12sp.
         SpanUtils spanUtils = new SpanUtils();
-        spanUtils.a("抽奖价：");
-        spanUtils.j(e.a(2131034231));
-        spanUtils.k(new RelativeSizeSpan(0.8f));
-        spanUtils.g();
-        spanUtils.a("¥");
-        spanUtils.a(PriceFormatter.format(price));
-        spanUtils.a(" ");
-        spanUtils.a(hand);
-        spanUtils.k(new RelativeSizeSpan(0.8f));
-        spanUtils.j(e.a(2131034185));
-        spanUtils.l();
-        SpannableStringBuilder builder = spanUtils.f();
+        spanUtils.append("抽奖价：");
+        spanUtils.setForegroundColor(ColorUtils.getColor(2131034231));
+        spanUtils.setSpans(new RelativeSizeSpan(0.8f));
+        spanUtils.setBold();
+        spanUtils.append("¥");
+        spanUtils.append(PriceFormatter.format(price));
+        spanUtils.append(" ");
+        spanUtils.append(hand);
+        spanUtils.setSpans(new RelativeSizeSpan(0.8f));
+        spanUtils.setForegroundColor(ColorUtils.getColor(2131034185));
+        spanUtils.setStrikethrough();
+        SpannableStringBuilder builder = spanUtils.create();
 
         binding.headerInclude.priceText.setText(builder);
     }
 
     public void showStatusText(String text) {
         binding.subtitleView.setText(text);
-        binding.subtitleView.setTextColor(e.a(2131034231));
+        binding.subtitleView.setTextColor(ColorUtils.getColor(2131034231));
     }
 
     public void showMyCodes(List<String> codes) {
         // An empty list leaves the footer as showLoading left it, which is hidden. codes must not
         // be null, or isEmpty() throws.
         if (!codes.isEmpty()) {
-            binding.footerInclude.myCodesView.setVisibility(View.VISIBLE);
-            binding.footerInclude.footerTitle.setVisibility(View.VISIBLE);
-            binding.footerInclude.footerHint.setVisibility(View.VISIBLE);
+            binding.footerInclude.recyclerView.setVisibility(View.VISIBLE);
+            binding.footerInclude.topDivider.setVisibility(View.VISIBLE);
+            binding.footerInclude.bottomDivider.setVisibility(View.VISIBLE);
         }
 
         myCodeAdapter.setNewInstance(codes);
@@ -106,12 +106,12 @@ public class LotteryDetailFragment extends RxFragment<LotteryDetailPresenter, Sc
 
     public void showStatusMuted(String text) {
         binding.subtitleView.setText(text);
-        binding.subtitleView.setTextColor(e.a(2131034179));
+        binding.subtitleView.setTextColor(ColorUtils.getColor(2131034179));
     }
 
     public void showStatusDim(String text) {
         binding.subtitleView.setText(text);
-        binding.subtitleView.setTextColor(e.a(2131034179));
+        binding.subtitleView.setTextColor(ColorUtils.getColor(2131034179));
     }
 
     public void showCount(String number) {
@@ -122,10 +122,10 @@ public class LotteryDetailFragment extends RxFragment<LotteryDetailPresenter, Sc
     protected void initView() {
         presenter.setLotteryId(getArguments().getString("id"));
 
-        binding.footerInclude.myCodesView.setLayoutManager(new LinearLayoutManager(getContext()));
-        binding.footerInclude.myCodesView.setFocusableInTouchMode(false);
-        binding.footerInclude.myCodesView.requestFocus();
-        binding.footerInclude.myCodesView.setAdapter(myCodeAdapter);
+        binding.footerInclude.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.footerInclude.recyclerView.setFocusableInTouchMode(false);
+        binding.footerInclude.recyclerView.requestFocus();
+        binding.footerInclude.recyclerView.setAdapter(myCodeAdapter);
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setFocusableInTouchMode(false);
@@ -143,26 +143,26 @@ public class LotteryDetailFragment extends RxFragment<LotteryDetailPresenter, Sc
         // The footer is hidden on every load because showMyCodes only ever makes it visible.
         // Without this, an earlier non-empty code list would leave it showing over a later empty
         // one.
-        binding.footerInclude.myCodesView.setVisibility(View.GONE);
-        binding.footerInclude.footerTitle.setVisibility(View.GONE);
-        binding.footerInclude.footerHint.setVisibility(View.GONE);
+        binding.footerInclude.recyclerView.setVisibility(View.GONE);
+        binding.footerInclude.topDivider.setVisibility(View.GONE);
+        binding.footerInclude.bottomDivider.setVisibility(View.GONE);
         super.showLoading();
     }
 
     @Override
-    public void adjustPadding() {
-        super.adjustPadding();
+    public void initData() {
+        super.initData();
         // 标题右侧为副标题留出空间
-        s.b(binding.headerInclude.subtitleView, new s.b_2() {
+        SizeUtils.forceGetViewSize(binding.headerInclude.subtitleText, new SizeUtils.OnGetSizeListener() {
 
             @Override
-            public void a(View view) {
+            public void onGetSize(View view) {
                 int height = view.getHeight();
                 int width = view.getWidth();
 
                 // The right padding equals the subtitle's measured width plus 6 raw pixels, so the
                 // title never runs under the subtitle. A 120px subtitle gives 126px of padding.
-                binding.headerInclude.titleView.setPadding(0, 0,
+                binding.headerInclude.titleText.setPadding(0, 0,
                         width + 6,
                         0);
             }

@@ -21,8 +21,8 @@ import com.evvotix.guanxiaoai.c.lottery.presenter.LotteryDrawPresenter;
 import com.evvotix.guanxiaoai.ui.lottery.a.MyLotteryCodeAdapter;
 import com.evvotix.guanxiaoai.util.AnalyticsTracker;
 import com.lib.base.base.RxFragment;
-import com.lib.base.config.WebUrls;
-import com.lib.base.service.route.ContentRouteService;
+import com.lib.base.web.ServiceCenterType;
+import com.lib.base.contract.ContentRouteService;
 import com.library.GlideManagers;
 import com.library.dialog.LoadingDialog;
 import com.library.service.locator.ServiceLocator;
@@ -87,7 +87,7 @@ public class LotteryDrawFragment extends RxFragment<LotteryDrawPresenter, Refres
 
     @Override
     protected int getLayoutId() {
-        return R.layout.fragment_lottery_draw;
+        return R.layout.lottery_fragment_processing;
     }
 
     @Override
@@ -113,7 +113,7 @@ public class LotteryDrawFragment extends RxFragment<LotteryDrawPresenter, Refres
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        onActivityCreated2(false);
+        onActivityCreated2(savedInstanceState);
     }
 
     @Override
@@ -135,13 +135,13 @@ public class LotteryDrawFragment extends RxFragment<LotteryDrawPresenter, Refres
     }
 
     @Override
-    public void onLoaded() {
+    public void showContent() {
         // Ends the pull-to-refresh spinner whether the load came from a refresh or not.
         binding.refreshLayout.setRefreshing(false);
 
         binding.actionText.setVisibility(View.VISIBLE);
         binding.labelText2.setVisibility(View.VISIBLE);
-        super.onLoaded();
+        super.showContent();
 
         // 标题右侧留出标签的宽度
         SizeUtils.forceGetViewSize(binding.includedToolbar.tagText, new SizeUtils.OnGetSizeListener() {
@@ -155,24 +155,24 @@ public class LotteryDrawFragment extends RxFragment<LotteryDrawPresenter, Refres
     }
 
     @Override
-    public void onEmpty() {
-        super.onEmpty();
+    public void showEmpty() {
+        super.showEmpty();
         binding.actionText.setVisibility(View.GONE);
         binding.labelText2.setVisibility(View.GONE);
     }
 
     @Override
-    public void onError() {
-        super.onError();
+    public void showError() {
+        super.showError();
         binding.actionText.setVisibility(View.GONE);
         binding.labelText2.setVisibility(View.GONE);
     }
 
     @Override
-    public void onPageHidden() {
+    public void onPagePause() {
         // Stops ticking while hidden. The next loadDetail restarts the countdown from fresh server
         // times.
-        super.onPageHidden();
+        super.onPagePause();
         presenter.stopCountdown();
     }
 
@@ -203,7 +203,7 @@ public class LotteryDrawFragment extends RxFragment<LotteryDrawPresenter, Refres
                 // If no route service is registered, tapping the rules text does nothing.
                 ContentRouteService service = (ContentRouteService) ServiceLocator.getInstance().getService(ContentRouteService.class.getSimpleName());
                 if (service != null) {
-                    startFragment(service.getRouteFragment(WebUrls.RULES, "抽奖规则"));
+                    startFragment(service.createWebFragment(ServiceCenterType.APP_LOTTERY_RULES, "抽奖规则"));
                 }
                 break;
             default:
@@ -226,18 +226,18 @@ public class LotteryDrawFragment extends RxFragment<LotteryDrawPresenter, Refres
         binding.includedToolbar.tagText.setText(tag);
         binding.includedToolbar.subtitleText.setText(subtitle);
         SpanUtils su = new SpanUtils();
-        su.a("抽奖价：");
-        su.j(ColorUtils.getColor(2131034231));
-        su.k(new RelativeSizeSpan(0.8F));
-        su.g();
+        su.append("抽奖价：");
+        su.setForegroundColor(ColorUtils.getColor(2131034231));
+        su.setSpans(new RelativeSizeSpan(0.8F));
+        su.setBold();
         // The price gets a ¥ prefix and goes through PriceFormatter. The market price is appended
         // exactly as received.
-        su.a("¥").a(PriceFormatter.format(price));
-        su.a(" ").a(marketPrice);
-        su.k(new RelativeSizeSpan(0.8F));
-        su.j(ColorUtils.getColor(R.color.C_75777A));
-        su.l();
-        SpannableStringBuilder spannableStringBuilder = su.f();
+        su.append("¥").append(PriceFormatter.format(price));
+        su.append(" ").append(marketPrice);
+        su.setSpans(new RelativeSizeSpan(0.8F));
+        su.setForegroundColor(ColorUtils.getColor(R.color.C_75777A));
+        su.setStrikethrough();
+        SpannableStringBuilder spannableStringBuilder = su.create();
         binding.includedToolbar.priceText.setText(spannableStringBuilder);
     }
 

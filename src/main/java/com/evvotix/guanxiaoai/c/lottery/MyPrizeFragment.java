@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.NotificationUtils;
-import com.blankj.utilcode.util.e;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evvotix.guanxiaoai.R;
 import com.evvotix.guanxiaoai.binding.RefreshListBinding2;
@@ -102,7 +102,7 @@ public class MyPrizeFragment extends RxFragment<LotteryListPresenter, RefreshLis
     protected void initView() {
         // This must run before the getStatus() check below, which reads this value.
         presenter.setTabStatus(getArguments().getInt("tab", 0));
-        binding.refreshLayout.setColorSchemeColors(e.a(2131034284));
+        binding.refreshLayout.setColorSchemeColors(ColorUtils.getColor(2131034284));
         binding.refreshLayout.setOnRefreshListener(this::refreshData);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setAdapter(lotteryAdapter);
@@ -139,11 +139,11 @@ public class MyPrizeFragment extends RxFragment<LotteryListPresenter, RefreshLis
         }
 
         switch (view.getId()) {
-            case R.id.subscribeText:
+            case R.id.buyButton:
                 // The subscribe request goes out only when this check passes. On the dialog path
                 // nothing is subscribed, so after turning notifications on the user must tap
                 // again.
-                if (NotificationUtils.a()) {
+                if (NotificationUtils.areNotificationsEnabled()) {
                     presenter.subscribe(lotteryAdapter.getItem(position), position);
                 } else {
                     MessageDialog dialog = new MessageDialog(getContext());
@@ -154,14 +154,14 @@ public class MyPrizeFragment extends RxFragment<LotteryListPresenter, RefreshLis
                     dialog.setOnConfirmClickListener(new MessageDialog.ConfirmClickListener() {
                         @Override
                         public void onConfirm() {
-                            NotificationUtils.d(true);
-                            m.a();
+                            NotificationUtils.setNotificationBarVisibility(true);
+                            PermissionUtils.launchAppDetailsSettings();
                         }
                     });
                     dialog.show();
                 }
                 break;
-            case R.id.unsubscribeText:
+            case R.id.viewCodeButton:
                 presenter.unsubscribe(lotteryAdapter.getItem(position), position);
                 break;
         }
@@ -187,6 +187,6 @@ public class MyPrizeFragment extends RxFragment<LotteryListPresenter, RefreshLis
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // Load-more starts off once the activity exists.
-        setLoadMoreEnabled(false);
+        lotteryAdapter.getLoadMoreModule().setEnableLoadMore(false);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.e;
+import com.blankj.utilcode.util.ColorUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evvotix.guanxiaoai.binding.RefreshListBinding2;
 import com.evvotix.guanxiaoai.c.lottery.presenter.PrizeListPresenter;
@@ -93,7 +93,7 @@ public class MyPrizePageFragment extends RxFragment<PrizeListPresenter, RefreshL
         binding.toolbar.setVisibility(View.VISIBLE);
         binding.subtitleText.setVisibility(View.VISIBLE);
 
-        binding.refreshLayout.setColorSchemeColors(e.a(2131034284));
+        binding.refreshLayout.setColorSchemeColors(ColorUtils.getColor(2131034284));
         binding.refreshLayout.setOnRefreshListener(this::refreshData);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setAdapter(lotteryAdapter);

@@ -10,7 +10,7 @@ import com.lib.base.base.AppSettings;
 import com.lib.base.base.RxPresenter;
 import com.lzy.okgo.request.GetRequest;
 
-import net.http.client.HttpRequests;
+import app.net.http.HttpRequests;
 
 public class CertificationInfoPresenter extends RxPresenter<CertificationResultFragment> {
 
@@ -21,12 +21,12 @@ public class CertificationInfoPresenter extends RxPresenter<CertificationResultF
      */
     public void refreshUserInfo() {
         UserBean user = getDataManager().getUser();
-        GetRequest<HttpModel<UserCertificationsBean>> request = HttpRequests.get(AppSettings.token + "v1/user/certifications").tag(this);
+        GetRequest<HttpModel<UserCertificationsBean>> request = HttpRequests.get(AppSettings.baseUrl + "v1/user/certifications").tag(this);
         request.execute(new ApiCallback<HttpModel<UserCertificationsBean>>(view) {
             @Override
             protected void onResponse(HttpModel<UserCertificationsBean> model) {
                 view.showResult(model.data);
-                GetRequest<HttpModel<UserInfoBean>> request = HttpRequests.get(AppSettings.token + "v1/user/info").tag(this);
+                GetRequest<HttpModel<UserInfoBean>> request = HttpRequests.get(AppSettings.baseUrl + "v1/user/info").tag(this);
                 request.execute(new ApiCallback<HttpModel<UserInfoBean>>(view) {
                     @Override
                     protected void onResponse(HttpModel<UserInfoBean> model) {

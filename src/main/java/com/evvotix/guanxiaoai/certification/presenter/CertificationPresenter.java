@@ -19,7 +19,7 @@ import com.lzy.okgo.request.PostRequest;
 import java.io.File;
 import java.util.List;
 
-import net.http.client.HttpRequests;
+import app.net.http.HttpRequests;
 
 /**
  * Collects the certification form through setters and submits it. Photo files are kept per
@@ -45,7 +45,7 @@ public class CertificationPresenter extends RxPresenter<AddCertificationFragment
 
     /**
      * Checks run in form order and stop at the first failure with one toast. certificate is
-     * optional: empty passes, and anything else must pass RegexUtils.a. Of the region ids, only
+     * optional: empty passes, and anything else must pass RegexUtils.isIDCard18. Of the region ids, only
      * provinceId is required; city and area ids are sent as they stand, null included.
      */
     public void submit(String inviter, String username, String certificate, String mobile,
@@ -60,7 +60,7 @@ public class CertificationPresenter extends RxPresenter<AddCertificationFragment
             return;
         }
         if (!TextUtils.isEmpty(certificate)) {
-            if (!RegexUtils.a(certificate)) {
+            if (!RegexUtils.isIDCard18(certificate)) {
                 view.showToast("证件号码不正确");
                 return;
             }
@@ -70,7 +70,7 @@ public class CertificationPresenter extends RxPresenter<AddCertificationFragment
             view.showToast("请输入手机号");
             return;
         }
-        if (!RegexUtils.c(mobile)) {
+        if (!RegexUtils.isMobileExact(mobile)) {
             view.showToast("手机号不正确");
             return;
         }
@@ -149,7 +149,7 @@ public class CertificationPresenter extends RxPresenter<AddCertificationFragment
         // The user is read before the request so the nested callback updates and saves this same
         // object.
         UserBean user = getDataManager().getUser();
-        PostRequest<HttpModel<UserCertificationsBean>> postRequest = HttpRequests.post(AppSettings.token + "v1/user/certifications").tag(this);
+        PostRequest<HttpModel<UserCertificationsBean>> postRequest = HttpRequests.post(AppSettings.baseUrl + "v1/user/certifications").tag(this);
         postRequest
                 .params(params)
                 .execute(new ApiCallback<HttpModel<UserCertificationsBean>>(getContext()) {
@@ -158,7 +158,7 @@ public class CertificationPresenter extends RxPresenter<AddCertificationFragment
                         // After the certification is accepted, user info is fetched and saved
                         // before the toast and the result page. Opening the page therefore waits
                         // on this second call as well.
-                        GetRequest<HttpModel<UserInfoBean>> request = HttpRequests.get(AppSettings.token + "v1/user/info").tag(this);
+                        GetRequest<HttpModel<UserInfoBean>> request = HttpRequests.get(AppSettings.baseUrl + "v1/user/info").tag(this);
                         request.execute(new ApiCallback<HttpModel<UserInfoBean>>() {
                             @Override
                             protected void onResponse(HttpModel<UserInfoBean> model) {
@@ -219,12 +219,12 @@ public class CertificationPresenter extends RxPresenter<AddCertificationFragment
      * the options response. Only the options of the first returned OptionsBean are shown.
      */
     public void loadCertifications() {
-        GetRequest<HttpModel<UserCertificationsBean>> request = HttpRequests.get(AppSettings.token + "v1/user/certifications").tag(this);
+        GetRequest<HttpModel<UserCertificationsBean>> request = HttpRequests.get(AppSettings.baseUrl + "v1/user/certifications").tag(this);
         request.execute(new ApiCallback<HttpModel<UserCertificationsBean>>(view) {
             @Override
             protected void onResponse(HttpModel<UserCertificationsBean> model) {
                 view.showCertifications(model.data);
-                GetRequest<HttpModel<List<OptionsBean>>> request = HttpRequests.get(AppSettings.token + "v1/options").tag(this);
+                GetRequest<HttpModel<List<OptionsBean>>> request = HttpRequests.get(AppSettings.baseUrl + "v1/options").tag(this);
                 request.execute(new ApiCallback<HttpModel<List<OptionsBean>>>(view) {
                     @Override
                     protected void onResponse(HttpModel<List<OptionsBean>> model) {

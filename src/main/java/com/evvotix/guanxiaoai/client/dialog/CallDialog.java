@@ -38,7 +38,7 @@ public class CallDialog extends BaseBindingDialog<RoundCardBinding3> {
                 dismiss();
                 break;
             // dial button
-            case 2131231064:
+            case R.id.call_up_but:
                 Intent dialIntent = new Intent(Intent.ACTION_DIAL);
                 // ACTION_DIAL only opens the dialer with the number filled in. It places no call
                 // and needs no call permission.
@@ -52,17 +52,17 @@ public class CallDialog extends BaseBindingDialog<RoundCardBinding3> {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding.setOnClick(this::onClick);
+        mBinding.setOnClick(this::onClick);
 
         // A null or empty name keeps the layout's default caption.
         if (!TextUtils.isEmpty(name)) {
-            binding.captionText.setText(String.format("联系%s", name));
+            mBinding.captionText.setText(String.format("联系%s", name));
         }
         // Placeholder and error both use the default avatar, so a null or failing URL still shows
         // an image.
         GlideManagers.withContext(context).load(avatarUrl)
                 .placeholder(R.mipmap.avatar)
                 .error(R.mipmap.avatar)
-                .into(binding.imageView);
+                .into(mBinding.imageView);
     }
 }

@@ -7,7 +7,7 @@ import com.lib.base.base.ApiCallback;
 import com.lib.base.base.AppSettings;
 import com.lib.base.base.RxPresenter;
 
-import net.http.api.HttpRequests;
+import app.net.http.HttpRequests;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ public class ClientPresenter extends RxPresenter<ClientManagerFragment> {
 
     public void loadCustomers() {
         HttpRequests.get(
-                AppSettings.BASE_URL + "v1.1.0/user/customers")
+                AppSettings.baseUrl + "v1.1.0/user/customers")
                 .tag(this)
                 .params("limit", getPageSize())
                 .params("page", pageNo)

@@ -10,7 +10,7 @@ import com.lib.base.base.ApiCallback;
 import com.lib.base.base.AppSettings;
 import com.lib.base.base.RxPresenter;
 
-import base.net.http.HttpRequests;
+import app.net.http.HttpRequests;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,7 +78,7 @@ public class CourseChapterPresenter extends RxPresenter<CourseDetailListFragment
     }
 
     private void loadCourses() {
-        HttpRequests.<HttpModel<List<CourseCoursesBean>>>get(AppSettings.token + "v6/course/courses").tag(this)
+        HttpRequests.<HttpModel<List<CourseCoursesBean>>>get(AppSettings.baseUrl + "v6/course/courses").tag(this)
                 .params("product_id", productId)
                 .execute(new ApiCallback<HttpModel<List<CourseCoursesBean>>>(view) {
                     @Override
@@ -86,7 +86,7 @@ public class CourseChapterPresenter extends RxPresenter<CourseDetailListFragment
                         // Stopping here means loadChapterSections never runs without a selected
                         // course.
                         if (CollectionUtils.isEmpty(model.data)) {
-                            view.showEmpty("课程更新中~");
+                            view.showToast("课程更新中~");
                             return;
                         }
                         //默认选择第一个课程
@@ -141,7 +141,7 @@ public class CourseChapterPresenter extends RxPresenter<CourseDetailListFragment
      * is_study is always 0.
      */
     public void loadChapterSections() {
-        HttpRequests.<HttpModel<CourseChapterSectionsBean>>get(AppSettings.token + "v6/course/chapter-sections").tag(this)
+        HttpRequests.<HttpModel<CourseChapterSectionsBean>>get(AppSettings.baseUrl + "v6/course/chapter-sections").tag(this)
                 .params("course_id", selectedCourse.getCourse_id())
                 .params("stage_id", selectedStage == null ? "" : selectedStage.getStage_id())
                 .params("subject_id", selectedSubject == null ? "" : selectedSubject.getSubject_id())
@@ -154,7 +154,7 @@ public class CourseChapterPresenter extends RxPresenter<CourseDetailListFragment
                         // section's previous data in place.
                         if (CollectionUtils.isEmpty(model.data.getStages()) && CollectionUtils.isEmpty(model.data.getSubjects())
                                 && CollectionUtils.isEmpty(model.data.getChapters())) {
-                            view.showEmpty("课程更新中~");
+                            view.showToast("课程更新中~");
                             return;
                         }
 

@@ -16,7 +16,7 @@ import com.lib.base.base.RxPresenter;
 import com.lib.base.state.UserSession;
 import com.lzy.okgo.request.GetRequest;
 
-import network.http.api.HttpRequests;
+import app.net.http.HttpRequests;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -29,7 +29,7 @@ public class RecommendPresenter extends RxPresenter<CollegeFragment> {
 
 
     public String getCityId() {
-        return getAppModel().getCityId();
+        return getAppModel().getCity().getCity_id();
     }
 
     /**
@@ -39,7 +39,7 @@ public class RecommendPresenter extends RxPresenter<CollegeFragment> {
         // Each request starts only inside the previous one's onResponse: positions, then contents
         // for those types, then courses, then menus, then the ad if there is one. The list is
         // handed to the view only at the end of that chain.
-        HttpRequests.get(AppSettings.token + "v7/training/recommend-positions")
+        HttpRequests.get(AppSettings.baseUrl + "v7/training/recommend-positions")
                 .execute(new ApiCallback<HttpModel<List<RecommendPositionsBean>>>(view) {
                     @Override
                     protected void onResponse(HttpModel<List<RecommendPositionsBean>> body) {
@@ -56,7 +56,7 @@ public class RecommendPresenter extends RxPresenter<CollegeFragment> {
                             type.delete(type.length() - 1, type.length() - 0);
                         }
                         //加载推荐内容
-                        GetRequest<HttpModel<List<RecommendContentsBean>>> request = HttpRequests.get(AppSettings.token + "v7/training/recommend-contents")
+                        GetRequest<HttpModel<List<RecommendContentsBean>>> request = HttpRequests.get(AppSettings.baseUrl + "v7/training/recommend-contents")
                                 .params("types", type.toString());
                         request.execute(new ApiCallback<HttpModel<List<RecommendContentsBean>>>(view) {
                             @Override
@@ -70,12 +70,12 @@ public class RecommendPresenter extends RxPresenter<CollegeFragment> {
     }
 
     /**
-     * Sets the course payload on every content item of type 8. Such an item is removed when d_2.c
+     * Sets the course payload on every content item of type 8. Such an item is removed when CollectionUtils.isEmpty
      * returns true for its get08Data(). Items of other types pass through unchanged.
      */
     private void loadCourses(List<RecommendContentsBean> contents) {
         //加载课程
-        HttpRequests.get(AppSettings.token + "v7/training/recommend-college-course")
+        HttpRequests.get(AppSettings.baseUrl + "v7/training/recommend-college-course")
                 .execute(new ApiCallback<HttpModel<JsonElement>>(view) {
                     @Override
                     protected void onResponse(HttpModel<JsonElement> body) {
@@ -85,7 +85,7 @@ public class RecommendPresenter extends RxPresenter<CollegeFragment> {
                             final RecommendContentsBean bean = iterator.next();
                             if (bean.getItemType() == 8) {
                                 bean.setData(body.data);
-                                if (com.blankj.utilcode.util.d_2.c(bean.get08Data())) {
+                                if (com.blankj.utilcode.util.CollectionUtils.isEmpty(bean.get08Data())) {
                                     iterator.remove();
                                 }
                             }
@@ -101,13 +101,13 @@ public class RecommendPresenter extends RxPresenter<CollegeFragment> {
      * 加载菜单
      */
     private void loadMenus(ArrayList<MultiItemEntity> items) {
-        HttpRequests.get(AppSettings.token + "v1.1.0/menus")
+        HttpRequests.get(AppSettings.baseUrl + "v1.1.0/menus")
                 .params("type", 2)
                 .execute(new ApiCallback<HttpModel<List<MenusBean>>>() {
                     @Override
                     protected void onResponse(HttpModel<List<MenusBean>> body) {
                         final List<MenusBean> menus = body.data;
-                        if (!com.blankj.utilcode.util.d_2.c(menus)) {
+                        if (!com.blankj.utilcode.util.CollectionUtils.isEmpty(menus)) {
                             if (menus.size() != 5) {
                                 for (int i = 0; i <= 5 - menus.size(); i++) {
                                     menus.add(new MenusBean());
@@ -119,9 +119,9 @@ public class RecommendPresenter extends RxPresenter<CollegeFragment> {
                             UserSession session = getAppModel();
                             // Without a city id the ad request is skipped and the list is shown as
                             // it is.
-                            if (TextUtils.isEmpty(session.getLocation().getCity_id())) {
+                            if (TextUtils.isEmpty(session.getCity().getCity_id())) {
                                 view.setItems(items);
-                                view.finishLoading();
+                                view.showContent();
                             } else {
                                 //加载广告
                                 loadAd(session, items);
@@ -132,9 +132,9 @@ public class RecommendPresenter extends RxPresenter<CollegeFragment> {
     }
 
     private void loadAd(UserSession session, ArrayList<MultiItemEntity> items) {
-        HttpRequests.get(AppSettings.token + "v1.1.0/ad/get")
-                .params("city_id", session.getLocation().getCity_id())
-                .params("area_id", session.getLocation().getArea_id())
+        HttpRequests.get(AppSettings.baseUrl + "v1.1.0/ad/get")
+                .params("city_id", session.getCity().getCity_id())
+                .params("area_id", session.getCity().getArea_id())
                 .params("ad_code", "1015")
                 .execute(new ApiCallback<HttpModel<List<AdGetBean>>>() {
                     @Override
@@ -143,10 +143,11 @@ public class RecommendPresenter extends RxPresenter<CollegeFragment> {
                             // Only ads whose code equals the requested "1015" are inserted.
                             if (adGetBean.getAd_code().equals("1015")) {
                                 items.add(0, new RecommendContentsBean(adGetBean));
-                                view.setItems(items);
-                                view.finishLoading();
                             }
                         }
+                        // Shown with or without an ad, so a city without one still gets the list.
+                        view.setItems(items);
+                        view.showContent();
                     }
                 });
     }

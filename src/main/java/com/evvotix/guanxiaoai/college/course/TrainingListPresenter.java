@@ -12,7 +12,7 @@ import com.lib.base.base.AppSettings;
 import com.lib.base.base.RxPresenter;
 import com.lib.base.state.UserSession;
 
-import base.net.http.HttpRequests;
+import app.net.http.HttpRequests;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +37,7 @@ public class TrainingListPresenter extends RxPresenter<CollegeCourseFragment> {
      * The limit of 20 matches getPageSize.
      */
     public void loadProducts() {
-        HttpRequests.<HttpModel<List<TrainingProductsBean>>>get(AppSettings.token + "v7/training/get-products").tag(this)
+        HttpRequests.<HttpModel<List<TrainingProductsBean>>>get(AppSettings.baseUrl + "v7/training/get-products").tag(this)
                 .params("first_type_id", firstTypeId)
                 .params("second_type_id", secondTypeId)
                 .params("period_id", periodId)
@@ -53,7 +53,7 @@ public class TrainingListPresenter extends RxPresenter<CollegeCourseFragment> {
                             if (model.data.size() > 0) {
                                 view.showContent();
                             } else {
-                                view.showEmpty("暂无课程");
+                                view.showToast("暂无课程");
                             }
                             view.setProducts(model.data);
                         } else {
@@ -69,7 +69,7 @@ public class TrainingListPresenter extends RxPresenter<CollegeCourseFragment> {
                         super.onError(errorDesc);
                         if (page == 1) {
                         } else {
-                            view.showLoadMoreFailed();
+                            view.showError();
                         }
                     }
                 });
@@ -88,7 +88,7 @@ public class TrainingListPresenter extends RxPresenter<CollegeCourseFragment> {
      * leaves the screen unchanged. The first period becomes the default pick.
      */
     private void loadPeriods() {
-        HttpRequests.<HttpModel<List<TrainingPeriodsBean>>>get(AppSettings.token + "v5/training/periods").tag(this)
+        HttpRequests.<HttpModel<List<TrainingPeriodsBean>>>get(AppSettings.baseUrl + "v5/training/periods").tag(this)
                 .execute(new ApiCallback<HttpModel<List<TrainingPeriodsBean>>>() {
                     @Override
                     protected void onResponse(HttpModel<List<TrainingPeriodsBean>> model) {
@@ -106,7 +106,7 @@ public class TrainingListPresenter extends RxPresenter<CollegeCourseFragment> {
     private UserSession currentTab;
 
     public void loadSecondTypes() {
-        HttpRequests.<HttpModel<List<ClassificationBean>>>get(AppSettings.token + "v7/training/get-second-types").params("first_type_id", firstTypeId)
+        HttpRequests.<HttpModel<List<ClassificationBean>>>get(AppSettings.baseUrl + "v7/training/get-second-types").params("first_type_id", firstTypeId)
                 .execute(new ApiCallback<HttpModel<List<ClassificationBean>>>() {
                     @Override
                     protected void onResponse(HttpModel<List<ClassificationBean>> model) {
@@ -155,10 +155,10 @@ public class TrainingListPresenter extends RxPresenter<CollegeCourseFragment> {
      */
     public void loadFirstTypes() {
         currentTab = getAppModel();
-        view.setCheckedState(currentTab.isChecked());
+        view.setCheckedState(currentTab.isShowCommission());
 
         if (firstTypes == null || firstTypes.isEmpty()) {
-            HttpRequests.<HttpModel<List<ClassificationBean>>>get(AppSettings.token + "v7/training/get-first-types")
+            HttpRequests.<HttpModel<List<ClassificationBean>>>get(AppSettings.baseUrl + "v7/training/get-first-types")
                     .execute(new ApiCallback<HttpModel<List<ClassificationBean>>>() {
                         @Override
                         protected void onResponse(HttpModel<List<ClassificationBean>> model) {
@@ -199,7 +199,7 @@ public class TrainingListPresenter extends RxPresenter<CollegeCourseFragment> {
      * periodId is cleared to an empty string.
      */
     public void loadFilterTypes() {
-        HttpRequests.<HttpModel<TrainingFilterTypesBean>>get(AppSettings.token + "v7/training/get-filter-types")
+        HttpRequests.<HttpModel<TrainingFilterTypesBean>>get(AppSettings.baseUrl + "v7/training/get-filter-types")
                 .params("first_type_id", firstTypeId)
                 .execute(new ApiCallback<HttpModel<TrainingFilterTypesBean>>() {
                     @Override
@@ -247,7 +247,7 @@ public class TrainingListPresenter extends RxPresenter<CollegeCourseFragment> {
     }
 
     public void setTabSelected(boolean isChecked) {
-        currentTab.setChecked(isChecked);
+        currentTab.setShowCommission(isChecked);
         updateAppModel(currentTab);
     }
 

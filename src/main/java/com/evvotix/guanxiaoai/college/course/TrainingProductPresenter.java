@@ -9,7 +9,7 @@ import com.lib.base.base.ApiCallback;
 import com.lib.base.base.AppSettings;
 import com.lib.base.base.RxPresenter;
 
-import base.net.http.HttpRequests;
+import app.net.http.HttpRequests;
 
 /**
  * Loads one training product's details, builds its share link and decides whether buying or
@@ -27,7 +27,7 @@ public class TrainingProductPresenter extends RxPresenter<CourseDetailFragment> 
      * Set productId with setProductIdValue before calling this, since it is sent as is.
      */
     public void loadProductInfo() {
-        HttpRequests.<HttpModel<TrainingProductDetailBean>>get(AppSettings.token + "v5/training/product-info").tag(this)
+        HttpRequests.<HttpModel<TrainingProductDetailBean>>get(AppSettings.baseUrl + "v5/training/product-info").tag(this)
                 .params("os_type", "android")
                 .params("product_id", productId)
                 .execute(new ApiCallback<HttpModel<TrainingProductDetailBean>>(view) {

@@ -9,7 +9,7 @@ import com.lib.base.base.ApiCallback;
 import com.lib.base.base.AppSettings;
 import com.lib.base.base.RxPresenter;
 
-import net.http.client.HttpRequests;
+import app.net.http.HttpRequests;
 
 /*
  * 答案解析和错题重做
@@ -32,7 +32,7 @@ public class AnalysisPresenter extends RxPresenter<JobResultFragment> {
      * Uses the same questions endpoint as answering, but with is_analysis set to 1.
      */
     public void loadQuestions() {
-        HttpRequests.get(AppSettings.token + "v6/examination/questions")
+        HttpRequests.get(AppSettings.baseUrl + "v6/examination/questions")
                 .params("course_id", courseId)
                 .params("chapter_id", chapterId)
                 .params("section_id", sectionId)
@@ -47,14 +47,14 @@ public class AnalysisPresenter extends RxPresenter<JobResultFragment> {
                         sectionId = paper.getSection_id();
 
                         // An empty question list shows the empty state instead of the questions,
-                        // and hideLoading is not called on that path.
+                        // and showContent is not called on that path.
                         if (paper == null || CollectionUtils.isEmpty(paper.getQuestion_list())) {
                             view.showEmpty();
                             return;
                         }
 
                         view.setQuestions(paper.getQuestion_list(), paper.getStatistics_text());
-                        view.hideLoading();
+                        view.showContent();
                     }
                 });
     }
@@ -80,7 +80,7 @@ public class AnalysisPresenter extends RxPresenter<JobResultFragment> {
      * start-work screen.
      */
     public void redoExamination() {
-        HttpRequests.post(AppSettings.token + "v6/examination/redo")
+        HttpRequests.post(AppSettings.baseUrl + "v6/examination/redo")
                 .params("course_id", courseId)
                 .params("chapter_id", chapterId)
                 .params("section_id", sectionId)
@@ -88,7 +88,7 @@ public class AnalysisPresenter extends RxPresenter<JobResultFragment> {
                     @Override
                     protected void onResponse(HttpModel<JobReformBean> model) {
                         view.toStartingWork(model.data);
-                        view.hideLoading();
+                        view.showContent();
                     }
 
                 });

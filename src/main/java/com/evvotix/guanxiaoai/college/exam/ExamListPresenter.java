@@ -7,7 +7,7 @@ import com.lib.base.base.ApiCallback;
 import com.lib.base.base.AppSettings;
 import com.lib.base.base.RxPresenter;
 
-import net.http.client.HttpRequests;
+import app.net.http.HttpRequests;
 
 /**
  * Loads the section exam list for one chapter of a course and hands it to the chapter fragment.
@@ -30,7 +30,7 @@ public class ExamListPresenter extends RxPresenter<JobChapterFragment> {
 
 
     public void loadExamination() {
-        HttpRequests.get(AppSettings.token + "v6/examination/section-examinations")
+        HttpRequests.get(AppSettings.baseUrl + "v6/examination/section-examinations")
                 .params("course_id", courseId)
                 .params("chapter_id", chapterId)
                 .execute(new ApiCallback<HttpModel<JobChapterBean>>(view) {
@@ -42,7 +42,7 @@ public class ExamListPresenter extends RxPresenter<JobChapterFragment> {
                         ExamListPresenter.this.courseId = model.data.getCourse_id();
                         ExamListPresenter.this.chapterId = model.data.getChapter_id();
                         view.showChapter(model.data);
-                        view.hideLoading();
+                        view.showContent();
                     }
                 });
     }

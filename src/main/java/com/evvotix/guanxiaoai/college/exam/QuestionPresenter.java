@@ -15,7 +15,7 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 
-import net.http.client.HttpRequests;
+import app.net.http.HttpRequests;
 
 /**
  * Steps through a paper one question at a time. Mode 1 loads nothing. Mode 0 records the current
@@ -58,10 +58,10 @@ public class QuestionPresenter extends RxPresenter<JobExaminationFragment> {
     public void loadQuestions() {
         // Mode 1 makes no request here, so the paper has to be supplied through setPaper instead.
         if (1 == mode) {
-            view.hideLoading();
+            view.showContent();
             return;
         }
-        HttpRequests.get(AppSettings.token + "v6/examination/questions")
+        HttpRequests.get(AppSettings.baseUrl + "v6/examination/questions")
                 .params("course_id", courseId)
                 .params("chapter_id", chapterId)
                 .params("section_id", sectionId)
@@ -77,7 +77,7 @@ public class QuestionPresenter extends RxPresenter<JobExaminationFragment> {
                         // A newly loaded paper always starts at its first question.
                         index = 0;
                         view.showQuestion(0);
-                        view.hideLoading();
+                        view.showContent();
                     }
                 });
     }
@@ -149,7 +149,7 @@ public class QuestionPresenter extends RxPresenter<JobExaminationFragment> {
         body.put("section_id", sectionId);
         body.put("answers", ans);
 
-        HttpRequests.post(AppSettings.token + "v6/examination/hand-examination")
+        HttpRequests.post(AppSettings.baseUrl + "v6/examination/hand-examination")
                 .upJson(new Gson().toJson(body))
                 .execute(new ApiCallback<HttpModel<?>>(getContext()) {
                     @Override
@@ -160,7 +160,7 @@ public class QuestionPresenter extends RxPresenter<JobExaminationFragment> {
                     @Override
                     protected void onError(@NotNull String message) {
                         super.onError(message);
-                        view.showMessage("交卷失败，请重试!");
+                        view.showToast("交卷失败，请重试!");
                     }
                 });
 

@@ -7,7 +7,7 @@ import com.lib.base.base.ApiCallback;
 import com.lib.base.base.AppSettings;
 import com.lib.base.base.RxPresenter;
 
-import net.http.client.HttpRequests;
+import app.net.http.HttpRequests;
 
 /**
  * Loads the start screen for one section exam. The three ids must be set through the setters
@@ -20,7 +20,7 @@ public class StartingWorkPresenter extends RxPresenter<JobStartingFragment> {
     private JobStartingWorkBean startingWork;
 
     public void loadStartingWork() {
-        HttpRequests.get(AppSettings.token + "v6/examination/examination")
+        HttpRequests.get(AppSettings.baseUrl + "v6/examination/examination")
                 .params("course_id", courseId)
                 .params("chapter_id", chapterId)
                 .params("section_id", sectionId)
@@ -31,7 +31,7 @@ public class StartingWorkPresenter extends RxPresenter<JobStartingFragment> {
                         // getStartingWork.
                         startingWork = model.data;
                         view.showWork(model.data);
-                        view.hideLoading();
+                        view.showContent();
                     }
                 });
     }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ColorUtils;
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evvotix.guanxiaoai.R;
 import com.evvotix.guanxiaoai.binding.TabListBinding3;
@@ -94,7 +94,8 @@ public class CollegeCourseFragment extends RxFragment<TrainingListPresenter, Tab
     }
 
     public static CollegeCourseFragment newInstance() {
-        return new CollegeCourseFragment();
+        // initView reads the category ids from the arguments, so they are always set (0 = first).
+        return newInstanceByCategory(0, 0);
     }
 
     /**
@@ -165,7 +166,7 @@ public class CollegeCourseFragment extends RxFragment<TrainingListPresenter, Tab
     public void setTabs (List<TabItem> list) {
         binding.tabLayout.setNewTabs(list);
         // The tab index is applied after the tabs exist.
-        binding.tabLayout.setCurrentTab(presenter.getCurrentTabIndex());
+        binding.tabLayout.setCurrentTab(presenter.getSelectedFirstIndex());
     }
 
     @Override
@@ -245,9 +246,9 @@ public class CollegeCourseFragment extends RxFragment<TrainingListPresenter, Tab
             thirdTypesAdapter.notifyDataSetChanged();
 
             if (item.getIs_period() == 1) {
-                // The dialog opens only when d_2.c returns false for the periods; otherwise
+                // The dialog opens only when CollectionUtils.isEmpty returns false for the periods; otherwise
                 // products refresh at once.
-                if (!d_2.c(presenter.getPeriods())) {
+                if (!CollectionUtils.isEmpty(presenter.getPeriods())) {
                     TrainingPeriodDialog dialog = new TrainingPeriodDialog(getContext());
                     dialog.setPeriods(presenter.getPeriods());
                     dialog.setOnFilterListener(new TrainingPeriodDialog.OnPeriodSelectedListener() {
@@ -280,8 +281,8 @@ public class CollegeCourseFragment extends RxFragment<TrainingListPresenter, Tab
     }
 
     @Override
-    public void onRefreshData() {
-        super.onRefreshData();
+    public void onLoadRetry() {
+        super.onLoadRetry();
         onLazyLoad();
     }
 
@@ -290,12 +291,12 @@ public class CollegeCourseFragment extends RxFragment<TrainingListPresenter, Tab
      * list instead of showing the full error state.
      */
     @Override
-    public void showErrorState() {
+    public void showError() {
         binding.refreshLayout.setRefreshing(false);
         if (newCourseAdapter.getData().size() > 0) {
             newCourseAdapter.getLoadMoreModule().loadMoreFail();
         } else {
-            super.showErrorState();
+            super.showError();
         }
     }
 
@@ -313,13 +314,12 @@ public class CollegeCourseFragment extends RxFragment<TrainingListPresenter, Tab
 
     }
 
-    @Override
     public boolean onTabLongClick(View view, int positionRank) {
         return false;
     }
 
     @Override
     protected int getLayoutId() {
-        return R.layout.tab_list_fragment3;
+        return R.layout.college_fragment_course_list;
     }
 }

@@ -41,7 +41,7 @@ public class CollegeFragment extends RxFragment<RecommendPresenter, ImageListBas
      */
     private void updateFooterVisibility () {
         UserSession userSession = presenter.getAppModel();
-        if (!userSession.isLogin()) {
+        if (!userSession.isLoggedIn()) {
             mainAdapter.setShowCommission(false);
         } else {
             mainAdapter.setShowCommission(userSession.isShowCommission());
@@ -81,7 +81,7 @@ public class CollegeFragment extends RxFragment<RecommendPresenter, ImageListBas
 
     @Override
     protected void initView() {
-        setupRecyclerView(binding.recyclerView);
+        setTopScrollView(binding.recyclerView);
 
         // Must be hosted by a MainFragment. This is assigned before setCallback below uses it.
         mainFragment = (MainFragment) getParentFragment();
@@ -103,7 +103,7 @@ public class CollegeFragment extends RxFragment<RecommendPresenter, ImageListBas
         int id = v.getId();
         switch (id) {
             case R.id.close_iv: {
-                new WeChatNumberQRCodeDialog(getContext(), presenter.getUser()).show();
+                new WeChatNumberQRCodeDialog(getContext(), presenter.getAppModel().getQrcode()).show();
                 break;
             }
             default:
@@ -127,8 +127,8 @@ public class CollegeFragment extends RxFragment<RecommendPresenter, ImageListBas
     }
 
     @Override
-    public void onRefreshData() {
-        super.onRefreshData();
+    public void onLoadRetry() {
+        super.onLoadRetry();
         reloadData();
     }
 
@@ -142,8 +142,8 @@ public class CollegeFragment extends RxFragment<RecommendPresenter, ImageListBas
     }
 
     @Override
-    public void onPageShow() {
-        super.onPageShow();
+    public void onFragmentShow() {
+        super.onFragmentShow();
         // Commission visibility is rechecked each time the page shows, since login state may
         // change while it is hidden.
         updateFooterVisibility();

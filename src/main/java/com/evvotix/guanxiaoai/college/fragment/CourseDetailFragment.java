@@ -8,12 +8,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.j;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.e;
+import com.blankj.utilcode.util.ColorUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evvotix.guanxiaoai.R;
 import com.evvotix.guanxiaoai.address.TrainingOrderFragment;
@@ -23,14 +23,13 @@ import com.evvotix.guanxiaoai.college.fragment2.MyLearnFragment;
 import com.evvotix.guanxiaoai.ui.college.commodity.a.CourseDetailMenuAdapter;
 import com.evvotix.guanxiaoai.util.AnalyticsTracker;
 import com.lib.base.base.RxFragment;
-import com.lib.base.constant.ServiceCenterType;
 import com.lib.base.dialog.MessageDialog;
 import com.lib.base.dialog.ShareDialog;
-import com.lib.base.module.service.ApproveService;
-import com.lib.base.module.service.ShareService;
+import com.lib.base.contract.ApproveService;
+import com.lib.base.contract.WeChatService;
 import com.library.GlideManagers;
 import com.library.base.BaseEvent;
-import com.library.module.service.ServiceLocator;
+import com.library.service.locator.ServiceLocator;
 import com.library.util.BaseTarget;
 import com.library.util.PriceFormatter;
 
@@ -73,33 +72,33 @@ public class CourseDetailFragment extends RxFragment<TrainingProductPresenter, C
 
     /**
      * Both share targets send the same URL, with the text of labelText3 as the title; only the
-     * ServiceCenterType differs. Nothing happens when no ShareService is registered.
+     * scene differs. Nothing happens when no WeChatService is registered.
      */
     private void showShareDialog() {
         new ShareDialog(getContext(), "分享至", new ShareDialog.ShareListener() {
             @Override
             public void onWeixinFriendClick() {
-                ShareService shareService = (ShareService) ServiceLocator.getInstance().getService(ShareService.class.getSimpleName());
+                WeChatService shareService = (WeChatService) ServiceLocator.getInstance().getService(WeChatService.class.getSimpleName());
                 if (shareService != null) {
                     shareService.share(
                             presenter.buildShareUrl()
-                            , rootView.labelText3.getText().toString(),
+                            , binding.labelText3.getText().toString(),
                             "",
                             "",
-                            ServiceCenterType.WEIXIN_FRIEND);
+                            WeChatService.WEIXIN_FRIEND);
                 }
             }
 
             @Override
             public void onWeixinFriendCircleClick() {
-                ShareService shareService = (ShareService) ServiceLocator.getInstance().getService(ShareService.class.getSimpleName());
+                WeChatService shareService = (WeChatService) ServiceLocator.getInstance().getService(WeChatService.class.getSimpleName());
                 if (shareService != null) {
                     shareService.share(
                             presenter.buildShareUrl()
-                            , rootView.labelText3.getText().toString(),
+                            , binding.labelText3.getText().toString(),
                             "",
                             "",
-                            ServiceCenterType.WEIXIN_CIRCLE);
+                            WeChatService.WEIXIN_CIRCLE);
                 }
             }
         }).show();
@@ -112,20 +111,20 @@ public class CourseDetailFragment extends RxFragment<TrainingProductPresenter, C
 
     @Override
     protected void initView() {
-        getToolbar().setBarColor(e.a(R.color.bg_toolbar));
-        rootView.setOnClickListener(this::onClick);
+        binding.toolbar.setBackgroundColor(ColorUtils.getColor(R.color.bg_toolbar));
+        binding.setOnClickListener(this::onClick);
         // The product id has to be set before onLazyLoad calls loadProductInfo.
         presenter.setProductIdValue(getArguments().getString("id"));
 
-        rootView.listRecycler.setLayoutManager(new GridLayoutManager(getContext(), 2));
-        rootView.listRecycler.setAdapter(menuAdapter);
+        binding.listRecycler.setLayoutManager(new GridLayoutManager(getContext(), 2));
+        binding.listRecycler.setAdapter(menuAdapter);
         // The menu order must match the pages in setupTabs: 0 is the introduction web page, 1 the
         // catalogue list. onItemClick and onPageSelected use the same index for both.
         menuAdapter.addData("课程介绍");
         menuAdapter.addData("课程目录");
         menuAdapter.setOnItemClickListener(this::onItemClick);
 
-        rootView.viewPager.addOnPageChangeListener(new ViewPager.i() {
+        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -139,7 +138,7 @@ public class CourseDetailFragment extends RxFragment<TrainingProductPresenter, C
             // Any scroll state change on the pager collapses the app bar, with animation.
             @Override
             public void onPageScrollStateChanged(int state) {
-                rootView.appBarLayout.setExpanded(false, true);
+                binding.appBarLayout.setExpanded(false, true);
             }
         });
 
@@ -169,20 +168,20 @@ public class CourseDetailFragment extends RxFragment<TrainingProductPresenter, C
         super.onLazyLoad();
         // Expands the app bar again without animation on each load, undoing the collapse caused by
         // paging.
-        rootView.appBarLayout.setExpanded(true, false);
+        binding.appBarLayout.setExpanded(true, false);
         presenter.loadProductInfo();
     }
 
     @Override
     protected int getLayoutId() {
-        return R.layout.layout_coordinator_page;
+        return R.layout.college_fragment_course_detail;
     }
 
     @Override
     protected void onItemClick(@NotNull BaseQuickAdapter<?, ?> adapter, @NotNull View view, int position) {
         super.onItemClick(adapter, view, position);
         menuAdapter.setSelectedPosition(position);
-        rootView.viewPager.setCurrentItem(position);
+        binding.viewPager.setCurrentItem(position);
     }
 
     /**
@@ -192,11 +191,11 @@ public class CourseDetailFragment extends RxFragment<TrainingProductPresenter, C
     public void setLoadingState(boolean loading) {
 
         if (loading) {
-            rootView.tabText.setVisibility(View.INVISIBLE);
-            rootView.actionText.setVisibility(View.VISIBLE);
+            binding.tabText.setVisibility(View.INVISIBLE);
+            binding.actionText.setVisibility(View.VISIBLE);
         } else {
-            rootView.tabText.setVisibility(View.VISIBLE);
-            rootView.actionText.setVisibility(View.GONE);
+            binding.tabText.setVisibility(View.VISIBLE);
+            binding.actionText.setVisibility(View.GONE);
         }
     }
 
@@ -206,7 +205,7 @@ public class CourseDetailFragment extends RxFragment<TrainingProductPresenter, C
      */
     public void showConfirmDialog(int action, String title, String content, String message, String msgConent, int type) {
         MessageDialog messageDialog = new MessageDialog(getContext());
-        messageDialog.setTitleText(title);
+        messageDialog.setTitle(title);
         messageDialog.setContentText(content);
         messageDialog.setTopText(message);
         messageDialog.setOnCancelClickListener(new MessageDialog.CancelClickListener() {
@@ -215,7 +214,7 @@ public class CourseDetailFragment extends RxFragment<TrainingProductPresenter, C
                 if (type == -1 || type == 2) {
                     ApproveService approveService = (ApproveService) ServiceLocator.getInstance().getService(ApproveService.class.getSimpleName());
                     if (approveService != null) {
-                        pushFragment(approveService.createFragment());
+                        startFragment(approveService.getCertificationPage());
                     }
                 }
             }
@@ -237,7 +236,7 @@ public class CourseDetailFragment extends RxFragment<TrainingProductPresenter, C
         SupportFragment[] fragments = {
                 CourseDetailWebFragment.newInstance(detailUrl), CourseDetailListFragment.newInstance(productId)
         };
-        rootView.viewPager.setAdapter(new ContentPagerAdapter(getChildFragmentManager(), fragments));
+        binding.viewPager.setAdapter(new ContentPagerAdapter(getChildFragmentManager(), fragments));
     }
 
     /**
@@ -248,27 +247,27 @@ public class CourseDetailFragment extends RxFragment<TrainingProductPresenter, C
     public void showPrice(String marketPrice, String exibitionPrice) {
         SpanUtils spanUtils = new SpanUtils();
 
-        spanUtils.a(PriceFormatter.format(String.format("¥%s", marketPrice)));
-        spanUtils.k(new RelativeSizeSpan(1f));
-        spanUtils.j(e.a(R.color.orange_600));
+        spanUtils.append(PriceFormatter.format(String.format("¥%s", marketPrice)));
+        spanUtils.setSpans(new RelativeSizeSpan(1f));
+        spanUtils.setForegroundColor(ColorUtils.getColor(R.color.orange_600));
         if (!TextUtils.isEmpty(exibitionPrice)) {
-            spanUtils.a(" ");
-            spanUtils.a(String.format("¥%s", exibitionPrice));
-            spanUtils.k(new RelativeSizeSpan(0.8f));
-            spanUtils.j(e.a(R.color.gray_900));
-            spanUtils.l();
+            spanUtils.append(" ");
+            spanUtils.append(String.format("¥%s", exibitionPrice));
+            spanUtils.setSpans(new RelativeSizeSpan(0.8f));
+            spanUtils.setForegroundColor(ColorUtils.getColor(R.color.gray_900));
+            spanUtils.setStrikethrough();
         }
-        rootView.labelText2.setText(spanUtils.f());
+        binding.labelText2.setText(spanUtils.create());
 
         SpanUtils spanUtils4 = new SpanUtils();
 
         // Here the "¥" is its own span at 0.8 size, and only the bare number goes through
         // PriceFormatter. Above, the "¥" is formatted together with the number.
-        spanUtils4.a("¥");
-        spanUtils4.k(new RelativeSizeSpan(0.8f));
-        spanUtils4.a(PriceFormatter.format(marketPrice));
-        spanUtils4.k(new RelativeSizeSpan(1f));
-        rootView.labelText6.setText(spanUtils4.f());
+        spanUtils4.append("¥");
+        spanUtils4.setSpans(new RelativeSizeSpan(0.8f));
+        spanUtils4.append(PriceFormatter.format(marketPrice));
+        spanUtils4.setSpans(new RelativeSizeSpan(1f));
+        binding.labelText6.setText(spanUtils4.create());
     }
 
     public void showDetail(String coverImage, boolean showBuyMenu, String shortDescription, String courseName, boolean hotProduct) {
@@ -276,20 +275,20 @@ public class CourseDetailFragment extends RxFragment<TrainingProductPresenter, C
                 .placeholder(R.drawable.place_large)
                 .error(R.drawable.place_large)
                 .load(coverImage)
-                .into(rootView.iconImage);
+                .into(binding.iconImage);
         menuAdapter.setArrowVisible(showBuyMenu);
 
-        rootView.labelText3.setText(shortDescription);
-        rootView.titleText.setText(
+        binding.labelText3.setText(shortDescription);
+        binding.titleText.setText(
                 courseName
         );
-        rootView.labelText.setVisibility(hotProduct ? View.VISIBLE : View.GONE);
+        binding.labelText.setVisibility(hotProduct ? View.VISIBLE : View.GONE);
     }
 
     /**
      * Pager adapter over a fixed fragment array. A null array counts as zero pages.
      */
-    private class ContentPagerAdapter extends j {
+    private class ContentPagerAdapter extends FragmentPagerAdapter {
 
         private final SupportFragment[] fragments;
 
@@ -300,7 +299,7 @@ public class CourseDetailFragment extends RxFragment<TrainingProductPresenter, C
 
         @NonNull
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return fragments[position];
         }
 
@@ -317,7 +316,7 @@ public class CourseDetailFragment extends RxFragment<TrainingProductPresenter, C
     public void onMenuAction(int menuId) {
         if (menuId == R.id.addText) {
             AnalyticsTracker.trackCollegeClick(getContext(), getPageName(), "", "", "购买课程", getArguments().getString("id"), "", "", "");
-            pushFragment(TrainingOrderFragment.newInstance(presenter.getProductId()));
+            startFragment(TrainingOrderFragment.newInstance(presenter.getProductId()));
         } else if (menuId == R.id.shareText) {
             AnalyticsTracker.trackShareClick(getContext(), getPageName(), getArguments().getString("id"));
             showShareDialog();
@@ -334,7 +333,7 @@ public class CourseDetailFragment extends RxFragment<TrainingProductPresenter, C
             // and later analytics calls then read "id" from that bundle.
             case 17:
 
-                this.setArguments(event.getBundle());
+                this.setArguments(event.getData());
                 presenter.setProductIdValue(getArguments().getString("id"));
 
                 onLazyLoad();

@@ -88,7 +88,7 @@ public class CourseDetailListFragment extends RxFragment<CourseChapterPresenter,
 
     @Override
     protected void initView() {
-        setSwipeEnabled(false);
+        setSwipeBackEnable(false);
         // Needs the arguments set by newInstance.
         presenter.setProductId(getArguments().getString("id"));
 
@@ -96,41 +96,41 @@ public class CourseDetailListFragment extends RxFragment<CourseChapterPresenter,
 
         // The three horizontal rows share one setup and differ only in divider width: 10 for
         // courses, 20 for stages and 16 for subjects.
-        binding.coursesRecycler.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
-        binding.coursesRecycler.setNestedScrollingEnabled(false);
-        binding.coursesRecycler.setFocusableInTouchMode(false);
-        binding.coursesRecycler.requestFocus();
+        binding.recyclerTwo.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
+        binding.recyclerTwo.setNestedScrollingEnabled(false);
+        binding.recyclerTwo.setFocusableInTouchMode(false);
+        binding.recyclerTwo.requestFocus();
         ColorDividerDecoration coursesDecoration = new ColorDividerDecoration(getContext(), LinearLayoutManager.HORIZONTAL);
         coursesDecoration.setDivider(R.color.white, 10);
-        binding.coursesRecycler.addItemDecoration(coursesDecoration);
+        binding.recyclerTwo.addItemDecoration(coursesDecoration);
         coursesAdapter.setOnItemClickListener(this::onItemClick);
-        binding.coursesRecycler.setAdapter(coursesAdapter);
+        binding.recyclerTwo.setAdapter(coursesAdapter);
 
-        binding.stagesRecycler.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
-        binding.stagesRecycler.setNestedScrollingEnabled(false);
-        binding.stagesRecycler.setFocusableInTouchMode(false);
-        binding.stagesRecycler.requestFocus();
+        binding.recyclerThree.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
+        binding.recyclerThree.setNestedScrollingEnabled(false);
+        binding.recyclerThree.setFocusableInTouchMode(false);
+        binding.recyclerThree.requestFocus();
         ColorDividerDecoration stagesDecoration = new ColorDividerDecoration(getContext(), LinearLayoutManager.HORIZONTAL);
         stagesDecoration.setDivider(R.color.white, 20);
-        binding.stagesRecycler.addItemDecoration(stagesDecoration);
+        binding.recyclerThree.addItemDecoration(stagesDecoration);
         stagesAdapter.setOnItemClickListener(this::onItemClick);
-        binding.stagesRecycler.setAdapter(stagesAdapter);
+        binding.recyclerThree.setAdapter(stagesAdapter);
 
-        binding.subjectsRecycler.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
-        binding.subjectsRecycler.setNestedScrollingEnabled(false);
-        binding.subjectsRecycler.setFocusableInTouchMode(false);
-        binding.subjectsRecycler.requestFocus();
+        binding.recyclerFour.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
+        binding.recyclerFour.setNestedScrollingEnabled(false);
+        binding.recyclerFour.setFocusableInTouchMode(false);
+        binding.recyclerFour.requestFocus();
         ColorDividerDecoration subjectsDecoration = new ColorDividerDecoration(getContext(), LinearLayoutManager.HORIZONTAL);
         subjectsDecoration.setDivider(R.color.white, 16);
-        binding.subjectsRecycler.addItemDecoration(subjectsDecoration);
+        binding.recyclerFour.addItemDecoration(subjectsDecoration);
         subjectsAdapter.setOnItemClickListener(this::onItemClick);
-        binding.subjectsRecycler.setAdapter(subjectsAdapter);
+        binding.recyclerFour.setAdapter(subjectsAdapter);
 
-        binding.chaptersRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
-        binding.chaptersRecycler.setNestedScrollingEnabled(false);
-        binding.chaptersRecycler.setFocusableInTouchMode(false);
-        binding.chaptersRecycler.requestFocus();
-        binding.chaptersRecycler.setAdapter(chaptersAdapter);
+        binding.recyclerOne.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.recyclerOne.setNestedScrollingEnabled(false);
+        binding.recyclerOne.setFocusableInTouchMode(false);
+        binding.recyclerOne.requestFocus();
+        binding.recyclerOne.setAdapter(chaptersAdapter);
         // Chapters take both child clicks (study button) and item clicks; onItemClick has no
         // chapter branch, so a plain chapter item click only reaches super.
         chaptersAdapter.setOnItemChildClickListener(this::onItemChildClick);
@@ -152,7 +152,7 @@ public class CourseDetailListFragment extends RxFragment<CourseChapterPresenter,
         // get(0). A section node finds its chapter through findParentNode.
         if (adapter == chaptersAdapter) {
             BaseNode node = (BaseNode) chaptersAdapter.getItem(position);
-            if (view.getId() == R.id.study_tv) {
+            if (view.getId() == R.id.tv_permission) {
                 CourseChaptersBean.SectionsBean sectionsBean;
                 String chapterId = null;
                 if (node instanceof CourseChaptersBean) {
@@ -216,6 +216,6 @@ public class CourseDetailListFragment extends RxFragment<CourseChapterPresenter,
 
     @Override
     protected int getLayoutId() {
-        return R.layout.course_detail_list_fragment;
+        return R.layout.college_fragment_course_detail_list;
     }
 }

@@ -35,7 +35,7 @@ public class CourseDetailWebFragment extends WebFragment {
     protected void initView () {
         // super.initView runs first so the base web setup is done before the toolbar is hidden.
         super.initView();
-        setSwipeEnabled(false);
+        setSwipeBackEnable(false);
         binding.toolbar.setVisibility(View.GONE);
     }
 }

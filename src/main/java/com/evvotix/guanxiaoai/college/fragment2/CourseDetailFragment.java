@@ -74,7 +74,7 @@ public class CourseDetailFragment extends RxFragment<CourseChaptersPresenter, Co
      * 切换章节
      */
     public void toggleChapter(int position) {
-        // This expands the given chapter and collapses the others. onHide looks for the expanded
+        // This expands the given chapter and collapses the others. onInvisible looks for the expanded
         // chapter to save its position.
         detailAdapter.expandAndCollapseOther(position);
     }
@@ -138,12 +138,12 @@ public class CourseDetailFragment extends RxFragment<CourseChaptersPresenter, Co
         // collapses. Under 200 px collapsed (e.g. -150), white back icon and title show with no
         // background. Past that (e.g. -250), a dark icon and title show on a white background.
         if (offset > -200) {
-            getTitleBar().setLeftIcon(R.drawable.ic_back);
-            getTitleBar().setTitleColor(R.color.white);
+            getToolbarHelper().setNavigationIcon(R.drawable.ic_back);
+            getToolbarHelper().setTitleColor(R.color.white);
             binding.collapseBackground.setBackgroundResource(0);
         } else {
-            getTitleBar().setLeftIcon(R.drawable.ic_black_back);
-            getTitleBar().setTitleColor(R.color.black);
+            getToolbarHelper().setNavigationIcon(R.drawable.ic_black_back);
+            getToolbarHelper().setTitleColor(R.color.black);
             binding.collapseBackground.setBackgroundResource(R.drawable.bg_ffffff_4dp);
         }
     }
@@ -167,10 +167,10 @@ public class CourseDetailFragment extends RxFragment<CourseChaptersPresenter, Co
                 .load(cover)
                 .placeholder(R.mipmap.ic_default_course)
                 .error(R.mipmap.ic_default_course)
-                .apply(AppRequestOptions.createWithTransform(new c.a.a.a.b_2(15, 3)))
+                .apply(AppRequestOptions.createWithTransform(new jp.wasabeef.glide.transformations.RoundedCornersTransformation(15, 3)))
                 .into(binding.coverImage);
         //标题和描述
-        getTitleBar().setTitle(courseName);
+        getToolbarHelper().setTitle(courseName);
         binding.titleText.setText(productName);
         //搜索框文案
         binding.searchInput.setText(courseName);
@@ -204,7 +204,7 @@ public class CourseDetailFragment extends RxFragment<CourseChaptersPresenter, Co
 
     @Override
     protected int getLayoutId() {
-        return R.layout.fragment_course_detail;
+        return R.layout.college_fragment_my_learn_detail;
     }
 
     @Override
@@ -220,7 +220,7 @@ public class CourseDetailFragment extends RxFragment<CourseChaptersPresenter, Co
         //年级
         binding.stagesList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         ColorDividerDecoration stagesDecoration = new ColorDividerDecoration(getContext(), 0);
-        stagesDecoration.setColorAndSize(R.color.white, 20);
+        stagesDecoration.setDivider(R.color.white, 20);
         binding.stagesList.addItemDecoration(stagesDecoration);
         // Both horizontal lists share one onItemClick, which tells them apart by adapter identity.
         stagesAdapter.setOnItemClickListener(this::onItemClick);
@@ -228,7 +228,7 @@ public class CourseDetailFragment extends RxFragment<CourseChaptersPresenter, Co
         //课本
         binding.subjectsList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         ColorDividerDecoration subjectsDecoration = new ColorDividerDecoration(getContext(), 0);
-        subjectsDecoration.setColorAndSize(R.color.white, 16);
+        subjectsDecoration.setDivider(R.color.white, 16);
         binding.subjectsList.addItemDecoration(subjectsDecoration);
         subjectsAdapter.setOnItemClickListener(this::onItemClick);
         binding.subjectsList.setAdapter(subjectsAdapter);
@@ -240,9 +240,9 @@ public class CourseDetailFragment extends RxFragment<CourseChaptersPresenter, Co
         //点击事件
         binding.setOnClick(this::onClick);
 
-        // -1 is the reset value, the same one onHide sets before it searches for an expanded
+        // -1 is the reset value, the same one onInvisible sets before it searches for an expanded
         // chapter.
-        presenter.scrollToLastChapter(-1, false);
+        presenter.setScrollPosition(-1, false);
         //统计
         AnalyticsTracker.trackViewClick(getContext(), getPageName(),getArguments().getString("product_id"));
     }
@@ -264,18 +264,18 @@ public class CourseDetailFragment extends RxFragment<CourseChaptersPresenter, Co
     protected void onItemChildClick(@NotNull BaseQuickAdapter<?, ?> adapter, @NotNull View view, int position) {
         super.onItemChildClick(adapter, view, position);
         if (adapter == detailAdapter) {
-            // The item is a chapter or a section node. The chapter_more and job_more cases cast it
+            // The item is a chapter or a section node. The btn_exam and tv_next cases cast it
             // to a chapter.
             BaseNode item = detailAdapter.getItem(position);
             switch (view.getId()) {
-                case R.id.chapter_more: {
+                case R.id.btn_exam: {
                     String courseId = presenter.getCourseId();
                     CourseChaptersBean chapters = (CourseChaptersBean) item;
                     //跳转作业列表
                     startFragment(JobChapterFragment.newInstance(courseId, chapters.getChapter_id()));
                     break;
                 }
-                case R.id.detail_play: {
+                case R.id.tv_permission: {
                     String chapterId = null;
                     CourseChaptersBean.SectionsBean section = null;
                     if (item instanceof CourseChaptersBean) {
@@ -295,10 +295,10 @@ public class CourseDetailFragment extends RxFragment<CourseChaptersPresenter, Co
                     AnalyticsTracker.trackCollegeClick(getContext(), getPageName(), 
                             "", "", "点击播放", presenter.getProductId(), "", presenter.getCourseId(), section.getSection_id());
                     //跳转播放页
-                    startFragmentForResult(CoursePlayFragment.newInstance(presenter.getCourseId(), chapterId, section.getSection_id(), presenter.getProductId(), 2), R.id.detail_play);
+                    startFragmentForResult(CoursePlayFragment.newInstance(presenter.getCourseId(), chapterId, section.getSection_id(), presenter.getProductId(), 2), R.id.tv_permission);
                     break;
                 }
-                case R.id.job_more:
+                case R.id.tv_next:
                 {
                     CourseChaptersBean chapters = (CourseChaptersBean) item;
                     startFragment(JobChapterFragment.newInstance(presenter.getCourseId(), chapters.getChapter_id()));
@@ -314,7 +314,7 @@ public class CourseDetailFragment extends RxFragment<CourseChaptersPresenter, Co
         if (adapter == stagesAdapter) {
             // Order: clear all flags, select in the presenter, redraw the highlights, drop the
             // subject and chapter lists that no longer apply, then load.
-            presenter.scrollToLastChapter(-1, false);
+            presenter.setScrollPosition(-1, false);
             //切换年级
             for (CourseChapterSectionsBean.StagesBean stage : stagesAdapter.getData()) {
                 stage.setSelect(false);
@@ -330,7 +330,7 @@ public class CourseDetailFragment extends RxFragment<CourseChaptersPresenter, Co
 
             presenter.loadChapterSections();
         } else if (adapter == subjectsAdapter) {
-            presenter.scrollToLastChapter(-1, false);
+            presenter.setScrollPosition(-1, false);
             //切换课本
             for (CourseChapterSectionsBean.SubjectsBean subject : subjectsAdapter.getData()) {
                 subject.setSelect(false);
@@ -345,8 +345,8 @@ public class CourseDetailFragment extends RxFragment<CourseChaptersPresenter, Co
     }
 
     @Override
-    protected void onBack() {
-        super.onBack();
+    protected void onVisible() {
+        super.onVisible();
         // Presenter data is refreshed every time this page handles back.
         presenter.refresh();
     }
@@ -357,11 +357,11 @@ public class CourseDetailFragment extends RxFragment<CourseChaptersPresenter, Co
         // Type 16 switches this instance to another course. The new bundle replaces the arguments,
         // and each piece of state that initView set is reset. The next load then behaves like a
         // first open.
-        switch (event.getType()) {
+        switch (event.getCode()) {
             //切换课程，重置数据
             case 16:
                 //初始化参数
-                setArguments(event.getBundle());
+                setArguments(event.getData());
                 //清空搜索框提示文字
                 binding.searchInput.setHint("");
                 presenter.setProductId(getArguments().getString("product_id"));
@@ -369,7 +369,7 @@ public class CourseDetailFragment extends RxFragment<CourseChaptersPresenter, Co
                 //收起顶部栏
                 binding.appBarLayout.setExpanded(false, false);
                 //重置章节位置
-                presenter.scrollToLastChapter(-1, false);
+                presenter.setScrollPosition(-1, false);
                 //清空已选年级和课本
                 presenter.selectStage(null);
                 presenter.selectSubject(null);
@@ -382,20 +382,20 @@ public class CourseDetailFragment extends RxFragment<CourseChaptersPresenter, Co
     }
 
     @Override
-    public void onHide() {
+    public void onInvisible() {
         // The expanded chapter is saved before hiding. The position is reset first, so it stays -1
         // when nothing is expanded. If several chapters are expanded, the last one found wins.
-        super.onHide();
+        super.onInvisible();
         //保存当前展开章节的位置
         //重置
-        presenter.scrollToLastChapter(-1, false);
+        presenter.setScrollPosition(-1, false);
         //查找展开的章节
         for (BaseNode node : detailAdapter.getData()) {
             if (node instanceof CourseChaptersBean) {
                 CourseChaptersBean chapter = (CourseChaptersBean) node;
                 // Only chapter nodes of item type 1 are considered.
                 if (chapter.getItemType() == 1 && chapter.isExpanded()) {
-                    presenter.scrollToLastChapter(detailAdapter.getItemPosition(chapter), com.blankj.utilcode.util.d_2.d(chapter.getChildNode(), chapter.getSections()));
+                    presenter.setScrollPosition(detailAdapter.getItemPosition(chapter), com.blankj.utilcode.util.CollectionUtils.isEqualCollection(chapter.getChildNode(), chapter.getSections()));
                 }
             }
         }

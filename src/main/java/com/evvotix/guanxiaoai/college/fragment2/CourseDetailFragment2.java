@@ -21,7 +21,7 @@ import com.evvotix.guanxiaoai.model.bean.college.CourseChaptersBean;
 import com.evvotix.guanxiaoai.ui.college.commodity.a.CourseDetailAdapter;
 import com.evvotix.guanxiaoai.util.AnalyticsTracker;
 import com.lib.base.base.RxFragment;
-import com.lib.base.constant.ServiceCenterType;
+import com.lib.base.contract.WeChatService;
 import com.lib.base.dialog.ShareDialog;
 import com.lib.base.dialog.WeChatNumberQRCodeDialog;
 import com.library.AppRequestOptions;
@@ -46,14 +46,14 @@ public class CourseDetailFragment2 extends RxFragment<ColumnDetailPresenter, Col
 
     /**
      * The adapter is created once per fragment instance, so its chapter data is kept apart from
-     * the view setup done in initViews.
+     * the view setup done in initView.
      */
     public CourseDetailFragment2() {
         courseAdapter = new CourseDetailAdapter();
     }
 
     /**
-     * The product id is stored under "product_id", the key initViews and onResumeEvent read back.
+     * The product id is stored under "product_id", the key initView and onResumeEvent read back.
      * createArguments builds the same bundle for callers that create the fragment themselves.
      */
     public static CourseDetailFragment2 newInstance(String productId) {
@@ -72,21 +72,21 @@ public class CourseDetailFragment2 extends RxFragment<ColumnDetailPresenter, Col
 
     /**
      * Records the share click, then offers WeChat friend and Moments targets. Each choice is
-     * passed to the presenter as a ServiceCenterType.
+     * passed to the presenter as a WeChatService scene.
      */
     private void showShareDialog() {
-        AnalyticsTracker.trackShareClick(getContext(), getPageName(), getArguments().getString("id"));
+        AnalyticsTracker.trackShareClick(getContext(), getPageName(), getArguments().getString("product_id"));
         new ShareDialog(getContext(), "分享至", new ShareDialog.ShareListener() {
             @Override
             public void onWeixinFriendClick() {
                 //微信好友
-                presenter.shareColumn(ServiceCenterType.WECHAT_FRIEND);
+                presenter.shareColumn(WeChatService.WEIXIN_FRIEND);
             }
 
             @Override
             public void onWeixinFriendCircleClick() {
                 //朋友圈
-                presenter.shareColumn(ServiceCenterType.WECHAT_MOMENTS);
+                presenter.shareColumn(WeChatService.WEIXIN_CIRCLE);
             }
         }).show();
     }
@@ -121,15 +121,15 @@ public class CourseDetailFragment2 extends RxFragment<ColumnDetailPresenter, Col
      */
     public void onAppBarOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         if (verticalOffset > -200) {
-            getTitleBar().setLeftIcon(R.drawable.ic_college_back);
+            getToolbarHelper().setNavigationIcon(R.drawable.ic_college_back);
 
             binding.iconImage1.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(getContext(), R.color.txt_white_white)));
             binding.iconImage5.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(getContext(), R.color.txt_white_white)));
-            getTitleBar().setTitleColor(R.color.black);
+            getToolbarHelper().setTitleColor(R.color.black);
             binding.toolbar.setBackgroundResource(0);
         } else {
-            getTitleBar().setLeftIcon(R.drawable.ic_college_back_title);
-            getTitleBar().setTitleColor(R.color.white);
+            getToolbarHelper().setNavigationIcon(R.drawable.ic_college_back_title);
+            getToolbarHelper().setTitleColor(R.color.white);
 
             binding.toolbar.setBackgroundResource(R.drawable.collegg_bg_black);
             binding.iconImage1.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(getContext(), R.color.txt_white)));
@@ -139,7 +139,7 @@ public class CourseDetailFragment2 extends RxFragment<ColumnDetailPresenter, Col
 
     /**
      * Puts the item at the top of the list rather than just scrolling it into view. layoutManager
-     * is only set in initViews, so this must not run before it.
+     * is only set in initView, so this must not run before it.
      */
     public void scrollToPosition(int position) {
         layoutManager.scrollToPositionWithOffset(position, 0);
@@ -159,13 +159,13 @@ public class CourseDetailFragment2 extends RxFragment<ColumnDetailPresenter, Col
                 .apply(AppRequestOptions.createWithTransform(
                         new RoundedCornersTransformation(15, 3)))
                 .into(binding.iconImage6);
-        getTitleBar().setTitle(title);
+        getToolbarHelper().setTitle(title);
         binding.actionText2.setText(statusText);
 
         binding.labelText4.setText(title);
         // The hint keeps the title as the marker checked above.
         binding.labelText4.setHint(title);
-        binding.labelText1.setText(classx);
+        binding.labelText.setText(classx);
 
         // The last-learned marker and its icons are shown only when the server sent non-empty
         // text.
@@ -200,7 +200,7 @@ public class CourseDetailFragment2 extends RxFragment<ColumnDetailPresenter, Col
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         presenter.setProductId(getArguments().getString("product_id"));
 
         // The header starts collapsed without animation. The first showCourseInfo expands it.
@@ -225,7 +225,7 @@ public class CourseDetailFragment2 extends RxFragment<ColumnDetailPresenter, Col
             case R.id.action_text2:
             case R.id.icon_image2:
                 presenter.toggleSort();
-                onBack();
+                onVisible();
 
                 break;
             case R.id.icon_image4:
@@ -252,7 +252,7 @@ public class CourseDetailFragment2 extends RxFragment<ColumnDetailPresenter, Col
         // A row is either a chapter node or one of its section nodes.
         BaseNode data = courseAdapter.getItem(position);
         switch (view.getId()) {
-            case R.id.action_text://开始学习
+            case R.id.tv_permission://开始学习
                 CourseChaptersBean.SectionsBean section = null;
                 String chapterId;
                 // A chapter row plays its first child section. A section row plays itself, with
@@ -270,22 +270,22 @@ public class CourseDetailFragment2 extends RxFragment<ColumnDetailPresenter, Col
                 } else {
                     chapterId = null;
                 }
-                AnalyticsTracker.trackClickEvent(getContext(), getPageName(),
+                AnalyticsTracker.trackCollegeClick(getContext(), getPageName(),
                         "", "", "点击播放", presenter.getProductId(), "", presenter.getCourseId(),
                         section.getSection_id());
                 CoursePlayFragment fragment = CoursePlayFragment.newInstance(
                         presenter.getCourseId(), chapterId, section.getSection_id(), presenter.getProductId(),
                         3);
                 // The clicked view id doubles as the request code for the play page's result.
-                startFragmentForResult(fragment, R.id.action_text);
+                startFragmentForResult(fragment, R.id.tv_permission);
                 break;
             // The arrow and the homework button both open the chapter's homework page. The row is
             // cast to CourseChaptersBean.
-            case R.id.img_next:
+            case R.id.tv_next:
                 CourseChaptersBean chapter = (CourseChaptersBean) data;
                 startFragment(JobChapterFragment.newInstance(presenter.getCourseId(), chapter.getChapter_id()));
                 break;
-            case R.id.text_job://作业
+            case R.id.btn_exam://作业
                 chapter = (CourseChaptersBean) data;
                 startFragment(JobChapterFragment.newInstance(presenter.getCourseId(), chapter.getChapter_id()));
                 break;
@@ -293,21 +293,21 @@ public class CourseDetailFragment2 extends RxFragment<ColumnDetailPresenter, Col
     }
 
     /**
-     * Every return through onBack also reloads the presenter's data.
+     * Every return through onVisible also reloads the presenter's data.
      */
     @Override
-    protected void onBack() {
-        super.onBack();
+    protected void onVisible() {
+        super.onVisible();
         presenter.refresh();
     }
 
     @Override
     public void onResumeEvent(BaseEvent event) {
         super.onResumeEvent(event);
-        if (event.getType() != 18) {
+        if (event.getCode() != 18) {
             return;
         }
-        setArguments(event.getBundle());
+        setArguments(event.getData());
         // Clearing the hint makes the next showCourseInfo expand the header again.
         binding.labelText4.setHint("");
         presenter.setProductId(getArguments().getString("product_id"));
@@ -343,6 +343,6 @@ public class CourseDetailFragment2 extends RxFragment<ColumnDetailPresenter, Col
 
     @Override
     protected int getLayoutId() {
-        return R.layout.layout_collapsing_page;
+        return R.layout.college_fragment_special_column_detail;
     }
 }

@@ -75,7 +75,7 @@ public class CoursePlayFragment extends RxFragment<SectionDetailPresenter, Recyc
     }
 
     /**
-     * Uses the same keys as newInstance. Keep the two in step, because initViews and onResumeEvent
+     * Uses the same keys as newInstance. Keep the two in step, because initView and onResumeEvent
      * read these keys back.
      */
     public static Bundle buildArguments(String course_id, String chapter_id, String section_id, String productId, int comeFrom) {
@@ -112,8 +112,8 @@ public class CoursePlayFragment extends RxFragment<SectionDetailPresenter, Recyc
      */
     public void showFooter(boolean show) {
         if (show) {
-            ImageClickBinding moreTip = ImageClickBinding.bind(View.inflate(getContext(), R.layout.image_click, null));
-            moreTip.setOnClick(this::onViewClick);
+            ImageClickBinding moreTip = ImageClickBinding.bind(View.inflate(getContext(), R.layout.college_layout_my_learn_bottom_image, null));
+            moreTip.setOnClick(this::onClick);
             imageAdapter.addFooterView(moreTip.getRoot());
 
         }
@@ -124,10 +124,10 @@ public class CoursePlayFragment extends RxFragment<SectionDetailPresenter, Recyc
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         // The host must be MainActivity or this cast fails. onDestroyView and the visibility
         // callbacks use this reference.
-        activity = (MainActivity) getHostActivity();
+        activity = (MainActivity) getSupportActivity();
 
         // comeFrom defaults to 1 when the arguments carry none.
         presenter.updateParams(
@@ -144,9 +144,9 @@ public class CoursePlayFragment extends RxFragment<SectionDetailPresenter, Recyc
         );
 
         //初始化
-        binding.setOnClick(this::onViewClick);
+        binding.setOnClick(this::onClick);
 
-        imageAdapter.setImageWidth(com.blankj.utilcode.util.r.b());
+        imageAdapter.setImageWidth(com.blankj.utilcode.util.ScreenUtils.getAppScreenWidth());
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setAdapter(imageAdapter);
         binding.recyclerView.addOnScrollListener(scrollListener);
@@ -156,7 +156,7 @@ public class CoursePlayFragment extends RxFragment<SectionDetailPresenter, Recyc
 
 
     @Override
-    public void onViewClick(View v) {
+    public void onClick(View v) {
         int clickId = v.getId();
         if (clickId == R.id.goHomePage) {
             //回到顶部
@@ -210,14 +210,14 @@ public class CoursePlayFragment extends RxFragment<SectionDetailPresenter, Recyc
     }
 
     @Override
-    public void onShow() {
-        super.onShow();
+    public void onVisible() {
+        super.onVisible();
         updatePlayState();
     }
 
     @Override
-    public void onHide() {
-        super.onHide();
+    public void onInvisible() {
+        super.onInvisible();
         updatePlayState();
     }
 
@@ -228,7 +228,7 @@ public class CoursePlayFragment extends RxFragment<SectionDetailPresenter, Recyc
     public void onNewBundle(Bundle bundle) {
         super.onNewBundle(bundle);
         setArguments(bundle);
-        initViews();
+        initView();
         loadData();
     }
 
@@ -247,8 +247,8 @@ public class CoursePlayFragment extends RxFragment<SectionDetailPresenter, Recyc
         super.onResumeEvent(event);
         // An event of type 15 carries new section arguments. The section is reloaded only when
         // updateParams returns true.
-        if (event.getType() == 15) {
-            setArguments(event.getBundle());
+        if (event.getCode() == 15) {
+            setArguments(event.getData());
             if (presenter.updateParams(
                     getArguments().getString("course_id"),
                     getArguments().getString("chapter_id"),
@@ -277,8 +277,15 @@ public class CoursePlayFragment extends RxFragment<SectionDetailPresenter, Recyc
         activity.setFloatButtonVisible(false);
     }
 
+    /**
+     * The host's floating player shows only while this page is out of view.
+     */
+    private void updatePlayState() {
+        activity.setFloatButtonVisible(!isVisible());
+    }
+
     @Override
     protected int getLayoutId() {
-        return R.layout.recycler_toolbar;
+        return R.layout.college_fragment_my_learn_detail_list;
     }
 }

@@ -14,10 +14,9 @@ import com.evvotix.guanxiaoai.loadmore.EndLoadMoreView;
 import com.evvotix.guanxiaoai.ui.college.learn.a.DailyKnowledgeAdapter;
 import com.evvotix.guanxiaoai.util.AnalyticsTracker;
 import com.lib.base.base.RxFragment;
-import com.lib.base.constant.ServiceCenterType;
 import com.lib.base.dialog.ShareDialog;
-import com.lib.base.service.share.ShareService;
-import com.library.component.service.ServiceLocator;
+import com.lib.base.contract.WeChatService;
+import com.library.service.locator.ServiceLocator;
 import com.library.util.BaseTarget;
 
 import java.util.List;
@@ -75,21 +74,21 @@ public class DailyKnowledgeFragment extends RxFragment<DailyKnowledgePresenter, 
             public void onWeixinFriendClick() {
                 // The share service is looked up by its simple class name and may be missing. In
                 // that case the click does nothing.
-                ShareService impl = (ShareService) ServiceLocator.getInstance()
-                        .get(ShareService.class.getSimpleName());
+                WeChatService impl = (WeChatService) ServiceLocator.getInstance()
+                        .get(WeChatService.class.getSimpleName());
                 if (impl != null) {
                     impl.share(share.getUrl(), share.getTitle(), share.getSub_title(),
-                            share.getImage(), ServiceCenterType.WEIXIN_FRIEND);
+                            share.getImage(), WeChatService.WEIXIN_FRIEND);
                 }
             }
 
             @Override
             public void onWeixinFriendCircleClick() {
-                ShareService impl = (ShareService) ServiceLocator.getInstance()
-                        .get(ShareService.class.getSimpleName());
+                WeChatService impl = (WeChatService) ServiceLocator.getInstance()
+                        .get(WeChatService.class.getSimpleName());
                 if (impl != null) {
                     impl.share(share.getUrl(), share.getTitle(), share.getSub_title(),
-                            share.getImage(), ServiceCenterType.WEIXIN_CIRCLE);
+                            share.getImage(), WeChatService.WEIXIN_CIRCLE);
                 }
             }
         };
@@ -114,11 +113,11 @@ public class DailyKnowledgeFragment extends RxFragment<DailyKnowledgePresenter, 
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         //初始化
-        getTitleBar().setTitle("每日知识");
-        bindRecyclerView(binding.recyclerView);
-        binding.setOnClick(this::onViewClick);
+        getToolbarHelper().setTitle("每日知识");
+        setTopScrollView(binding.recyclerView);
+        binding.setOnClick(this::onClick);
         //******************************下拉刷新相关 ***********************************/
         binding.swipeRefresh.setBackgroundColor(ColorUtils.getColor(R.color.white_background));
         binding.swipeRefresh.setColorSchemeColors(ColorUtils.getColor(R.color.black));
@@ -136,7 +135,7 @@ public class DailyKnowledgeFragment extends RxFragment<DailyKnowledgePresenter, 
     }
 
     @Override
-    public void onViewClick(View v) {
+    public void onClick(View v) {
         // Both a view click and a toolbar menu click reach share. Each only asks the presenter for
         // share info.
         if (v.getId() == R.id.share) {
@@ -153,8 +152,8 @@ public class DailyKnowledgeFragment extends RxFragment<DailyKnowledgePresenter, 
     }
 
     @Override
-    public void onViewIdClick(int viewId) {
-        super.onViewIdClick(viewId);
+    public void onMenuItemSelected(int viewId) {
+        super.onMenuItemSelected(viewId);
         if (viewId == R.id.share) {
             //分享
             presenter.loadShareInfo();
@@ -167,23 +166,23 @@ public class DailyKnowledgeFragment extends RxFragment<DailyKnowledgePresenter, 
      * stays. If the list is empty, the base error handling runs.
      */
     @Override
-    public void onLoadError() {
+    public void showError() {
         binding.swipeRefresh.setRefreshing(false);
         if (adapter.getData().size() > 0) {
             adapter.getLoadMoreModule().loadMoreFail();
         } else {
-            super.onLoadError();
+            super.showError();
         }
     }
 
     @Override
     protected int getLayoutId() {
-        return R.layout.swipe_list_base;
+        return R.layout.base_recycler_refresh;
     }
 
     @Override
-    public int getToolbarLayoutId() {
-        // This menu supplies the share item that onViewIdClick handles.
+    public int getMenuId() {
+        // This menu supplies the share item that onMenuItemSelected handles.
         return R.menu.share;
     }
 }

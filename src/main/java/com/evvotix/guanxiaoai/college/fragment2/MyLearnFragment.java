@@ -11,7 +11,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evvotix.guanxiaoai.R;
 import com.evvotix.guanxiaoai.binding.ItemTitleBinding;
 import com.evvotix.guanxiaoai.binding.RefreshListBinding;
-import com.evvotix.guanxiaoai.college.fragment.ProductDetailFragment;
 import com.evvotix.guanxiaoai.course.detail.study.CourseStudyItem;
 import com.evvotix.guanxiaoai.course.column.MyStudyPresenter;
 import com.evvotix.guanxiaoai.model.bean.college.CourseMyStudyBean;
@@ -36,7 +35,7 @@ public class MyLearnFragment extends RxFragment<MyStudyPresenter, RefreshListBin
     private OptionPopup sortDialog;             //筛选弹框
     /**
      * This is false from the moment showGuide opens the highlight until it is dismissed.
-     * shouldIntercept and the refresh layout both follow it.
+     * isEmptyShowing and the refresh layout both follow it.
      */
     private boolean refreshEnabled = true;   //是否允许刷新，显示联系班班指引时关闭
 
@@ -63,7 +62,7 @@ public class MyLearnFragment extends RxFragment<MyStudyPresenter, RefreshListBin
         if (adapter.getData().size() > 0) {
             adapter.setShowContactAtTop(true);
             refreshEnabled = false;
-            setRefreshEnabled(false);
+            binding.refreshLayout.setEnabled(false);
 
             // The 200 ms delay lets the rebound row lay out before its view is looked up. The
             // Handler binds to the calling thread's Looper, so showGuide must run on a Looper
@@ -73,22 +72,22 @@ public class MyLearnFragment extends RxFragment<MyStudyPresenter, RefreshListBin
                 @Override
                 public void run() {
                     handler.removeCallbacks(this);
-                    zhy.com.highlight.a_2 highLight = new zhy.com.highlight.a_2(getContext());
-                    highLight.f(true);
-                    highLight.g();
+                    zhy.com.highlight.HighLight highLight = new zhy.com.highlight.HighLight(getContext());
+                    highLight.autoRemove(true);
+                    highLight.enableNext();
                     View view = adapter.getViewByPosition(0, R.id.btn_contact);
-                    highLight.e(view, R.layout.item_tip_contact_learn, new zhy.com.highlight.c.b_2(20f), new zhy.com.highlight.d.c_2(0, 0, 15, 17, 17));
-                    highLight.o(new zhy.com.highlight.b.a_2.a_3() {
+                    highLight.addHighLight(view, R.layout.item_tip_contact_learn, new zhy.com.highlight.position.OnBottomPosCallback(20f), new zhy.com.highlight.shape.RectLightShape(0, 0, 15, 17, 17));
+                    highLight.setClickCallback(new zhy.com.highlight.interfaces.HighLightInterface.OnClickCallback() {
                         @Override
-                        public void a() {
+                        public void onClick() {
                             // Dismissing the guide moves the contact button back and turns refresh
                             // on again.
                             adapter.setShowContactAtTop(false);
                             refreshEnabled = true;
-                            setRefreshEnabled(refreshEnabled);
+                            binding.refreshLayout.setEnabled(refreshEnabled);
                         }
                     });
-                    highLight.p();
+                    highLight.show();
                 }
             }, 200);
 
@@ -101,16 +100,16 @@ public class MyLearnFragment extends RxFragment<MyStudyPresenter, RefreshListBin
     public void showLoginHeader() {
         // The header is inflated with no parent and added to the adapter. onLazyLoad removes all
         // headers, so repeated loads do not stack them.
-        ItemTitleBinding binding = ItemTitleBinding.bind(LayoutInflater.from(getContext()).inflate(R.layout.item_title, null));
+        ItemTitleBinding binding = ItemTitleBinding.bind(LayoutInflater.from(getContext()).inflate(R.layout.college_layout_my_learn_not_login, null));
         //富文本
         SpanUtils utils = new SpanUtils();
-        utils.a("你还未登录，请先");
-        utils.j(com.blankj.utilcode.util.e.a(R.color.black));
-        utils.a("注册/登录");
-        utils.m();
-        utils.j(com.blankj.utilcode.util.e.a(R.color.gold));
+        utils.append("你还未登录，请先");
+        utils.setForegroundColor(com.blankj.utilcode.util.ColorUtils.getColor(R.color.black));
+        utils.append("注册/登录");
+        utils.setUnderline();
+        utils.setForegroundColor(com.blankj.utilcode.util.ColorUtils.getColor(R.color.gold));
         //文本
-        binding.textView.setText(utils.f());
+        binding.textView.setText(utils.create());
         //事件
         binding.setOnClick(this::onClick);
         adapter.addHeaderView(binding.getRoot());
@@ -129,13 +128,13 @@ public class MyLearnFragment extends RxFragment<MyStudyPresenter, RefreshListBin
 
     @Override
     protected int getLayoutId() {
-        return R.layout.fragment_refresh_list;
+        return R.layout.college_fragment_my_learn;
     }
 
     @Override
     protected void initView() {
         //刷新布局
-        binding.refreshLayout.setColorSchemeColors(com.blankj.utilcode.util.e.a(R.color.gold));
+        binding.refreshLayout.setColorSchemeColors(com.blankj.utilcode.util.ColorUtils.getColor(R.color.gold));
         binding.refreshLayout.setOnRefreshListener(this::reloadData);   //刷新事件
         //列表
         binding.itemList.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -151,10 +150,10 @@ public class MyLearnFragment extends RxFragment<MyStudyPresenter, RefreshListBin
     }
 
     @Override
-    public boolean shouldIntercept() {
+    public boolean isEmptyShowing() {
         // While the guide is up, this always intercepts. Otherwise the default behaviour applies.
         if (refreshEnabled) {
-            return super.shouldIntercept();
+            return super.isEmptyShowing();
         } else {
             return true;
         }
@@ -182,7 +181,7 @@ public class MyLearnFragment extends RxFragment<MyStudyPresenter, RefreshListBin
                 break;
             //注册登录
             case R.id.btn_login:
-                showLoginDialog();
+                openLoginPage();
                 break;
         }
     }
@@ -219,7 +218,7 @@ public class MyLearnFragment extends RxFragment<MyStudyPresenter, RefreshListBin
                     CourseMyStudyBean.RecommendProductsBean product = item.getRecommendProduct();
                     AnalyticsTracker.trackCollegeClick(getContext(), getPageName(),
                             "","", "推荐学习", product.getProduct_id(),"", "", "");
-                    startFragment(ProductDetailFragment.newInstance(product.getProduct_id()));
+                    startFragment(com.evvotix.guanxiaoai.college.fragment.CourseDetailFragment.newInstance(product.getProduct_id()));
                 }
                 break;
         }
@@ -257,8 +256,8 @@ public class MyLearnFragment extends RxFragment<MyStudyPresenter, RefreshListBin
     }
 
     @Override
-    public void onRefreshComplete() {
-        super.onRefreshComplete();
+    public void showContent() {
+        super.showContent();
         // This stops the spinner for pull-to-refresh and for loads started in code alike.
         binding.refreshLayout.setRefreshing(false);
     }

@@ -23,7 +23,7 @@ import org.jetbrains.annotations.NotNull;
 public class JobChapterFragment extends RxFragment<ExamListPresenter, RecyclerToolbarBinding2> {
 
     /**
-     * initViews reads these values back under the same "course_id" and "chapter_id" keys, so
+     * initView reads these values back under the same "course_id" and "chapter_id" keys, so
      * renaming a key means changing both places.
      */
     public static JobChapterFragment newInstance(String courseId, String chapterId) {
@@ -39,7 +39,7 @@ public class JobChapterFragment extends RxFragment<ExamListPresenter, RecyclerTo
 
     @Override
     protected int getLayoutId() {
-        return R.layout.recycler_toolbar2;
+        return R.layout.college_fragment_job_chapter_main;
     }
 
     @Override
@@ -53,7 +53,7 @@ public class JobChapterFragment extends RxFragment<ExamListPresenter, RecyclerTo
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         // The ids are set on the presenter before any click or load, because onItemClick reads
         // them back from there.
         presenter.setCourseId(getArguments().getString("course_id"));
@@ -77,10 +77,10 @@ public class JobChapterFragment extends RxFragment<ExamListPresenter, RecyclerTo
     }
 
     @Override
-    protected void onPause2() {
-        super.onPause2();
-        // initViews only sets the ids and the adapter. The chapter request itself is issued here
-        // in onPause2.
+    protected void onLazyLoad() {
+        super.onLazyLoad();
+        // initView only sets the ids and the adapter. The chapter request itself is issued here
+        // in onLazyLoad.
         presenter.loadExamination();
     }
 

@@ -66,7 +66,7 @@ public class JobExaminationFragment extends RxFragment<QuestionPresenter, Scroll
 
     @Override
     protected int getLayoutId() {
-        return R.layout.scroll_detail3;
+        return R.layout.college_fragment_job_examination_paper_main;
     }
 
     @Override
@@ -83,12 +83,12 @@ public class JobExaminationFragment extends RxFragment<QuestionPresenter, Scroll
     }
 
     /**
-     * index is zero-based on entry and becomes one-based after the options are bound. If d_2.c
+     * index is zero-based on entry and becomes one-based after the options are bound. If CollectionUtils.isEmpty
      * returns true for the options, the method returns before any view changes.
      */
     public void showQuestion(int index) {
         JobExaminationPaperBean.QuestionListBean questionBean = (JobExaminationPaperBean.QuestionListBean) presenter.getPaper().getQuestion_list().get(index);
-        if (com.blankj.utilcode.util.d_2.c(questionBean.getOptions())) {
+        if (com.blankj.utilcode.util.CollectionUtils.isEmpty(questionBean.getOptions())) {
             return;
         }
         // Each question shown in answering mode starts a new answer and a new choice list. The
@@ -121,10 +121,10 @@ public class JobExaminationFragment extends RxFragment<QuestionPresenter, Scroll
         // For example, index 0 of a 10-question paper shows "(1/10)" and "1. " before the title.
         index += 1;
         SpanUtils spanUtils = new SpanUtils();
-        spanUtils.a(questionBean.getType_text());
-        spanUtils.a(" (" + index + "/");
-        spanUtils.a(presenter.getPaper().getQuestion_list().size() + ")");
-        SpannableStringBuilder builder = spanUtils.f();
+        spanUtils.append(questionBean.getType_text());
+        spanUtils.append(" (" + index + "/");
+        spanUtils.append(presenter.getPaper().getQuestion_list().size() + ")");
+        SpannableStringBuilder builder = spanUtils.create();
         binding.remarkText.setText(builder);
         binding.countText.setText(index + ". " + questionBean.getTitle());
         // These views are shared by every question, so all are reset here before the first and
@@ -167,12 +167,12 @@ public class JobExaminationFragment extends RxFragment<QuestionPresenter, Scroll
             if (questionBean.getAnalysis().getIs_correct() == 1) {
                 binding.closeImage.setBackgroundResource(R.mipmap.toc_correct);
                 binding.statusText.setText("回答正确");
-                binding.titleText.setTextColor(com.blankj.utilcode.util.e.a(R.color.color_12BC81));
+                binding.titleText.setTextColor(com.blankj.utilcode.util.ColorUtils.getColor(R.color.color_12BC81));
                 binding.titleText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
             }else {
                 binding.closeImage.setBackgroundResource(R.mipmap.toc_error);
                 binding.statusText.setText("回答错误");
-                binding.titleText.setTextColor(com.blankj.utilcode.util.e.a(R.color.color_FD6034));
+                binding.titleText.setTextColor(com.blankj.utilcode.util.ColorUtils.getColor(R.color.color_FD6034));
                 binding.titleText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             }
             binding.subtitleText.setText(questionBean.getAnalysis().getAnalysis_text());
@@ -180,8 +180,8 @@ public class JobExaminationFragment extends RxFragment<QuestionPresenter, Scroll
     }
 
     @Override
-    protected void initViews() {
-        binding.setOnClick(this::onViewClick);
+    protected void initView() {
+        binding.setOnClick(this::onClick);
         presenter.setCourseId(getArguments().getString("course_id"));
         presenter.setChapterId(getArguments().getString("chapter_id"));
         presenter.setSectionId(getArguments().getString("section_id"));
@@ -229,14 +229,14 @@ public class JobExaminationFragment extends RxFragment<QuestionPresenter, Scroll
     }
 
     @Override
-    public void onViewClick(View v) {
+    public void onClick(View v) {
         switch (v.getId()) {
             // 下一题
             case R.id.next_text:
             case R.id.next_image:
                 // In answering mode a choice is required before moving on. Review mode skips this
                 // check.
-                if (com.blankj.utilcode.util.d_2.c(presenter.getChooseAnswers()) && presenter.getMode() == 0) {
+                if (com.blankj.utilcode.util.CollectionUtils.isEmpty(presenter.getChooseAnswers()) && presenter.getMode() == 0) {
                     showToast("请选择答案！");
                     return;
                 }
@@ -251,7 +251,7 @@ public class JobExaminationFragment extends RxFragment<QuestionPresenter, Scroll
             case R.id.action_button:
                 // Submitting uses the same check: answering mode needs a choice on the current
                 // question.
-                if (com.blankj.utilcode.util.d_2.c(presenter.getChooseAnswers()) && presenter.getMode() == 0) {
+                if (com.blankj.utilcode.util.CollectionUtils.isEmpty(presenter.getChooseAnswers()) && presenter.getMode() == 0) {
                     showToast("请选择答案！");
                     return;
                 }

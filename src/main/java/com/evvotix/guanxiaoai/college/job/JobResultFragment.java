@@ -46,7 +46,7 @@ public class JobResultFragment extends RxFragment<AnalysisPresenter, ScrollListB
 
     @Override
     protected int getLayoutId() {
-        return R.layout.scroll_list;
+        return R.layout.college_fragment_job_examination_result_main;
     }
 
     @Override
@@ -68,16 +68,16 @@ public class JobResultFragment extends RxFragment<AnalysisPresenter, ScrollListB
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         // Posts event 2000 with playState 0x11 on entry. JobStartingFragment posts the same event,
         // so receivers see both pages the same way.
         Bundle bundle = new Bundle();
         bundle.putInt("playState", 0x11);
-        EventBus.getDefault().k(new BaseEvent(2000, bundle));
+        EventBus.getDefault().post(new BaseEvent(2000, bundle));
         presenter.setCourseId(getArguments().getString("course_id"));
         presenter.setChapterId(getArguments().getString("chapter_id"));
         presenter.setSectionId(getArguments().getString("section_id"));
-        binding.setOnClick(this::onViewClick);
+        binding.setOnClick(this::onClick);
         // Five question cells per row.
         binding.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 5));
         binding.recyclerView.setAdapter(resultAdapter);
@@ -85,7 +85,7 @@ public class JobResultFragment extends RxFragment<AnalysisPresenter, ScrollListB
     }
 
     @Override
-    public void onViewClick(View v) {
+    public void onClick(View v) {
         switch (v.getId()) {
             //再练一次
             case R.id.exercise_btn:

@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.EventBus;
 public class JobStartingFragment extends RxFragment<StartingWorkPresenter, ProfileHeaderBinding3> {
 
     /**
-     * Uses the same argument keys as the other job pages, and initViews reads them back under
+     * Uses the same argument keys as the other job pages, and initView reads them back under
      * those keys.
      */
     public static JobStartingFragment newInstance(String courseId, String chapterId, String sectionId) {
@@ -40,7 +40,7 @@ public class JobStartingFragment extends RxFragment<StartingWorkPresenter, Profi
 
     @Override
     protected int getLayoutId() {
-        return R.layout.profile_header3;
+        return R.layout.college_fragment_job_starting_work_main;
     }
 
     @Override
@@ -55,21 +55,21 @@ public class JobStartingFragment extends RxFragment<StartingWorkPresenter, Profi
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         Bundle bundle = new Bundle();
         // Same event 2000 with playState 0x11 that JobResultFragment posts on entry.
         bundle.putInt("playState", 0x11);
-        EventBus.getDefault().k(new BaseEvent(2000, bundle));
+        EventBus.getDefault().post(new BaseEvent(2000, bundle));
         presenter.setCourseId(getArguments().getString("course_id"));
         presenter.setChapterId(getArguments().getString("chapter_id"));
         presenter.setSectionId(getArguments().getString("section_id"));
-        binding.setOnClick(this::onViewClick);
+        binding.setOnClick(this::onClick);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setAdapter(typesAdapter);
     }
 
     @Override
-    public void onViewClick(View v) {
+    public void onClick(View v) {
         switch (v.getId()) {
             case R.id.start_btn:
                 // The ids come from the loaded starting work, not from the fragment arguments.

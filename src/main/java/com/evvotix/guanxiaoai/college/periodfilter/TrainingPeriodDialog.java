@@ -43,7 +43,7 @@ public class TrainingPeriodDialog extends BottomDialog<RecyclerIconBinding> {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding.iconView.setOnClickListener(new View.OnClickListener() {
+        mBinding.iconView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dismiss();
@@ -51,8 +51,8 @@ public class TrainingPeriodDialog extends BottomDialog<RecyclerIconBinding> {
         });
 
         PeriodAdapter periodAdapter = new PeriodAdapter(periods);
-        binding.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
-        binding.recyclerView.setAdapter(periodAdapter);
+        mBinding.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
+        mBinding.recyclerView.setAdapter(periodAdapter);
 
         periodAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override

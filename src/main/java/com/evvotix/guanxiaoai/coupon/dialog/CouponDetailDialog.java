@@ -60,23 +60,23 @@ public class CouponDetailDialog extends BottomDialog<CardItemBinding> {
             binding.titleText.setText(remark);
         }
         // INVISIBLE, not GONE, so the hidden badge and arrow still keep their space.
-        binding.includedItem.badgeView.setVisibility(View.INVISIBLE);
-        binding.includedItem.expandArrow.setVisibility(View.INVISIBLE);
-        binding.includedItem.nameText.setText(TextFormatUtils.createIndentedText(44.0F,coupon.getCoupon_name()));
-        binding.includedItem.unitText.setText(coupon.getDiscount_amount_unit());
-        binding.includedItem.lifeText.setText(coupon.getPot_life());
-        binding.includedItem.explainText.setText(coupon.getExplain());
-        binding.includedItem.typeText.setText(coupon.getType_text());
+        binding.includedItem.firstImage.setVisibility(View.INVISIBLE);
+        binding.includedItem.secondImage.setVisibility(View.INVISIBLE);
+        binding.includedItem.firstText.setText(TextFormatUtils.createIndentedText(44.0F,coupon.getCoupon_name()));
+        binding.includedItem.secondText.setText(coupon.getDiscount_amount_unit());
+        binding.includedItem.thirdText.setText(coupon.getPot_life());
+        binding.includedItem.fourthText.setText(coupon.getExplain());
+        binding.includedItem.firstRoundText.setText(coupon.getType_text());
 
         // Status 1 gets one color set for the type label. Every other status gets the second set.
         if (coupon.getStatus() == 1) {
-            binding.includedItem.typeText.setTextColor(ColorUtils.getColor(2131034166));
-            binding.includedItem.typeText.setBackgroundColor(ColorUtils.getColor(2131034264));
-            binding.includedItem.typeText.setStrokeColor(ColorUtils.getColor(2131034165));
+            binding.includedItem.firstRoundText.setTextColor(ColorUtils.getColor(2131034166));
+            binding.includedItem.firstRoundText.setBackgroundColor(ColorUtils.getColor(2131034264));
+            binding.includedItem.firstRoundText.setStrokeColor(ColorUtils.getColor(2131034165));
         } else {
-            binding.includedItem.typeText.setTextColor(ColorUtils.getColor(2131034272));
-            binding.includedItem.typeText.setBackgroundColor(ColorUtils.getColor(2131034281));
-            binding.includedItem.typeText.setStrokeColor(ColorUtils.getColor(2131034276));
+            binding.includedItem.firstRoundText.setTextColor(ColorUtils.getColor(2131034272));
+            binding.includedItem.firstRoundText.setBackgroundColor(ColorUtils.getColor(2131034281));
+            binding.includedItem.firstRoundText.setStrokeColor(ColorUtils.getColor(2131034276));
         }
     }
 

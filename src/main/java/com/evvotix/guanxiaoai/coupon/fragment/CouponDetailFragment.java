@@ -45,11 +45,11 @@ public class CouponDetailFragment extends RxFragment<CouponDetailPresenter, Prof
         binding.couponInfo.titleText.setText(TextFormatUtils.createIndentedText(44.0F, bean.getCoupon_info().getTitle()));
         // The explain text follows the agreement checkbox. It is set once from the current state,
         // then the listener keeps it in step.
-        binding.couponInfo.explainText.setVisibility(binding.couponInfo.agreeCheckBox.isChecked() ? View.VISIBLE : View.GONE);
-        binding.couponInfo.agreeCheckBox.setOnCheckedChangeListener((buttonView, isChecked) ->
+        binding.couponInfo.explainText.setVisibility(binding.couponInfo.radioButton.isChecked() ? View.VISIBLE : View.GONE);
+        binding.couponInfo.radioButton.setOnCheckedChangeListener((buttonView, isChecked) ->
                 binding.couponInfo.explainText.setVisibility(isChecked ? View.VISIBLE : View.GONE));
         binding.couponInfo.potLifeText.setText(bean.getCoupon_info().getPot_life());
-        binding.couponInfo.discountUnitText.setText(bean.getCoupon_info().getDiscount_amount_unit());
+        binding.couponInfo.discountAmountText.setText(bean.getCoupon_info().getDiscount_amount_unit());
         binding.couponInfo.explainText.setText(bean.getCoupon_info().getExplain());
         // A literal backslash-n pair in the notes becomes a real line break before display.
         binding.purchaseNotesText.setText(bean.getCoupon_info().getPurchase_notes().replace("\\n", "\n"));
@@ -67,14 +67,14 @@ public class CouponDetailFragment extends RxFragment<CouponDetailPresenter, Prof
 
     @Override
     protected void initView() {
-        binding.setOnClick(this::onViewClick);
-        binding.couponInfo.extraView.setVisibility(View.GONE);
+        binding.setOnClick(this::onClick);
+        binding.couponInfo.buyButton.setVisibility(View.GONE);
         // Every request sends this id, so the presenter needs it before any call.
         presenter.setCouponId(getArguments().getString("coupon_id"));
     }
 
     @Override
-    public void onViewClick(View view) {
+    public void onClick(View view) {
         switch (view.getId()) {
             case R.id.btn_count_add:
                 presenter.changeCount(true);
@@ -99,14 +99,14 @@ public class CouponDetailFragment extends RxFragment<CouponDetailPresenter, Prof
     @Override
     public void showLoading() {
         super.showLoading();
-        // The loading layout stays hidden while loading. onShowTips makes it visible once the
+        // The loading layout stays hidden while loading. showContent makes it visible once the
         // detail has arrived.
         binding.loadingLayout.setVisibility(View.GONE);
     }
 
     @Override
-    public void onShowTips() {
-        super.onShowTips();
+    public void showContent() {
+        super.showContent();
         binding.loadingLayout.setVisibility(View.VISIBLE);
     }
 
@@ -118,8 +118,8 @@ public class CouponDetailFragment extends RxFragment<CouponDetailPresenter, Prof
             case 28:
             case 29:
                 if (event.getData().getString("goodsType").equals("coupon")) {
-                    switchMainTab((MainFragment) findFragment(MainFragment.class), 2);
-                    org.greenrobot.eventbus.c_2.c().k(new BaseEvent(31, event.getData()));
+                    start((MainFragment) findFragment(MainFragment.class), 2);
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new BaseEvent(31, event.getData()));
                 }
                 break;
         }

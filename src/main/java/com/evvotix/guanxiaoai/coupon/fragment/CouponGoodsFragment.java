@@ -60,15 +60,15 @@ public class CouponGoodsFragment extends RxFragment<CouponGoodsPresenter, SwipeL
 
     @Override
     protected void initView() {
-        initToolbar(binding.recyclerView);
+        setTopScrollView(binding.recyclerView);
         binding.titleView.setText("特惠购券");
-        binding.swipeRefresh.setColorSchemeColors(com.blankj.utilcode.util.e.a(2131034284));
+        binding.swipeRefresh.setColorSchemeColors(com.blankj.utilcode.util.ColorUtils.getColor(2131034284));
         binding.swipeRefresh.setOnRefreshListener(this::refreshGoods);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setAdapter(goodsAdapter);
         goodsAdapter.getLoadMoreModule().setOnLoadMoreListener(this::loadNextPage);
         goodsAdapter.setOnItemChildClickListener(this::onItemChildClick);
-        binding.setOnClick(this::onViewClick);
+        binding.setOnClick(this::onClick);
     }
 
     @Override
@@ -86,8 +86,8 @@ public class CouponGoodsFragment extends RxFragment<CouponGoodsPresenter, SwipeL
     }
 
     @Override
-    public void onActionClick(int iconId) {
-        super.onActionClick(iconId);
+    public void onMenuItemSelected(int iconId) {
+        super.onMenuItemSelected(iconId);
         if (iconId == 2131232081)
             startFragment(CouponRecordFragment.create());
     }
@@ -129,7 +129,7 @@ public class CouponGoodsFragment extends RxFragment<CouponGoodsPresenter, SwipeL
     }
 
     @Override
-    public int getToolbarLayoutId() {
+    public int getMenuId() {
         return 2131492864;
     }
 }

@@ -55,7 +55,7 @@ public class CouponRecordFragment extends RxFragment<CouponRecordPresenter, Swip
     @Override
     protected void initView() {
         binding.titleView.setText("购买记录");
-        binding.swipeRefresh.setColorSchemeColors(com.blankj.utilcode.util.e.a(2131034284));
+        binding.swipeRefresh.setColorSchemeColors(com.blankj.utilcode.util.ColorUtils.getColor(2131034284));
         binding.swipeRefresh.setOnRefreshListener(this::refreshRecords);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setAdapter(recordsAdapter);

@@ -21,9 +21,8 @@ import com.evvotix.guanxiaoai.navigation.BannerRedirectHandler;
 import com.evvotix.guanxiaoai.ui.pay.coupons.a.CouponsListAdapter;
 import com.evvotix.guanxiaoai.util.AnalyticsTracker;
 import com.lib.base.base.RxFragment;
-import com.lib.base.config.ServiceCenterType;
-import com.lib.base.service.route.ShareRouteService;
-import com.library.core.service.ServiceLocator;
+import com.lib.base.contract.WeChatService;
+import com.library.service.locator.ServiceLocator;
 import com.library.util.BaseTarget;
 
 import java.util.List;
@@ -143,13 +142,13 @@ public class CouponListFragment extends RxFragment<CouponListPresenter, RefreshR
         super.onItemChildClick(adapter, view, position);
         final CouponAllListBean coupon = couponAdapter.getItem(position);
         switch (view.getId()) {
-            case R.id.tvButton:
+            case R.id.action_text:
                 final CouponAllListBean.ButtonBean button = coupon.getButton();
                 new BannerRedirectHandler(getRxActivity(),
                         new BannerBean(button.getRedirect_type(), button.getPath(), button.getParameters()));
                 break;
 
-            case R.id.tvGift:
+            case R.id.note_text:
                 AnalyticsTracker.trackClick(getActivity(), "优惠券--赠送好友");
                 // The two dialog callbacks differ only in share target: confirm shares to a
                 // friend, cancel shares to moments. Both notify the presenter first, even when no
@@ -159,8 +158,8 @@ public class CouponListFragment extends RxFragment<CouponListPresenter, RefreshR
                     public void onConfirm() {
                         presenter.shareCoupon(coupon.getMember_coupon_id(), position);
 
-                        final ShareRouteService shareRouteService =
-                                (ShareRouteService) ServiceLocator.getInstance().getService(ShareRouteService.class.getSimpleName());
+                        final WeChatService shareRouteService =
+                                (WeChatService) ServiceLocator.getInstance().getService(WeChatService.class.getSimpleName());
 
                         if (shareRouteService != null) {
                             shareRouteService.share(
@@ -168,7 +167,7 @@ public class CouponListFragment extends RxFragment<CouponListPresenter, RefreshR
                                     "送你一张健管师优惠券",
                                     coupon.getCoupon_name(),
                                     "",
-                                    ServiceCenterType.SHARE_TYPE_FRIEND);
+                                    WeChatService.WEIXIN_FRIEND);
                         }
                     }
 
@@ -176,8 +175,8 @@ public class CouponListFragment extends RxFragment<CouponListPresenter, RefreshR
                     public void onCancel() {
                         presenter.shareCoupon(coupon.getMember_coupon_id(), position);
 
-                        final ShareRouteService shareRouteService =
-                                (ShareRouteService) ServiceLocator.getInstance().getService(ShareRouteService.class.getSimpleName());
+                        final WeChatService shareRouteService =
+                                (WeChatService) ServiceLocator.getInstance().getService(WeChatService.class.getSimpleName());
 
                         if (shareRouteService != null) {
                             shareRouteService.share(
@@ -185,7 +184,7 @@ public class CouponListFragment extends RxFragment<CouponListPresenter, RefreshR
                                     "送你一张健管师优惠券",
                                     coupon.getCoupon_name(),
                                     "",
-                                    ServiceCenterType.SHARE_TYPE_MOMENTS);
+                                    WeChatService.WEIXIN_CIRCLE);
                         }
                     }
                 });
@@ -196,7 +195,7 @@ public class CouponListFragment extends RxFragment<CouponListPresenter, RefreshR
 
     @Override
     protected int getLayoutId() {
-        return R.layout.ac_coupon_list;
+        return R.layout.pay_fragment_all_coupons_list;
     }
 
     private void onLoadMore() {
@@ -225,19 +224,19 @@ public class CouponListFragment extends RxFragment<CouponListPresenter, RefreshR
         if (giftDialog != null && giftDialog.isShowing()) {
             // 赠送弹窗显示中时保留加载状态
         } else {
-            dismissLoading();
+            showContent();
         }
     }
 
     @Override
-    public void onLoadError() {
+    public void showError() {
         binding.refreshLayout.setRefreshing(false);
         // With rows already shown, the failure goes to the footer and the list stays. With no
         // rows, the full error state is used.
         if (couponAdapter.getData().size() > 0) {
             couponAdapter.getLoadMoreModule().loadMoreFail();
         } else {
-            super.onLoadError();
+            super.showError();
         }
     }
 }

@@ -172,13 +172,13 @@ public class CouponSelectFragment extends RxFragment<CouponChoosePresenter, Refr
 
     @Override
     protected int getLayoutId() {
-        return R.layout.ac_coupon_select;
+        return R.layout.pay_fragment_coupons_select_main;
     }
 
 
     @Override
-    protected void onStartLoad() {
-        super.onStartLoad();
+    protected void onLazyLoad() {
+        super.onLazyLoad();
         // The first load goes through the same path as pull-to-refresh.
         clearSelection();
     }
@@ -187,7 +187,7 @@ public class CouponSelectFragment extends RxFragment<CouponChoosePresenter, Refr
     protected void onItemChildClick(@NotNull BaseQuickAdapter<?, ?> adapter, @NotNull View view, int position) {
         super.onItemChildClick(adapter, view, position);
         final CouponAllListBean couponsListBean = couponAdapter.getItem(position);
-        if (view.getId() == R.id.vSelect) {
+        if (view.getId() == R.id.img_bar) {
             if (couponsListBean.isSelectStatus()) {
                 // 已选中则取消选中
                 showDiscount("");
@@ -209,9 +209,9 @@ public class CouponSelectFragment extends RxFragment<CouponChoosePresenter, Refr
     }
 
     @Override
-    public void onLoadError() {
+    public void showError() {
         // The spinner is stopped before the base error handling runs.
         binding.refreshLayout.setRefreshing(false);
-        super.onLoadError();
+        super.showError();
     }
 }

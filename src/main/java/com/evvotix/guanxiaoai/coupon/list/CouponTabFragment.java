@@ -12,9 +12,9 @@ import androidx.viewpager.widget.ViewPager;
 import com.evvotix.guanxiaoai.R;
 import com.evvotix.guanxiaoai.binding.TabPagerBinding2;
 import com.lib.base.config.ServiceCenterType;
-import com.lib.base.service.route.CommonWebviewRouteService;
+import com.lib.base.contract.ContentRouteService;
 import com.library.base.BaseFragment;
-import com.library.core.service.ServiceLocator;
+import com.library.service.locator.ServiceLocator;
 import com.library.util.BaseTarget;
 import com.library.view.tab.listener.OnTabSelectListener;
 
@@ -101,7 +101,7 @@ public class CouponTabFragment extends BaseFragment<TabPagerBinding2> {
 
     @Override
     protected int getLayoutId() {
-        return R.layout.ac_coupon_tab;
+        return R.layout.pay_fragment_all_coupons_main;
     }
 
     private void onRuleClick(View v) {
@@ -110,11 +110,11 @@ public class CouponTabFragment extends BaseFragment<TabPagerBinding2> {
             return;
         }
 
-        final CommonWebviewRouteService service = (CommonWebviewRouteService)
-                ServiceLocator.getInstance().getService(CommonWebviewRouteService.class.getSimpleName());
+        final ContentRouteService service = (ContentRouteService)
+                ServiceLocator.getInstance().getService(ContentRouteService.class.getSimpleName());
         // With no webview service registered, the click does nothing.
         if (service != null) {
-            start(service.createStartWebViewActivity(ServiceCenterType.H5_BASE_URL + "coupon", "优惠券规则"));
+            start(service.createWebFragment(ServiceCenterType.H5_BASE_URL + "coupon", "优惠券规则"));
         }
     }
 

@@ -1,6 +1,6 @@
 package com.evvotix.guanxiaoai.coupon.presenter;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.google.gson.Gson;
 import com.evvotix.guanxiaoai.model.bean.HttpModel;
 import com.evvotix.guanxiaoai.model.bean.pay.CouponAllListBean;
@@ -18,7 +18,7 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 
-import net.http.client.HttpRequests;
+import app.net.http.HttpRequests;
 
 /**
  * Fetches the coupons for one order and preselects the coupon already chosen. type selects the
@@ -47,7 +47,7 @@ public class CouponChoosePresenter extends RxPresenter<CouponSelectFragment> {
         params.put("blood_institution_id", institutionId);
 
 
-        HttpRequests.<HttpModel<List<CouponAllListBean>>>post(AppSettings.token + "v5/blood/order/choose-coupon")
+        HttpRequests.<HttpModel<List<CouponAllListBean>>>post(AppSettings.baseUrl + "v5/blood/order/choose-coupon")
                     .tag(this)
                     .upJson(new Gson().toJson(params))
                     .execute(couponCallback());
@@ -58,9 +58,9 @@ public class CouponChoosePresenter extends RxPresenter<CouponSelectFragment> {
             @Override
             protected void onResponse(HttpModel<List<CouponAllListBean>> model) {
                 List<CouponAllListBean> data = model.data;
-                if (d_2.c(data)) {
+                if (CollectionUtils.isEmpty(data)) {
                     view.setEmptyVisible(false);
-                    view.showEmptyView("暂无优惠券", 2131558519);
+                    view.showLoadingProgress("暂无优惠券", 2131558519);
                 } else {
                     // Stays true unless at least one returned coupon has is_use 1.
                     boolean noAvailable = true;
@@ -79,7 +79,7 @@ public class CouponChoosePresenter extends RxPresenter<CouponSelectFragment> {
                     // empty list or on an error.
                     view.setEmptyVisible(!noAvailable);
                     view.showCoupons(data);
-                    view.showContentView();
+                    view.showContent();
                 }
             }
 
@@ -87,7 +87,7 @@ public class CouponChoosePresenter extends RxPresenter<CouponSelectFragment> {
             protected void onError(@NotNull String msg) {
                 super.onError(msg);
                 view.setEmptyVisible(false);
-                view.onLoadError();
+                view.showError();
             }
         };
     }
@@ -98,12 +98,12 @@ public class CouponChoosePresenter extends RxPresenter<CouponSelectFragment> {
             requestBloodCoupons();
             return;
         }
-        String url = AppSettings.token;
+        String url = AppSettings.baseUrl;
         HttpParams params = new HttpParams();
         UserSession session = getAppModel();
         // getUserInfo must be non-null here. City and area are sent with every non-blood request.
-        params.put("city_id", session.getUserInfo().getCity_id());
-        params.put("area_id", session.getUserInfo().getArea_id());
+        params.put("city_id", session.getCity().getCity_id());
+        params.put("area_id", session.getCity().getArea_id());
 
         if ("physical".equals(type)) {
             url += "v4/coupon/order-choose";

@@ -1,6 +1,6 @@
 package com.evvotix.guanxiaoai.coupon.presenter;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.evvotix.guanxiaoai.model.bean.HttpModel;
 import com.evvotix.guanxiaoai.model.bean.pay.CouponAllListBean;
 import com.evvotix.guanxiaoai.coupon.list.CouponListFragment;
@@ -11,7 +11,7 @@ import com.lzy.okgo.model.HttpParams;
 
 import java.util.List;
 
-import net.http.client.HttpRequests;
+import app.net.http.HttpRequests;
 
 /**
  * Loads the user's coupons for one tab and marks a coupon as gifted after it is shared.
@@ -44,7 +44,7 @@ public class CouponListPresenter extends RxPresenter<CouponListFragment> {
         HttpParams params = new HttpParams();
         params.put("member_coupon_id", couponId);
 
-        HttpRequests.<HttpModel<?>>get(AppSettings.token + "v4/coupon/share")
+        HttpRequests.<HttpModel<?>>get(AppSettings.baseUrl + "v4/coupon/share")
                     .tag(this)
                     .params(params)
                     .execute(new ApiCallback<HttpModel<?>>() {
@@ -60,7 +60,7 @@ public class CouponListPresenter extends RxPresenter<CouponListFragment> {
         HttpParams params = new HttpParams();
         params.put("status", status);
 
-        HttpRequests.<HttpModel<List<CouponAllListBean>>>get(AppSettings.token + "v4/coupon/user-items")
+        HttpRequests.<HttpModel<List<CouponAllListBean>>>get(AppSettings.baseUrl + "v4/coupon/user-items")
                     .tag(this)
                     .params(params)
                     .execute(new ApiCallback<HttpModel<List<CouponAllListBean>>>(view) {
@@ -68,11 +68,11 @@ public class CouponListPresenter extends RxPresenter<CouponListFragment> {
                         protected void onResponse(HttpModel<List<CouponAllListBean>> data) {
                             // When this check on the returned list passes, the empty view is shown
                             // instead of the list.
-                            if (d_2.c(data.data)) {
-                                view.showEmptyView("暂无优惠券", 2131558519);
+                            if (CollectionUtils.isEmpty(data.data)) {
+                                view.showLoadingProgress("暂无优惠券", 2131558519);
                             } else {
                                 view.showCoupons(data.data);
-                                view.showContentView();
+                                view.showContent();
                             }
                         }
                     });

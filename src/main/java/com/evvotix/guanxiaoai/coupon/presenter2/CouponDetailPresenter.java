@@ -43,7 +43,7 @@ public class CouponDetailPresenter extends RxPresenter<CouponDetailFragment> {
         }
         // The first load builds its callback with the view and later count changes build it with
         // the context. Both hand the answer to handleDetail.
-        HttpRequests.get((AppSettings.token + "v8.7/coupon/order-create"))
+        HttpRequests.get((AppSettings.baseUrl + "v8.7/coupon/order-create"))
                 .tag(this).params("id", couponId)
                 .params("count", count).execute(detail == null ?
                 new ApiCallback<HttpModel<DetectCouponPurchaseDetailBean>>(view) {
@@ -69,9 +69,9 @@ public class CouponDetailPresenter extends RxPresenter<CouponDetailFragment> {
         if (detail != null) {
             view.showCount(detail.getCount());
             view.showDetail(detail);
-            view.onShowTips();
+            view.showContent();
         } else
-            view.showLoadFailed();
+            view.showError();
     }
 
     public void changeCount(boolean increase) {
@@ -88,7 +88,7 @@ public class CouponDetailPresenter extends RxPresenter<CouponDetailFragment> {
      * Submits the count last confirmed by the server in detail.
      */
     public void submitOrder() {
-        HttpRequests.post((AppSettings.token + "v8.7/coupon/order-submit"))
+        HttpRequests.post((AppSettings.baseUrl + "v8.7/coupon/order-submit"))
                 .params("id", couponId)
                 .params("count", detail.getCount())
                 .execute(new ApiCallback<HttpModel<DetectCouponSubmitOrderBean>>(getContext()) {

@@ -20,7 +20,7 @@ public class CouponGoodsPresenter extends RxPresenter<CouponGoodsFragment> {
     private int page = 1;
 
     private void requestGoods() {
-        HttpRequests.get((AppSettings.token + "v8.7/coupon/goods")).tag(this)
+        HttpRequests.get((AppSettings.baseUrl + "v8.7/coupon/goods")).tag(this)
                 .params("page", page)
                 .params("per_page", getPageSize())
                 .execute(new ApiCallback<HttpModel<DetectCouponGoodsBean>>(view) {
@@ -33,13 +33,13 @@ public class CouponGoodsPresenter extends RxPresenter<CouponGoodsFragment> {
                         // Page one either fills the list or shows the empty view. Later pages
                         // always append, and an empty later page ends load-more since 0 < 20.
                         if (page == 1) {
-                            if (!com.blankj.utilcode.util.d_2.c(itemsBeans)) {
+                            if (!com.blankj.utilcode.util.CollectionUtils.isEmpty(itemsBeans)) {
                                 view.showGoods(itemsBeans);
                                 //加载完成
-                                view.onShowTips();
+                                view.showContent();
                             } else
                                 //显示空
-                                view.showEmpty("暂时还没有可买优惠券哦~", 2131558519);
+                                view.showLoadingProgress("暂时还没有可买优惠券哦~", 2131558519);
                         } else
                             view.appendGoods(itemsBeans);
                         page++;

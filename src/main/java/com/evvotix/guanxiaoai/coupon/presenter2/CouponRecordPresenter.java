@@ -26,7 +26,7 @@ public class CouponRecordPresenter extends RxPresenter<CouponRecordFragment> {
     private int pageSize = 20;
 
     private void requestRecords() {
-        HttpRequests.get((AppSettings.token + "v8.7/coupon/order-list")).tag(this)
+        HttpRequests.get((AppSettings.baseUrl + "v8.7/coupon/order-list")).tag(this)
                 .params("page", page)
                 .params("per_page", pageSize)
                 .execute(new ApiCallback<HttpModel<DetectCouponPurchaseRecordBean>>(view) {
@@ -36,12 +36,12 @@ public class CouponRecordPresenter extends RxPresenter<CouponRecordFragment> {
                         // Page one either fills the list or shows the empty view. Later pages
                         // append even when empty, which ends load-more.
                         if (page == 1) {
-                            if (!com.blankj.utilcode.util.d_2.c(itemsBeans)) {
+                            if (!com.blankj.utilcode.util.CollectionUtils.isEmpty(itemsBeans)) {
                                 view.showRecords(itemsBeans);
-                                view.onShowTips();//加载完成
+                                view.showContent();//加载完成
                             } else
                                 //显示空
-                                view.showEmpty("暂时还没有购买记录哦~", 2131558519);
+                                view.showLoadingProgress("暂时还没有购买记录哦~", 2131558519);
                         } else
                             view.appendRecords(itemsBeans);
                         page++;

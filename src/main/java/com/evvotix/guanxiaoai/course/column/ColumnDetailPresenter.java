@@ -3,7 +3,7 @@ package com.evvotix.guanxiaoai.course.column;
 import android.text.TextUtils;
 
 import app.net.http.HttpRequests;
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.entity.node.BaseNode;
 import com.evvotix.guanxiaoai.model.bean.HttpModel;
 import com.evvotix.guanxiaoai.model.bean.college.ColumnDetailBean;
@@ -14,8 +14,8 @@ import com.evvotix.guanxiaoai.college.fragment2.CourseDetailFragment2;
 import com.lib.base.base.ApiCallback;
 import com.lib.base.base.AppSettings;
 import com.lib.base.base.RxPresenter;
-import com.lib.base.service.share.ShareCallback;
-import com.library.component.service.ServiceLocator;
+import com.lib.base.contract.WeChatService;
+import com.library.service.locator.ServiceLocator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,7 +59,7 @@ public class ColumnDetailPresenter extends RxPresenter<CourseDetailFragment2> {
     private void loadColumnDetail() {
         // The view goes to the callback only while the chapter list is empty; otherwise null is
         // passed.
-        HttpRequests.<HttpModel<ColumnDetailBean>>get(AppSettings.token + "v7/training/column-detail")
+        HttpRequests.<HttpModel<ColumnDetailBean>>get(AppSettings.baseUrl + "v7/training/column-detail")
                 .params("product_id", productId)
                 .execute(new ApiCallback<HttpModel<ColumnDetailBean>>(view.isChapterListEmpty() ? view : null) {
 
@@ -86,7 +86,7 @@ public class ColumnDetailPresenter extends RxPresenter<CourseDetailFragment2> {
     }
 
     public String getLearnerKey() {
-        return getAppModel().getUserId();
+        return getAppModel().getQrcode();
     }
 
     /**
@@ -127,7 +127,7 @@ public class ColumnDetailPresenter extends RxPresenter<CourseDetailFragment2> {
                             }
                         }
 
-                        if (!d_2.d(chapter.getChildNode(), chapter.getSections())) {
+                        if (!CollectionUtils.isEqualCollection(chapter.getChildNode(), chapter.getSections())) {
                             view.replaceChapters(chapter);
                         }
 
@@ -172,8 +172,8 @@ public class ColumnDetailPresenter extends RxPresenter<CourseDetailFragment2> {
     }
 
     public void bindChapters(List<CourseChaptersBean> chapterList) {
-        // When d_2.c returns true, the view keeps the chapters it already shows.
-        if (d_2.c(chapterList)) {
+        // When CollectionUtils.isEmpty returns true, the view keeps the chapters it already shows.
+        if (CollectionUtils.isEmpty(chapterList)) {
             return;
         }
 
@@ -202,7 +202,7 @@ public class ColumnDetailPresenter extends RxPresenter<CourseDetailFragment2> {
             }
         }
 
-        view.onChaptersLoaded();
+        view.showContent();
 
         if (locatingLastLearned) {
             scrollToLastLearned(nodeList);
@@ -215,7 +215,7 @@ public class ColumnDetailPresenter extends RxPresenter<CourseDetailFragment2> {
      * "…/a?b=1&appscene=android&inviter=…".
      */
     public void shareColumn(int viewId) {
-        HttpRequests.<HttpModel<ShareInfoBean>>get(AppSettings.token + "v7/share/get")
+        HttpRequests.<HttpModel<ShareInfoBean>>get(AppSettings.baseUrl + "v7/share/get")
                 .params("type", 2).params("id", productId)
                 .execute(new ApiCallback<HttpModel<ShareInfoBean>>(getContext()) {
                     @Override
@@ -229,9 +229,9 @@ public class ColumnDetailPresenter extends RxPresenter<CourseDetailFragment2> {
                             shareUrl = shareUrl + "?appscene=android&inviter=" + user.getInviter();
                         }
 
-                        // Sharing happens only if a ShareCallback is registered under its simple
+                        // Sharing happens only if a WeChatService is registered under its simple
                         // class name. Otherwise the response is dropped without notice.
-                        ShareCallback shareCallback = (ShareCallback) ServiceLocator.getRegistry().getService(ShareCallback.class.getSimpleName());
+                        WeChatService shareCallback = (WeChatService) ServiceLocator.getRegistry().getService(WeChatService.class.getSimpleName());
                         if (shareCallback != null) {
                             shareCallback.share(shareUrl, response.data.getTitle(), response.data.getSub_title(), response.data.getImage(), viewId);
                         }
@@ -242,7 +242,7 @@ public class ColumnDetailPresenter extends RxPresenter<CourseDetailFragment2> {
     private void loadChapterSections() {
         // Tagged with this presenter. The view-bound callback is used while the list is empty and
         // the context-bound one after that.
-        HttpRequests.<HttpModel<List<CourseChaptersBean>>>get(AppSettings.token + "v7/training/column-chapter-sections")
+        HttpRequests.<HttpModel<List<CourseChaptersBean>>>get(AppSettings.baseUrl + "v7/training/column-chapter-sections")
                 .tag(this)
                 .params("course_id", columnDetail.getCourse_id())
                 .params("sort", sortType)

@@ -16,7 +16,7 @@ import com.lib.base.base.RxPresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.http.request.HttpRequests;
+import app.net.http.HttpRequests;
 
 /**
  * Loads a course's detail and its chapter tree, filtered by the selected stage and subject. It
@@ -108,10 +108,10 @@ public class CourseChaptersPresenter extends RxPresenter<CourseDetailFragment> {
     }
 
     private void loadCourseDetail() {
-        HttpRequests.get(AppSettings.BASE_URL + "v6/course/course-detail")
+        HttpRequests.get(AppSettings.baseUrl + "v6/course/course-detail")
                 .params("product_id", productId)
                 .params("course_id", courseId)
-                .execute(new ApiCallback<HttpModel<CourseCourseDetailBean>>(view.isViewAttached() ? view : null) {
+                .execute(new ApiCallback<HttpModel<CourseCourseDetailBean>>(view.isAdded() ? view : null) {
                     @Override
                     protected void onResponse(HttpModel<CourseCourseDetailBean> response) {
                         // Only the first detail response triggers the chapter load. After that,
@@ -281,13 +281,13 @@ public class CourseChaptersPresenter extends RxPresenter<CourseDetailFragment> {
     }
 
     public void loadChapterSections() {
-        HttpRequests.get(AppSettings.BASE_URL + "v6/course/chapter-sections")
+        HttpRequests.get(AppSettings.baseUrl + "v6/course/chapter-sections")
                 .tag(this)
                 .params("course_id", courseId)
                 .params("stage_id", stageId)
                 .params("subject_id", subjectId)
                 .params("is_study", 1)
-                .execute(view.isViewAttached() ? createChapterCallbackWithContext() : createChapterCallback());
+                .execute(view.isAdded() ? createChapterCallbackWithContext() : createChapterCallback());
     }
 
     public String getCourseId() {

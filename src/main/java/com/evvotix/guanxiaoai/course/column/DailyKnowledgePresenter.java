@@ -13,7 +13,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import net.http.request.HttpRequests;
+import app.net.http.HttpRequests;
 
 /**
  * Pages through daily knowledge 20 at a time. pageNumber is the next page to request and starts at
@@ -23,7 +23,7 @@ public class DailyKnowledgePresenter extends RxPresenter<DailyKnowledgeFragment>
     private int pageNumber = 1;
 
     public void loadDailyKnowledge() {
-        HttpRequests.get(AppSettings.BASE_URL + "v7/training/daily-knowledges")
+        HttpRequests.get(AppSettings.baseUrl + "v7/training/daily-knowledges")
                 .params("limit", 20)
                 .params("page", pageNumber)
                 .execute(new ApiCallback<HttpModel<List<DailyKnowledgeBean>>>() {
@@ -55,13 +55,13 @@ public class DailyKnowledgePresenter extends RxPresenter<DailyKnowledgeFragment>
                         if (pageNumber == 1) {
                             return;
                         }
-                        view.showLoadMoreError();
+                        view.showError();
                     }
                 });
     }
 
     public void loadShareInfo() {
-        HttpRequests.get(AppSettings.BASE_URL + "v7/share/get")
+        HttpRequests.get(AppSettings.baseUrl + "v7/share/get")
                 .params("type", 1)
                 .execute(new ApiCallback<HttpModel<ShareInfoBean>>() {
                     @Override

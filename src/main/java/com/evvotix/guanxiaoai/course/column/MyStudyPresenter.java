@@ -12,7 +12,7 @@ import com.lib.base.state.UserSession;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.http.request.HttpRequests;
+import app.net.http.HttpRequests;
 
 public class MyStudyPresenter extends RxPresenter<MyLearnFragment> {
     public void onTabSelected(int index){}
@@ -35,14 +35,14 @@ public class MyStudyPresenter extends RxPresenter<MyLearnFragment> {
     }
 
     public void loadMyStudy() {
-        HttpRequests.get(AppSettings.BASE_URL + "v6/course/my-study")
+        HttpRequests.get(AppSettings.baseUrl + "v6/course/my-study")
                 .execute(new ApiCallback<HttpModel<CourseMyStudyBean>>(view) {
                     @Override
                     protected void onResponse(HttpModel<CourseMyStudyBean> response) {
                         UserSession session = getAppModel();
                         // Guests get the login header and recommendations, without the empty
                         // header.
-                        if (!session.isLogin()) {
+                        if (!session.isLoggedIn()) {
                             //游客
                             view.showLoginHeader();
                             showProducts(false, response.data.getRecommend_products());

@@ -8,7 +8,7 @@ import com.lib.base.base.ApiCallback;
 import com.lib.base.base.AppSettings;
 import com.lib.base.base.RxPresenter;
 
-import net.http.request.HttpRequests;
+import app.net.http.HttpRequests;
 
 /**
  * Loads one section's detail for the play page and reports a play event once the detail arrives.
@@ -34,7 +34,7 @@ public class SectionDetailPresenter extends RxPresenter<CoursePlayFragment> {
     }
 
     public void loadSectionDetail() {
-        HttpRequests.get(AppSettings.BASE_URL + "v7/training/get-section-detail")
+        HttpRequests.get(AppSettings.baseUrl + "v7/training/get-section-detail")
                 .params("course_id", courseId)
                 .params("chapter_id", chapterId)
                 .params("section_id", sectionId)

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.e;
+import com.blankj.utilcode.util.ColorUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evvotix.guanxiaoai.R;
 import com.evvotix.guanxiaoai.binding.TabRefreshBinding2;
@@ -35,7 +35,7 @@ import org.jetbrains.annotations.NotNull;
 public class CourseOrderListFragment extends RxFragment<OrderListPresenter, TabRefreshBinding2> implements OnTabSelectListener {
 
     /**
-     * Tab arguments follow the order the tabs are added in initViews: 0 all, 1 pending, 2 paid, 3
+     * Tab arguments follow the order the tabs are added in initView: 0 all, 1 pending, 2 paid, 3
      * cancelled.
      */
     public static CourseOrderListFragment newAllOrders() {
@@ -87,8 +87,8 @@ public class CourseOrderListFragment extends RxFragment<OrderListPresenter, TabR
     @Override
     public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
         super.onFragmentResult(requestCode, resultCode, data);
-        // R.id.btn_order_detail is the request code for both ways of opening the detail page.
-        if (resultCode == -1 && requestCode == R.id.btn_order_detail) {
+        // R.id.look_order_btn is the request code for both ways of opening the detail page.
+        if (resultCode == -1 && requestCode == R.id.look_order_btn) {
             // Removes only the first row whose order serial matches.
             if (data.getBoolean("delete", false)) {
                 for (int i = 0; i < orderAdapter.getData().size(); i++) {
@@ -140,7 +140,7 @@ public class CourseOrderListFragment extends RxFragment<OrderListPresenter, TabR
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         binding.titleText.setText("课程订单");
         binding.tabLayout.addTab("全部", 0, 0);
         binding.tabLayout.addTab("待支付", 0, 0);
@@ -152,7 +152,7 @@ public class CourseOrderListFragment extends RxFragment<OrderListPresenter, TabR
         binding.tabLayout.setCurrentTab(getArguments().getInt("tab", 0));
         presenter.setOrderType(getArguments().getInt("tab", 0));
 
-        binding.refreshLayout.setColorSchemeColors(e.a(2131034284));
+        binding.refreshLayout.setColorSchemeColors(ColorUtils.getColor(2131034284));
         binding.refreshLayout.setOnRefreshListener(this::refreshOrders);
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -163,13 +163,13 @@ public class CourseOrderListFragment extends RxFragment<OrderListPresenter, TabR
     }
 
     /**
-     * Set at construction, so it already exists when initViews attaches listeners to it.
+     * Set at construction, so it already exists when initView attaches listeners to it.
      */
     private final CollegeOrderListAdapter orderAdapter = new CollegeOrderListAdapter();
 
     @Override
-    protected void lazyLoad() {
-        super.lazyLoad();
+    protected void onLazyLoad() {
+        super.onLazyLoad();
         // Every lazy load starts again from an empty list.
         refreshOrders();
     }
@@ -179,15 +179,15 @@ public class CourseOrderListFragment extends RxFragment<OrderListPresenter, TabR
         super.onItemChildClick(adapter, view, position);
         CourseOrderListBean.ListBean order = orderAdapter.getItem(position);
         switch (view.getId()) {
-            case R.id.btn_order_detail:
-                startFragmentForResult(OrderDetailFragment.newInstance(order.getOrder_sn()), R.id.btn_order_detail);
+            case R.id.look_order_btn:
+                startFragmentForResult(OrderDetailFragment.newInstance(order.getOrder_sn()), R.id.look_order_btn);
                 break;
-            case R.id.btn_copy_order:
+            case R.id.cancel_btn:
                 ClipboardManager clipboardManager = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
                 clipboardManager.setPrimaryClip(ClipData.newPlainText("Label", order.getOrder_sn()));
                 showToast("复制成功");
                 break;
-            case R.id.btn_go_to_pay:
+            case R.id.go_to_pay_btn:
                 startFragment(CheckoutFragment.newInstance(order.getOrder_sn(), "course"));
                 break;
         }
@@ -196,35 +196,35 @@ public class CourseOrderListFragment extends RxFragment<OrderListPresenter, TabR
     @Override
     protected void onItemClick(@NotNull BaseQuickAdapter<?, ?> adapter, @NotNull View view, int position) {
         super.onItemClick(adapter, view, position);
-        startFragmentForResult(OrderDetailFragment.newInstance(orderAdapter.getItem(position).getOrder_sn()), R.id.btn_order_detail);
+        startFragmentForResult(OrderDetailFragment.newInstance(orderAdapter.getItem(position).getOrder_sn()), R.id.look_order_btn);
     }
 
     @Override
     public void onResumeEvent(BaseEvent event) {
         super.onResumeEvent(event);
-        switch (event.getType()) {
+        switch (event.getCode()) {
             case 27:
             case 28:
             case 29:
                 if (event.getData().getString("goodsType").equals("course")) {
                     MainFragment fragment = (MainFragment) findFragment(MainFragment.class);
-                    switchTab(fragment, 2);
-                    EventBus.getDefault().k(new BaseEvent(9, event.getData()));
-                    EventBus.getDefault().k(new BaseEvent(10, event.getData()));
+                    start(fragment, 2);
+                    EventBus.getDefault().post(new BaseEvent(9, event.getData()));
+                    EventBus.getDefault().post(new BaseEvent(10, event.getData()));
                 }
                 break;
         }
     }
 
     @Override
-    public void onLoadFailed() {
+    public void showError() {
         binding.refreshLayout.setRefreshing(false);
         // When rows are already shown, only the load-more footer is marked as failed. With no
         // rows, the base class handles the failure.
         if (orderAdapter.getData().size() > 0) {
             orderAdapter.getLoadMoreModule().loadMoreFail();
         } else {
-            super.onLoadFailed();
+            super.showError();
         }
     }
 
@@ -232,7 +232,7 @@ public class CourseOrderListFragment extends RxFragment<OrderListPresenter, TabR
     public void onTabSelect(View tabLayout, int position, int oldPosition) {
         // The order type is set before reloading, so the new request uses the selected tab.
         presenter.setOrderType(position);
-        lazyLoad();
+        onLazyLoad();
     }
 
     @Override
@@ -240,7 +240,6 @@ public class CourseOrderListFragment extends RxFragment<OrderListPresenter, TabR
 
     }
 
-    @Override
     public boolean onInterceptTabSelect(View tabLayout, int position) {
         return false;
     }

@@ -11,9 +11,9 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.e;
+import com.blankj.utilcode.util.ColorUtils;
 import com.evvotix.guanxiaoai.R;
-import com.evvotix.guanxiaoai.binding.ActivityOrderDetailBinding;
+import com.evvotix.guanxiaoai.binding.DetailPageBinding4;
 import com.evvotix.guanxiaoai.model.bean.college.CourseOrderDetailBean;
 import com.evvotix.guanxiaoai.order.OrderDetailPresenter;
 import com.evvotix.guanxiaoai.health.info.InfoItem;
@@ -36,12 +36,12 @@ import org.greenrobot.eventbus.EventBus;
  * loads on lazy load.
  */
 @BaseTarget(fragmentName = "课程订单详情页")
-public class OrderDetailFragment extends RxFragment<OrderDetailPresenter, ActivityOrderDetailBinding> {
+public class OrderDetailFragment extends RxFragment<OrderDetailPresenter, DetailPageBinding4> {
 
     public static OrderDetailFragment newInstance(String orderSn) {
         OrderDetailFragment fragment = new OrderDetailFragment();
         Bundle args = new Bundle();
-        // initViews reads this same key, so the two must stay in step.
+        // initView reads this same key, so the two must stay in step.
         args.putString("order_sn", orderSn);
         fragment.setArguments(args);
         return fragment;
@@ -55,7 +55,7 @@ public class OrderDetailFragment extends RxFragment<OrderDetailPresenter, Activi
         Bundle args = new Bundle();
         args.putBoolean("delete", true);
         args.putString("order_sn", orderSn);
-        setResult(-1, args);
+        setFragmentResult(-1, args);
         popBack();
     }
 
@@ -81,17 +81,17 @@ public class OrderDetailFragment extends RxFragment<OrderDetailPresenter, Activi
         // before the sale price.
         String originalPrice = !TextUtils.isEmpty(detail.getProduct().getOriginal_price()) ? String.format("¥%s", detail.getProduct().getOriginal_price()) : "";
         SpanUtils spanUtils = new SpanUtils();
-        spanUtils.a(originalPrice);
-        spanUtils.k(new RelativeSizeSpan(0.8f));
-        spanUtils.j(e.a(2131034185));
-        spanUtils.l();
-        spanUtils.a(" ");
+        spanUtils.append(originalPrice);
+        spanUtils.setSpans(new RelativeSizeSpan(0.8f));
+        spanUtils.setForegroundColor(ColorUtils.getColor(2131034185));
+        spanUtils.setStrikethrough();
+        spanUtils.append(" ");
         // The sale price gets a ¥ prefix before formatting, so "99" is passed as "¥99".
-        spanUtils.a(PriceFormatter.format(String.format("¥%s", detail.getProduct().getSale_price())));
-        spanUtils.k(new RelativeSizeSpan(1.0f));
-        spanUtils.j(e.a(2131034231));
+        spanUtils.append(PriceFormatter.format(String.format("¥%s", detail.getProduct().getSale_price())));
+        spanUtils.setSpans(new RelativeSizeSpan(1.0f));
+        spanUtils.setForegroundColor(ColorUtils.getColor(2131034231));
 
-        SpannableStringBuilder priceBuilder = spanUtils.f();
+        SpannableStringBuilder priceBuilder = spanUtils.create();
         binding.coursePrice.setText(priceBuilder);
 
         // The service block is shown whenever there is exam-registration text.
@@ -120,13 +120,13 @@ public class OrderDetailFragment extends RxFragment<OrderDetailPresenter, Activi
             binding.addressLayout.setVisibility(View.VISIBLE);
             // Contact line: bold name, a space, then the mobile number, each with its own colour.
             SpanUtils nameBuilder = new SpanUtils();
-            nameBuilder.a(detail.getShipping_address().getName());
-            nameBuilder.k(new StyleSpan(Typeface.BOLD));
-            nameBuilder.j(e.a(2131034162));
-            nameBuilder.a(" ");
-            nameBuilder.a(detail.getShipping_address().getMobile());
-            nameBuilder.j(e.a(2131034185));
-            SpannableStringBuilder nameInfoBuilder = nameBuilder.f();
+            nameBuilder.append(detail.getShipping_address().getName());
+            nameBuilder.setSpans(new StyleSpan(Typeface.BOLD));
+            nameBuilder.setForegroundColor(ColorUtils.getColor(2131034162));
+            nameBuilder.append(" ");
+            nameBuilder.append(detail.getShipping_address().getMobile());
+            nameBuilder.setForegroundColor(ColorUtils.getColor(2131034185));
+            SpannableStringBuilder nameInfoBuilder = nameBuilder.create();
             binding.addressContact.setText(nameInfoBuilder);
             binding.addressDetail.setText(detail.getShipping_address().getAddress_text());
         }
@@ -181,7 +181,7 @@ public class OrderDetailFragment extends RxFragment<OrderDetailPresenter, Activi
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         // Requires the "order_sn" argument that newInstance sets.
         presenter.setOrderSn(getArguments().getString("order_sn"));
         binding.infoList.setHasFixedSize(true);
@@ -205,7 +205,7 @@ public class OrderDetailFragment extends RxFragment<OrderDetailPresenter, Activi
                 break;
             case R.id.btn_cancel_order:
                 MessageDialog dialog = new MessageDialog(getContext());
-                dialog.setTitleText("温馨提示");
+                dialog.setTitle("温馨提示");
                 dialog.setContentText("确定取消订单，继续？");
                 dialog.setOnCancelClickListener(new MessageDialog.CancelClickListener() {
                     @Override
@@ -221,23 +221,23 @@ public class OrderDetailFragment extends RxFragment<OrderDetailPresenter, Activi
     }
 
     @Override
-    protected void lazyLoad() {
-        super.lazyLoad();
+    protected void onLazyLoad() {
+        super.onLazyLoad();
         presenter.loadDetail();
     }
 
     @Override
     public void onResumeEvent(BaseEvent event) {
         super.onResumeEvent(event);
-        switch (event.getType()) {
+        switch (event.getCode()) {
             case 27:
             case 28:
             case 29:
                 if (event.getData().getString("goodsType").equals("course")) {
                     MainFragment fragment = (MainFragment) findFragment(MainFragment.class);
-                    switchTab(fragment, 2);
-                    EventBus.getDefault().k(new BaseEvent(9, event.getData()));
-                    EventBus.getDefault().k(new BaseEvent(10, event.getData()));
+                    start(fragment, 2);
+                    EventBus.getDefault().post(new BaseEvent(9, event.getData()));
+                    EventBus.getDefault().post(new BaseEvent(10, event.getData()));
                 }
                 break;
         }

@@ -12,8 +12,8 @@ import android.widget.CompoundButton;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.d_2;
-import com.blankj.utilcode.util.e;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.ColorUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.evvotix.guanxiaoai.R;
@@ -71,10 +71,10 @@ public class AddItemFragment extends RxFragment<OrderCustomItemsPresenter, Check
      */
     public void bindOrderData(HealthOrderCustomItemsBean data) {
         SpanUtils spanUtils = new SpanUtils();
-        spanUtils.a("\u00a5");
-        spanUtils.k(new RelativeSizeSpan(0.8f));
-        spanUtils.a(PriceFormatter.format(String.format("%s", data.getTotal_amount())));
-        SpannableStringBuilder spannableStringBuilder = spanUtils.f();
+        spanUtils.append("\u00a5");
+        spanUtils.setSpans(new RelativeSizeSpan(0.8f));
+        spanUtils.append(PriceFormatter.format(String.format("%s", data.getTotal_amount())));
+        SpannableStringBuilder spannableStringBuilder = spanUtils.create();
 
         this.binding.countView.setText(spannableStringBuilder);
         this.binding.subtitleView.setText(data.getCommission_text());
@@ -85,7 +85,7 @@ public class AddItemFragment extends RxFragment<OrderCustomItemsPresenter, Check
 
         // Categories are replaced only when the list is non-empty, so an empty response keeps the
         // previous ones on screen.
-        if (!d_2.c(data.getCategory())) {
+        if (!CollectionUtils.isEmpty(data.getCategory())) {
             categoryAdapter.setNewInstance(data.getCategory());
         }
 
@@ -96,7 +96,7 @@ public class AddItemFragment extends RxFragment<OrderCustomItemsPresenter, Check
             // items.
             if (data.getItem_data().getType() == 1) {
                 // An empty list leaves the previous rows and the footer visibility as they were.
-                if (!d_2.c(dataBeans)) {
+                if (!CollectionUtils.isEmpty(dataBeans)) {
                     // The beans are copied into a MultiItemEntity list because that is the element
                     // type the adapter takes.
                     List<MultiItemEntity> entities = new ArrayList<>(dataBeans);
@@ -104,18 +104,18 @@ public class AddItemFragment extends RxFragment<OrderCustomItemsPresenter, Check
                     this.binding.footerView.setVisibility(View.GONE);
                 }
             } else {
-                if (!d_2.c(dataBeans)) {
+                if (!CollectionUtils.isEmpty(dataBeans)) {
                     HealthOrderCustomItemsBean.ItemDataBean.DataBean itemData = dataBeans.get(0);
                     List<MultiItemEntity> entities = new ArrayList<>(itemData.getItems());
                     minorTermAdapter.setNewInstance(entities);
 
                     SpanUtils spanUtils2 = new SpanUtils();
-                    spanUtils2.a(itemData.getTitle());
-                    spanUtils2.k(new StyleSpan(Typeface.BOLD));
-                    spanUtils2.a(String.format("(%s\u9879)", itemData.getItems().size()));
-                    spanUtils2.k(new RelativeSizeSpan(0.8f));
-                    spanUtils2.j(e.a(2131034185));
-                    SpannableStringBuilder blockTitle = spanUtils2.f();
+                    spanUtils2.append(itemData.getTitle());
+                    spanUtils2.setSpans(new StyleSpan(Typeface.BOLD));
+                    spanUtils2.append(String.format("(%s\u9879)", itemData.getItems().size()));
+                    spanUtils2.setSpans(new RelativeSizeSpan(0.8f));
+                    spanUtils2.setForegroundColor(ColorUtils.getColor(2131034185));
+                    SpannableStringBuilder blockTitle = spanUtils2.create();
                     this.binding.footerView.setText(blockTitle);
                     this.binding.footerView.setVisibility(View.VISIBLE);
                 }
@@ -182,7 +182,7 @@ public class AddItemFragment extends RxFragment<OrderCustomItemsPresenter, Check
             case R.id.nextStep:
                 // Moving on is blocked only when a package is mandatory and both the add-package
                 // ids and the item ids are empty. Any single selection lets the user proceed.
-                if (!(this.presenter.getCustomItems().getIs_must_package() == 1 && d_2.c(this.presenter.getCustomItems().getAdd_package_ids()) && d_2.c(this.presenter.getCustomItems().getItem_ids()))) {
+                if (!(this.presenter.getCustomItems().getIs_must_package() == 1 && CollectionUtils.isEmpty(this.presenter.getCustomItems().getAdd_package_ids()) && CollectionUtils.isEmpty(this.presenter.getCustomItems().getItem_ids()))) {
                     start(SubmitOrderFragment.newInstance(this.presenter.getStatusInfo()));
                 } else {
                     showToast("\u5fc5\u987b\u9009\u62e9\u5957\u9910\u5c0f\u9879\uff01");
@@ -237,9 +237,9 @@ public class AddItemFragment extends RxFragment<OrderCustomItemsPresenter, Check
                 // Only taps on the name or price views toggle a child item. Other child views do
                 // nothing.
                 switch (view.getId()) {
-                    case R.id.nameView:
-                    case R.id.allPriceView:
-                    case R.id.priceView:
+                    case R.id.item_selector_box:
+                    case R.id.item_check_box:
+                    case R.id.child_price_text:
                         this.presenter.setLoaded(false);
                         String targetValue = "" + itemsBean.getId();
                         List<String> stringList = this.presenter.getStatusInfo().getItem_ids();

@@ -58,7 +58,7 @@ public class CategorySetMealFragment extends RxFragment<PackageListPresenter, Re
             super.getItemOffsets(outRect, view, parent, state);
             Resources resources = getContext().getResources();
             int position = parent.getChildLayoutPosition(view);
-            int count = state.b();
+            int count = state.getItemCount();
             int lastIndex = count - 1;
             // With a single item, that item is both first and last and gets the margin on both
             // sides.

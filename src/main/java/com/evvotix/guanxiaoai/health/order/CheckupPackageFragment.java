@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.e;
+import com.blankj.utilcode.util.ColorUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evvotix.guanxiaoai.R;
 import com.evvotix.guanxiaoai.binding.ListRefreshBinding;
@@ -36,7 +36,7 @@ public class CheckupPackageFragment extends RxFragment<CouponPackagePresenter, L
 
     private final SecondCategoryAdapter secondCategoryAdapter = new SecondCategoryAdapter();
     /**
-     * The first item gets a left inset and the item at position state.b() - 1 gets a right inset.
+     * The first item gets a left inset and the item at position state.getItemCount() - 1 gets a right inset.
      * Every other item's right inset is forced to 0. A lone item gets both insets.
      */
     private final RecyclerView.ItemDecoration itemDecoration = new RecyclerView.ItemDecoration() {
@@ -52,11 +52,11 @@ public class CheckupPackageFragment extends RxFragment<CouponPackagePresenter, L
                 outRect.left = (int) resources.getDimension(2131100017);
             }
 
-            if (childPosition == state.b() - 1) {
+            if (childPosition == state.getItemCount() - 1) {
                 outRect.right = (int) resources.getDimension(2131100017);
             }
 
-            if (childPosition != state.b() - 1) {
+            if (childPosition != state.getItemCount() - 1) {
                 outRect.right = 0;
             }
         }
@@ -184,7 +184,7 @@ public class CheckupPackageFragment extends RxFragment<CouponPackagePresenter, L
 
         secondCategoryAdapter.setOnItemClickListener(this::onItemClick);
 
-        binding.refreshLayout.setColorSchemeColors(e.a(2131034284));
+        binding.refreshLayout.setColorSchemeColors(ColorUtils.getColor(2131034284));
         binding.refreshLayout.setOnRefreshListener(this::resetPackages);
 
         binding.secondRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));

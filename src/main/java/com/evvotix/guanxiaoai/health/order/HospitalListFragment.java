@@ -88,7 +88,7 @@ public class HospitalListFragment extends RxFragment<HospitalPresenter, Recycler
     protected void initView() {
         binding.titleText.setText("\u533b\u9662\u5217\u8868");
 
-        bindRecyclerView(binding.recyclerView);
+        setTopScrollView(binding.recyclerView);
         // The presenter's type comes from next_type before any load runs. getInt gives 0 when the
         // key is absent.
         presenter.setType(this.getArguments().getInt("next_type"));

@@ -12,7 +12,7 @@ import com.evvotix.guanxiaoai.order3.OrderConfirmFragment;
 import com.evvotix.guanxiaoai.healthpackage.PackageDetailPresenter;
 import com.lib.base.base.AppSettings;
 import com.lib.base.base.RxFragment;
-import com.lib.base.service.api.ContentRouteService;
+import com.lib.base.contract.ContentRouteService;
 import com.library.service.locator.ServiceLocator;
 import com.library.util.BaseTarget;
 import com.library.util.PriceFormatter;
@@ -68,12 +68,12 @@ public class PackageDetailFragment extends RxFragment<PackageDetailPresenter, Re
     public void showTotalPrice(String price) {
         binding.contentLayout.setVisibility(View.VISIBLE);
         SpanUtils spanUtils = new SpanUtils();
-        spanUtils.a("合计：");
-        spanUtils.k(new RelativeSizeSpan(0.9f));
-        spanUtils.a("¥");
-        spanUtils.k(new RelativeSizeSpan(0.8f));
-        spanUtils.a(PriceFormatter.format(String.format("%s", price)));
-        SpannableStringBuilder builder = spanUtils.f();
+        spanUtils.append("合计：");
+        spanUtils.setSpans(new RelativeSizeSpan(0.9f));
+        spanUtils.append("¥");
+        spanUtils.setSpans(new RelativeSizeSpan(0.8f));
+        spanUtils.append(PriceFormatter.format(String.format("%s", price)));
+        SpannableStringBuilder builder = spanUtils.create();
         binding.subtitleView.setText(builder);
     }
 

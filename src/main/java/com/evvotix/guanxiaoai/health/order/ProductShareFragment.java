@@ -13,8 +13,7 @@ import com.evvotix.guanxiaoai.healthpackage.GoodsSharePresenter;
 import com.evvotix.guanxiaoai.model.bean.health.GoodsToShareBean;
 import com.evvotix.guanxiaoai.ui.adapter.TypeAdapter01;
 import com.lib.base.base.RxFragment;
-import com.lib.base.constant.ServiceCenterType;
-import com.lib.base.service.api.ShareService;
+import com.lib.base.contract.WeChatService;
 import com.library.GlideManagers;
 import com.library.service.locator.ServiceLocator;
 import com.library.util.BaseTarget;
@@ -72,11 +71,11 @@ public class ProductShareFragment extends RxFragment<GoodsSharePresenter, CardDe
             case R.id.btnTransmit:
             case 2131231456:
                 // The card view is captured as it is shown, so the shared image matches the card
-                // on screen. If no ShareService is registered, nothing is shared.
+                // on screen. If no WeChatService is registered, nothing is shared.
                 Bitmap icon = ViewUtils.captureView(binding.cardView);
-                ShareService service = (ShareService) ServiceLocator.getInstance().getService(ShareService.class.getSimpleName());
+                WeChatService service = (WeChatService) ServiceLocator.getInstance().getService(WeChatService.class.getSimpleName());
                 if (service != null) {
-                    service.share(icon, ServiceCenterType.DEFAULT);
+                    service.share(icon, WeChatService.WEIXIN_FRIEND);
                 }
                 break;
 

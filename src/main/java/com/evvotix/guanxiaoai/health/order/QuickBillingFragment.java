@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.e;
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evvotix.guanxiaoai.binding.CheckListBinding2;
 import com.evvotix.guanxiaoai.order3.OrderConfirmFragment;
@@ -81,12 +81,12 @@ public class QuickBillingFragment extends RxFragment<QuickPackagePresenter, Chec
         this.binding.recyclerView.setAdapter(this.quickBillingAdapter);
 
         // A bold 16sp header with a title goes above the packages. Its padding is 12 on the sides
-        // and 15 above and below, converted by s.a.
+        // and 15 above and below, converted by SizeUtils.dp2px.
         TextView textView = new TextView(getContext());
-        textView.setPadding(s.a(12f), s.a(15f), s.a(12f), s.a(15f));
+        textView.setPadding(SizeUtils.dp2px(12f), SizeUtils.dp2px(15f), SizeUtils.dp2px(12f), SizeUtils.dp2px(15f));
         textView.setText("\u8bf7\u9009\u62e9\u5408\u9002\u7684\u5957\u9910\u7c7b\u578b");
         textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f);
-        textView.setTextColor(e.a(2131034162));
+        textView.setTextColor(ColorUtils.getColor(2131034162));
         textView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         quickBillingAdapter.addHeaderView(textView);
 
@@ -129,8 +129,8 @@ public class QuickBillingFragment extends RxFragment<QuickPackagePresenter, Chec
      * bindSwitch has attached the listener, a change in setChecked here also runs onSwitchChanged.
      */
     @Override
-    public void refreshState() {
-        super.refreshState();
+    public void onVisible() {
+        super.onVisible();
         //保持最新状态
         this.binding.selectAllCheck.setChecked(this.presenter.getAppModel().isShowCommission());
         quickBillingAdapter.setShowCommission(this.presenter.getAppModel().isShowCommission());

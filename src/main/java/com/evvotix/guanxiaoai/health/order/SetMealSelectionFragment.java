@@ -76,7 +76,7 @@ public class SetMealSelectionFragment extends RxFragment<PackageListPresenter2, 
      */
     public void appendPackages(List<PackagesBean> list) {
         packageAdapter.addData(list);
-        if (com.blankj.utilcode.util.d_2.c(list) || list.size() < presenter.getPageSize()) {
+        if (com.blankj.utilcode.util.CollectionUtils.isEmpty(list) || list.size() < presenter.getPageSize()) {
             packageAdapter.getLoadMoreModule().loadMoreEnd(false);
         } else {
             packageAdapter.getLoadMoreModule().loadMoreComplete();
@@ -104,7 +104,7 @@ public class SetMealSelectionFragment extends RxFragment<PackageListPresenter2, 
         binding.firstList.scrollToPosition(0);
         packageAdapter.setNewInstance(list);
         packageAdapter.getLoadMoreModule().setEnableLoadMore(true);
-        if (com.blankj.utilcode.util.d_2.c(list) || list.size() < presenter.getPageSize()) {
+        if (com.blankj.utilcode.util.CollectionUtils.isEmpty(list) || list.size() < presenter.getPageSize()) {
             packageAdapter.getLoadMoreModule().loadMoreEnd(false);
         }
     }
@@ -179,12 +179,12 @@ public class SetMealSelectionFragment extends RxFragment<PackageListPresenter2, 
 
             // Passes the chosen products to the WebFragment already on the stack and starts it
             // with request code 2.
-            me.yokeyword.fragmentation.d_2 fragment = (WebFragment) findFragment(WebFragment.class);
+            me.yokeyword.fragmentation.SupportFragment fragment = (WebFragment) findFragment(WebFragment.class);
             Bundle args = new Bundle();
             ShareAddProductBean productBean = new ShareAddProductBean();
             productBean.setAddProduct(productListAdapter.getData());
             args.putSerializable("addProductBean", productBean);
-            fragment.K(args);
+            fragment.putNewBundle(args);
             startForResult(fragment, 2);
 
         }
@@ -238,11 +238,11 @@ public class SetMealSelectionFragment extends RxFragment<PackageListPresenter2, 
         super.onItemChildClick(adapter, view, position);
         if (adapter == productListAdapter) {
             switch (view.getId()) {
-                case R.id.removeButton:
+                case R.id.more_arrow:
                     productListAdapter.removeAt(position);
                     // The count title follows the list after removal. It shows 0 once the list is
                     // empty, e.g. "已添加产品（0/3）".
-                    binding.titleText.setText(String.format("已添加产品（%s/3）", com.blankj.utilcode.util.d_2.c(productListAdapter.getData()) ? 0 : productListAdapter.getData().size()));
+                    binding.titleText.setText(String.format("已添加产品（%s/3）", com.blankj.utilcode.util.CollectionUtils.isEmpty(productListAdapter.getData()) ? 0 : productListAdapter.getData().size()));
                     break;
             }
         }
@@ -256,7 +256,7 @@ public class SetMealSelectionFragment extends RxFragment<PackageListPresenter2, 
             // In share mode, at most 3 products can be added and no package id can be added twice.
             // Each rejection shows a toast and adds nothing.
             if (getArguments().getBoolean("isShare")) {
-                if (!com.blankj.utilcode.util.d_2.c(productListAdapter.getData())){
+                if (!com.blankj.utilcode.util.CollectionUtils.isEmpty(productListAdapter.getData())){
                     if (productListAdapter.getData().size() >= 3) {
                         showToast("最多只能添加3个产品");
                         return;

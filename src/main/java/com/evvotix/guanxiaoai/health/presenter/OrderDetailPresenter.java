@@ -11,7 +11,7 @@ import com.evvotix.guanxiaoai.model.bean.health.HealthOrderApplyDetailBean;
 import com.evvotix.guanxiaoai.model.bean.health.OrderDetailBean;
 import com.evvotix.guanxiaoai.order2.OrderDetailFragment;
 import com.evvotix.guanxiaoai.ui.health.commodity.v.AddItemView;
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.library.util.DateFormatUtils;
 import com.lib.base.base.ApiCallback;
 import com.lib.base.base.AppSettings;
@@ -23,7 +23,7 @@ import com.lzy.okgo.request.PostRequest;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.http.api.HttpRequests;
+import app.net.http.HttpRequests;
 
 /**
  * Loads one order by its order number and shows its state, prices, items and a payment countdown.
@@ -68,8 +68,8 @@ public class OrderDetailPresenter extends RxPresenter<OrderDetailFragment> {
     private void loadAd() {
         UserSession appModel = getAppModel();
         GetRequest<HttpModel<List<AdGetBean>>> request = HttpRequests.<HttpModel<List<AdGetBean>>>get(AppSettings.baseUrl + "v1.1.0/ad/get")
-                .params("city_id", appModel.getLocation().getCity_id())
-                .params("area_id", appModel.getLocation().getArea_id())
+                .params("city_id", appModel.getCity().getCity_id())
+                .params("area_id", appModel.getCity().getArea_id())
                 .params("ad_code", "1005");
 
         request.execute(new ApiCallback<HttpModel<List<AdGetBean>>>() {
@@ -93,7 +93,7 @@ public class OrderDetailPresenter extends RxPresenter<OrderDetailFragment> {
      * Needs a loaded detail because the order id comes from it.
      */
     public void cancelOrder() {
-        PostRequest<HttpModel<?>> request = HttpRequests.<HttpModel<?>>post(AppSettings.baseUrl + "/v1/order/cancel")
+        PostRequest<HttpModel<?>> request = HttpRequests.<HttpModel<?>>post(AppSettings.baseUrl + "v1/order/cancel")
                 .tag(this)
                 .params("order_id", detail.getId());
 
@@ -170,10 +170,10 @@ public class OrderDetailPresenter extends RxPresenter<OrderDetailFragment> {
                 // Packages come first, each with its items as children. Loose add-on items follow
                 // as top-level nodes.
                 List<BaseNode> addItemList = new ArrayList<>();
-                if (!d_2.c(detail.getAdd_item_package())) {
+                if (!CollectionUtils.isEmpty(detail.getAdd_item_package())) {
                     for (HealthOrderApplyDetailBean.AddItemPackageBean addItemPackageBean : detail.getAdd_item_package()) {
                         AddItemView.PackageNode addItem = new AddItemView.PackageNode(addItemPackageBean);
-                        if (!d_2.c(addItemPackageBean.getItems())) {
+                        if (!CollectionUtils.isEmpty(addItemPackageBean.getItems())) {
                             for (HealthOrderApplyDetailBean.ItemsBean itemsBean : addItemPackageBean.getItems()) {
                                 BaseNode childNode = new AddItemView.ItemNode(itemsBean);
                                 addItem.addChild(childNode);
@@ -183,7 +183,7 @@ public class OrderDetailPresenter extends RxPresenter<OrderDetailFragment> {
 
                     }
                 }
-                if (!d_2.c(detail.getAdd_item_data())) {
+                if (!CollectionUtils.isEmpty(detail.getAdd_item_data())) {
                     for (HealthOrderApplyDetailBean.ItemsBean itemsBean : detail.getAdd_item_data()) {
                         BaseNode addItem = new AddItemView.PackageNode(itemsBean);
                         addItemList.add(addItem);

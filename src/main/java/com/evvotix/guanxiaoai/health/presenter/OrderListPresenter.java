@@ -11,7 +11,7 @@ import com.lzy.okgo.request.GetRequest;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
-import net.http.api.HttpRequests;
+import app.net.http.HttpRequests;
 
 /**
  * Pages through the order list 20 at a time for the chosen order type.
@@ -42,7 +42,7 @@ public class OrderListPresenter extends RxPresenter<OrderListFragment> {
                     if (data.size() > 0) {
                         view.showContent();
                     } else {
-                        view.showEmptyState();
+                        view.showEmpty();
                     }
                     view.showOrders(data);
                 } else {

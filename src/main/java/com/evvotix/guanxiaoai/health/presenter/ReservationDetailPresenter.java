@@ -8,7 +8,7 @@ import com.evvotix.guanxiaoai.model.bean.health.HealthOrderApplyDetailBean;
 import com.evvotix.guanxiaoai.model.bean.health.ReservationDetailBean;
 import com.evvotix.guanxiaoai.order2.ReservationDetailFragment;
 import com.evvotix.guanxiaoai.ui.health.commodity.v.AddItemView;
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.lib.base.base.ApiCallback;
 import com.lib.base.base.AppSettings;
 import com.lib.base.base.RxPresenter;
@@ -18,7 +18,7 @@ import com.lzy.okgo.request.GetRequest;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.http.api.HttpRequests;
+import app.net.http.HttpRequests;
 
 /**
  * Loads one booking and keeps its hospital address, location and phone number for the getters.
@@ -66,10 +66,10 @@ public class ReservationDetailPresenter extends RxPresenter<ReservationDetailFra
                 // Packages come first, each with its items as children. Loose add-on items follow
                 // as top-level nodes.
                 List<BaseNode> list = new ArrayList<>();
-                if (!d_2.c(data.getAdd_item_package())) {
+                if (!CollectionUtils.isEmpty(data.getAdd_item_package())) {
                     for (HealthOrderApplyDetailBean.AddItemPackageBean addItemPackageBean : data.getAdd_item_package()) {
                         AddItemView.PackageNode addItem = new AddItemView.PackageNode(addItemPackageBean);
-                        if (!d_2.c(addItemPackageBean.getItems())) {
+                        if (!CollectionUtils.isEmpty(addItemPackageBean.getItems())) {
                             for (HealthOrderApplyDetailBean.ItemsBean itemsBean : addItemPackageBean.getItems()) {
                                 BaseNode childNode = new AddItemView.ItemNode(itemsBean);
                                 addItem.addChild(childNode);
@@ -79,7 +79,7 @@ public class ReservationDetailPresenter extends RxPresenter<ReservationDetailFra
 
                     }
                 }
-                if (!d_2.c(data.getAdd_item_data())) {
+                if (!CollectionUtils.isEmpty(data.getAdd_item_data())) {
                     for (HealthOrderApplyDetailBean.ItemsBean itemsBean : data.getAdd_item_data()) {
                         BaseNode addItem = new AddItemView.PackageNode(itemsBean);
                         list.add(addItem);
@@ -117,8 +117,8 @@ public class ReservationDetailPresenter extends RxPresenter<ReservationDetailFra
     public void loadAd() {
         UserSession appModel = getAppModel();
         GetRequest<HttpModel<List<AdGetBean>>> request = HttpRequests.<HttpModel<List<AdGetBean>>>get(AppSettings.baseUrl + "v1.1.0/ad/get")
-                .params("city_id", appModel.getLocation().getCity_id())
-                .params("area_id", appModel.getLocation().getArea_id())
+                .params("city_id", appModel.getCity().getCity_id())
+                .params("area_id", appModel.getCity().getArea_id())
                 .params("ad_code", "1007");
 
         request.execute(new ApiCallback<HttpModel<List<AdGetBean>>>(view) {

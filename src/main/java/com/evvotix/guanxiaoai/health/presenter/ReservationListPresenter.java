@@ -13,7 +13,7 @@ import com.lzy.okgo.request.GetRequest;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
-import net.http.api.HttpRequests;
+import app.net.http.HttpRequests;
 
 /**
  * Pages through bookings 20 at a time for the chosen type.
@@ -42,7 +42,7 @@ public class ReservationListPresenter extends RxPresenter<ReservationListFragmen
                     if (data.size() > 0) {
                         view.showContent();
                     } else {
-                        view.showEmptyState();
+                        view.showEmpty();
                     }
                     view.showFirstPage(data);
                 } else {
@@ -89,8 +89,8 @@ public class ReservationListPresenter extends RxPresenter<ReservationListFragmen
     public void loadAd() {
         UserSession appModel = getAppModel();
         GetRequest<HttpModel<List<AdGetBean>>> request = HttpRequests.<HttpModel<List<AdGetBean>>>get(AppSettings.baseUrl + "v1.1.0/ad/get")
-                .params("city_id", appModel.getLocation().getCity_id())
-                .params("area_id", appModel.getLocation().getArea_id())
+                .params("city_id", appModel.getCity().getCity_id())
+                .params("area_id", appModel.getCity().getArea_id())
                 .params("ad_code", "1006");
 
         request.execute(new ApiCallback<HttpModel<List<AdGetBean>>>(view) {

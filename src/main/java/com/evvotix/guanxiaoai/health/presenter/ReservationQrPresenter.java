@@ -12,7 +12,7 @@ import com.library.zxing.util.QrCodeUtils;
 import com.lzy.okgo.request.GetRequest;
 
 import org.jetbrains.annotations.NotNull;
-import net.http.api.HttpRequests;
+import app.net.http.HttpRequests;
 
 /**
  * Loads a booking and shows its details together with a QR code made from its URL.

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.blankj.utilcode.util.d_2;
-import com.blankj.utilcode.util.e;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.ColorUtils;
 import com.evvotix.guanxiaoai.R;
 import com.evvotix.guanxiaoai.binding.BannerScrollBinding;
 import com.evvotix.guanxiaoai.insurance.goods.presenter.InsuranceGoodsPresenter;
@@ -23,8 +23,8 @@ import com.evvotix.guanxiaoai.ui.banner.v.BannerView;
 import com.evvotix.guanxiaoai.ui.insurance.commodity.adapter.InsuranceCategoryAdapter;
 import com.evvotix.guanxiaoai.ui.insurance.commodity.adapter.InsuranceGoodsAdapter;
 import com.lib.base.base.RxFragment;
-import com.lib.base.route.web.WebRouteService;
-import com.library.service.registry.ServiceRegistry;
+import com.lib.base.contract.ContentRouteService;
+import com.library.service.locator.ServiceLocator;
 import com.library.util.BaseTarget;
 
 import java.util.List;
@@ -64,7 +64,7 @@ public class InsuranceGoodsFragment extends RxFragment<InsuranceGoodsPresenter, 
 
     @Override
     protected int getLayoutId() {
-        return R.layout.insurance_goods_fragment;
+        return R.layout.insurance_fragment_goods_main;
     }
 
     @Override
@@ -72,17 +72,17 @@ public class InsuranceGoodsFragment extends RxFragment<InsuranceGoodsPresenter, 
         // This replaces the presenter's "0" default. The first request then carries the class
         // passed to newInstance.
         presenter.setClassId(getArguments().getString("class_id"));
-        binding.refreshLayout.setColorSchemeColors(e.a(R.color.colorPrimary));
+        binding.refreshLayout.setColorSchemeColors(ColorUtils.getColor(R.color.colorPrimary));
         binding.refreshLayout.setOnRefreshListener(this::onRefresh);
-        binding.footerBinding.productList.setLayoutManager(new LinearLayoutManager(getContext()));
-        binding.footerBinding.productList.setAdapter(productAdapter);
+        binding.footerBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.footerBinding.recyclerView.setAdapter(productAdapter);
         productAdapter.setOnItemClickListener(this::onItemClick);
-        binding.headerBinding.categoryList.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
-        binding.headerBinding.categoryList.setAdapter(categoryAdapter);
-        binding.headerBinding.categoryList.addItemDecoration(spaceDecoration);
+        binding.headerBinding.recyclerPrimary.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
+        binding.headerBinding.recyclerPrimary.setAdapter(categoryAdapter);
+        binding.headerBinding.recyclerPrimary.addItemDecoration(spaceDecoration);
         categoryAdapter.setOnItemClickListener(this::onItemClick);
-        binding.headerBinding.recommendList.setLayoutManager(new LinearLayoutManager(getContext()));
-        binding.headerBinding.recommendList.setAdapter(recommendAdapter);
+        binding.headerBinding.recyclerSecondary.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.headerBinding.recyclerSecondary.setAdapter(recommendAdapter);
         recommendAdapter.setOnItemClickListener(this::onItemClick);
         binding.banner.setOnBannerListener(new BannerView.BannerClickListener() {
             @Override
@@ -109,7 +109,7 @@ public class InsuranceGoodsFragment extends RxFragment<InsuranceGoodsPresenter, 
             super.getItemOffsets(outRect, view, parent, state);
             Resources resources = getContext().getResources();
             int position = parent.getChildLayoutPosition(view);
-            int itemCount = state.b() - 1;
+            int itemCount = state.getItemCount() - 1;
             if (position == itemCount) {
                 outRect.right = (int) resources.getDimension(R.dimen.dp_20);
             }
@@ -129,8 +129,8 @@ public class InsuranceGoodsFragment extends RxFragment<InsuranceGoodsPresenter, 
         super.onItemClick(adapter, view, position);
         if (adapter == productAdapter) {
             InsuranceGoodsListBean.ProductListBean product = productAdapter.getItem(position);
-            WebRouteService route = (WebRouteService) ServiceRegistry.getInstance().getService(WebRouteService.class.getSimpleName());
-            // If no WebRouteService is registered, the tap does nothing.
+            ContentRouteService route = (ContentRouteService) ServiceLocator.getInstance().getService(ContentRouteService.class.getSimpleName());
+            // If no ContentRouteService is registered, the tap does nothing.
             if (route != null) startFragment(route.createWebFragment(product.getLink_url()));
         } else if (adapter == categoryAdapter) {
             InsuranceGoodsListBean.ClassBean classBean = categoryAdapter.getItem(position);
@@ -149,7 +149,7 @@ public class InsuranceGoodsFragment extends RxFragment<InsuranceGoodsPresenter, 
             presenter.loadProductList();
         } else if (adapter == recommendAdapter) {
             InsuranceGoodsListBean.ProductListBean product = recommendAdapter.getItem(position);
-            WebRouteService route = (WebRouteService) ServiceRegistry.getInstance().getService(WebRouteService.class.getSimpleName());
+            ContentRouteService route = (ContentRouteService) ServiceLocator.getInstance().getService(ContentRouteService.class.getSimpleName());
             if (route != null) startFragment(route.createWebFragment(product.getLink_url()));
         }
     }
@@ -172,14 +172,14 @@ public class InsuranceGoodsFragment extends RxFragment<InsuranceGoodsPresenter, 
      */
     public void updateEmptyState(boolean hasCategory, boolean hasProduct) {
         binding.refreshLayout.setRefreshing(false);
-        binding.headerBinding.contentLayout.setVisibility(hasCategory || hasProduct ? View.VISIBLE : View.GONE);
-        binding.headerBinding.categoryList.setVisibility(hasCategory ? View.VISIBLE : View.GONE);
-        binding.headerBinding.recommendList.setVisibility(hasProduct ? View.VISIBLE : View.GONE);
+        binding.headerBinding.getRoot().setVisibility(hasCategory || hasProduct ? View.VISIBLE : View.GONE);
+        binding.headerBinding.recyclerPrimary.setVisibility(hasCategory ? View.VISIBLE : View.GONE);
+        binding.headerBinding.recyclerSecondary.setVisibility(hasProduct ? View.VISIBLE : View.GONE);
     }
 
     public void showBanner(AdGetBean adGetBean) {
-        // When d_2.c holds for the materials, the banner is hidden and setBannerData is skipped.
-        if (d_2.c(adGetBean.getMaterials())) {
+        // When CollectionUtils.isEmpty holds for the materials, the banner is hidden and setBannerData is skipped.
+        if (CollectionUtils.isEmpty(adGetBean.getMaterials())) {
             binding.banner.setVisibility(View.GONE);
             return;
         }
@@ -191,11 +191,11 @@ public class InsuranceGoodsFragment extends RxFragment<InsuranceGoodsPresenter, 
     }
 
     public void showProducts(List<InsuranceGoodsListBean.ProductListBean> list) {
-        // When d_2.c holds, the product list and its title are hidden and the adapter is left
+        // When CollectionUtils.isEmpty holds, the product list and its title are hidden and the adapter is left
         // untouched.
-        if (d_2.c(list)) {
-            binding.footerBinding.productList.setVisibility(View.GONE);
-            binding.footerBinding.sectionTitle.setVisibility(View.GONE);
+        if (CollectionUtils.isEmpty(list)) {
+            binding.footerBinding.recyclerView.setVisibility(View.GONE);
+            binding.footerBinding.leftText.setVisibility(View.GONE);
         } else {
             productAdapter.setNewInstance(list);
         }

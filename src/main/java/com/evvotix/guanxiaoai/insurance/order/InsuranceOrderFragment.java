@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.e;
+import com.blankj.utilcode.util.ColorUtils;
 import com.evvotix.guanxiaoai.R;
 import com.evvotix.guanxiaoai.binding.TabRefreshListBinding;
 import com.evvotix.guanxiaoai.insurance.order.presenter.OrderListPresenter;
@@ -16,7 +16,7 @@ import com.evvotix.guanxiaoai.ui.insurance.order.adapter.InsuranceOrderListAdapt
 import com.lib.base.base.RxFragment;
 import com.lib.base.dialog.CallUpDialog;
 import com.library.util.BaseTarget;
-import com.library.view.tab.a.OnTabSelectListener;
+import com.library.view.tab.listener.OnTabSelectListener;
 
 import java.util.List;
 
@@ -41,7 +41,7 @@ public class InsuranceOrderFragment extends RxFragment<OrderListPresenter, TabRe
 
     @Override
     protected int getLayoutId() {
-        return R.layout.tab_refresh_list;
+        return R.layout.insurance_fragment_order_all;
     }
 
     @Override
@@ -61,7 +61,7 @@ public class InsuranceOrderFragment extends RxFragment<OrderListPresenter, TabRe
         // status each tab requests.
         binding.tabLayout.setCurrentTab(getArguments().getInt("tab", 0));
         presenter.setStatus(getArguments().getInt("tab", 0));
-        binding.refreshLayout.setColorSchemeColors(e.a(R.color.colorPrimary));
+        binding.refreshLayout.setColorSchemeColors(ColorUtils.getColor(R.color.colorPrimary));
         binding.refreshLayout.setOnRefreshListener(this::onRefresh);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setAdapter(orderAdapter);
@@ -93,7 +93,6 @@ public class InsuranceOrderFragment extends RxFragment<OrderListPresenter, TabRe
 
     }
 
-    @Override
     public boolean onInterceptTabSelect(View tabView, int position) {
         return false;
     }

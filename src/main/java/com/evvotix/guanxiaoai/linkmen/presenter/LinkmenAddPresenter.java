@@ -8,7 +8,7 @@ import com.lib.base.base.ApiCallback;
 import com.lib.base.base.RxPresenter;
 import com.lib.base.base.AppSettings;
 
-import lib.net.http.HttpRequests;
+import app.net.http.HttpRequests;
 
 /**
  * Validates the add-linkmen form and posts it. Name, certificate number, mobile and age come in as
@@ -26,32 +26,32 @@ public class LinkmenAddPresenter extends RxPresenter<AddLinkmenFragment> {
     public void addLinkmen(String name, String certificateNumber, String mobile, String age) {
 
         if (TextUtils.isEmpty(name)) {
-            view.showMessage("请输入姓名");
+            view.showToast("请输入姓名");
             return;
         }
 
         if (name.length() < 2) {
-            view.showMessage("姓名必须2-20位");
+            view.showToast("姓名必须2-20位");
             return;
         }
 
         // Either a certificate number, or both an age and a positive sex, must be given.
         if (TextUtils.isEmpty(certificateNumber) && (TextUtils.isEmpty(age) || sex <= 0)) {
-            view.showMessage("请输入证件号或者年龄和性别");
+            view.showToast("请输入证件号或者年龄和性别");
             return;
         }
         if (TextUtils.isEmpty(mobile)) {
-            view.showMessage("请输入手机号");
+            view.showToast("请输入手机号");
             return;
         }
         // Numbers shorter than 11 characters are rejected. No upper bound or format check is
         // applied here.
         if (mobile.length() < 11) {
-            view.showMessage("手机号不正确");
+            view.showToast("手机号不正确");
             return;
         }
 
-        HttpRequests.post(AppSettings.BASE_URL + "v1/user/linkmen")
+        HttpRequests.post(AppSettings.baseUrl + "v1/user/linkmen")
                 .tag(this)
                 .params("name", name)
                 .params("mobile", mobile)
@@ -63,7 +63,7 @@ public class LinkmenAddPresenter extends RxPresenter<AddLinkmenFragment> {
                 .execute(new ApiCallback<HttpModel<?>>(getContext()) {
                     @Override
                     protected void onResponse(HttpModel<?> model) {
-                        view.showMessage("添加成功");
+                        view.showToast("添加成功");
                         view.finishWithOk();
                     }
                 });

@@ -2,7 +2,7 @@ package com.evvotix.guanxiaoai.linkmen.presenter;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.o;
+import com.blankj.utilcode.util.RegexUtils;
 import com.evvotix.guanxiaoai.linkmen.EditLinkmenFragment;
 import com.evvotix.guanxiaoai.model.bean.HttpModel;
 import com.evvotix.guanxiaoai.model.bean.user.UserLinkmenBean;
@@ -12,7 +12,7 @@ import com.lib.base.base.AppSettings;
 
 import java.util.List;
 
-import lib.net.http.HttpRequests;
+import app.net.http.HttpRequests;
 
 /**
  * Loads one linkmen by linkmenId, sends edits back with PUT, or deletes it. Name and age are
@@ -35,28 +35,28 @@ public class LinkmenEditPresenter extends RxPresenter<EditLinkmenFragment> {
     public void updateLinkmen(String name, String age) {
 
         if (TextUtils.isEmpty(name)) {
-            view.showMessage("请输入姓名");
+            view.showToast("请输入姓名");
             return;
         }
         if (name.length() < 2) {
-            view.showMessage("姓名必须2-20位");
+            view.showToast("姓名必须2-20位");
             return;
         }
         // Same rule as when adding: a certificate number, or both an age and a positive sex.
         if (TextUtils.isEmpty(certificateNumber) && (TextUtils.isEmpty(age) || sex <= 0)) {
-            view.showMessage("请输入证件号或者年龄和性别");
+            view.showToast("请输入证件号或者年龄和性别");
             return;
         }
         if (TextUtils.isEmpty(mobile)) {
-            view.showMessage("请输入手机号");
+            view.showToast("请输入手机号");
             return;
         }
-        if (!o.c(mobile)) {
-            view.showMessage("手机号不正确");
+        if (!RegexUtils.isMobileExact(mobile)) {
+            view.showToast("手机号不正确");
             return;
         }
 
-        HttpRequests.put(AppSettings.BASE_URL + String.format("v1/user/linkmen/%s", linkmenId))
+        HttpRequests.put(AppSettings.baseUrl + String.format("v1/user/linkmen/%s", linkmenId))
                 .tag(this)
                 .params("name", name)
                 .params("mobile", mobile)
@@ -68,19 +68,19 @@ public class LinkmenEditPresenter extends RxPresenter<EditLinkmenFragment> {
                 .execute(new ApiCallback<HttpModel<?>>(getContext()) {
                     @Override
                     protected void onResponse(HttpModel<?> model) {
-                        view.showMessage("修改成功");
+                        view.showToast("修改成功");
                         view.finishWithOk();
                     }
                 });
     }
 
     public void deleteLinkmen() {
-        HttpRequests.delete(AppSettings.BASE_URL + String.format("v1/user/linkmen/%s", linkmenId))
+        HttpRequests.delete(AppSettings.baseUrl + String.format("v1/user/linkmen/%s", linkmenId))
                 .tag(this)
                 .execute(new ApiCallback<HttpModel<?>>(getContext()) {
                     @Override
                     protected void onResponse(HttpModel<?> model) {
-                        view.showMessage("删除成功");
+                        view.showToast("删除成功");
                         // linkmenId is read when the response arrives. If it changes while the
                         // delete is pending, the new id is reported.
                         view.returnLinkmenId(linkmenId);
@@ -116,7 +116,7 @@ public class LinkmenEditPresenter extends RxPresenter<EditLinkmenFragment> {
     }
 
     public void loadLinkmen() {
-        HttpRequests.get(AppSettings.BASE_URL + String.format("v1/user/linkmen/%s", linkmenId))
+        HttpRequests.get(AppSettings.baseUrl + String.format("v1/user/linkmen/%s", linkmenId))
                 .tag(this)
                 .execute(new ApiCallback<HttpModel<List<UserLinkmenBean>>>(view) {
                     @Override

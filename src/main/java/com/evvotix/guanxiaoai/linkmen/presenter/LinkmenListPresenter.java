@@ -11,7 +11,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import lib.net.http.HttpRequests;
+import app.net.http.HttpRequests;
 
 /**
  * Paged, filtered linkmen list. page holds the next page to request and advances only after a
@@ -27,7 +27,7 @@ public class LinkmenListPresenter extends RxPresenter<LinkmenListFragment> {
     private String packageId;
 
     public void loadList() {
-        HttpRequests.get(AppSettings.BASE_URL + "v1/user/linkmen")
+        HttpRequests.get(AppSettings.baseUrl + "v1/user/linkmen")
                 .tag(this)
                 .params("limit", getPageSize())
                 .params("page", page)
@@ -64,7 +64,7 @@ public class LinkmenListPresenter extends RxPresenter<LinkmenListFragment> {
                         if (page == 1) {
                             return;
                         }
-                        view.showLoadMoreError();
+                        view.showError();
                     }
                 });
     }

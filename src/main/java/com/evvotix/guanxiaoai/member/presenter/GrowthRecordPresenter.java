@@ -21,7 +21,7 @@ public class GrowthRecordPresenter extends RxPresenter<GrowthRecordFragment> {
     private int page = 1;
 
     public void loadRecords() {
-        HttpRequests.get(AppSettings.token + "v2/level/logs")
+        HttpRequests.get(AppSettings.baseUrl + "v2/level/logs")
                 .tag(this)
                 .params("page", page)
                 .params("limit", 10)
@@ -35,7 +35,7 @@ public class GrowthRecordPresenter extends RxPresenter<GrowthRecordFragment> {
                             if (records.size() > 0) {
                                 view.showContent();
                             } else {
-                                view.showEmptyView();
+                                view.showEmpty();
                             }
                             view.setGrowthRecords(records);
                         } else {
@@ -54,7 +54,7 @@ public class GrowthRecordPresenter extends RxPresenter<GrowthRecordFragment> {
                             return;
                         }
 
-                        view.showLoadMoreError();
+                        view.showError();
                     }
                 });
     }

@@ -71,7 +71,7 @@ public class MemberHomePresenter extends RxPresenter<MyMemberFragment> {
      * first group's items switch to type 3.
      */
     private void loadEquities(LevelLevelsBean bean) {
-        HttpRequests.get(AppSettings.token + "v2/level/equities")
+        HttpRequests.get(AppSettings.baseUrl + "v2/level/equities")
                 .tag(this)
                 .execute(new ApiCallback<HttpModel<List<LevelEquitiesBean>>>(view) {
                     @Override
@@ -106,9 +106,9 @@ public class MemberHomePresenter extends RxPresenter<MyMemberFragment> {
     public void loadHomeData() {
         UserSession u = getAppModel();
         // This request has no tag and its callback gets no view. It only sets the banner.
-        HttpRequests.get(AppSettings.token + "v1.1.0/ad/get")
-                .params("city_id", u.getUser().getCity_id())
-                .params("area_id", u.getUser().getArea_id())
+        HttpRequests.get(AppSettings.baseUrl + "v1.1.0/ad/get")
+                .params("city_id", u.getCity().getCity_id())
+                .params("area_id", u.getCity().getArea_id())
                 .params("ad_code", "1009")
                 .execute(new ApiCallback<HttpModel<List<AdGetBean>>>() {
                     @Override
@@ -121,7 +121,7 @@ public class MemberHomePresenter extends RxPresenter<MyMemberFragment> {
                         }
                     }
                 });
-        HttpRequests.get(AppSettings.token + "v2/user/level")
+        HttpRequests.get(AppSettings.baseUrl + "v2/user/level")
                 .tag(this)
                 .execute(new ApiCallback<HttpModel<UserLevelBean>>(view) {
 
@@ -129,7 +129,7 @@ public class MemberHomePresenter extends RxPresenter<MyMemberFragment> {
                     protected void onResponse(HttpModel<UserLevelBean> level) {
                         // leveNum is sent as a filter, and the response is still searched for it.
                         String leveNum = level.data.getLevel();
-                        HttpRequests.get(AppSettings.token + "v2/level/levels")
+                        HttpRequests.get(AppSettings.baseUrl + "v2/level/levels")
                                 .tag(this)
                                 .params("level", leveNum)
                                 .execute(new ApiCallback<HttpModel<List<LevelLevelsBean>>>(view) {

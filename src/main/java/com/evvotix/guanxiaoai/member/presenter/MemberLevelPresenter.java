@@ -96,7 +96,7 @@ public class MemberLevelPresenter extends RxPresenter<AllMemberBenefitsFragment>
     }
 
     public void loadLevelInfo() {
-        HttpRequests.get(AppSettings.token + "v2/user/level")
+        HttpRequests.get(AppSettings.baseUrl + "v2/user/level")
                 .tag(this)
                 .execute(new ApiCallback<HttpModel<UserLevelBean>>(view) {
 
@@ -106,7 +106,7 @@ public class MemberLevelPresenter extends RxPresenter<AllMemberBenefitsFragment>
                         // level against it.
                         currentLevel = ignored.data.getLevel();
 
-                        HttpRequests.get(AppSettings.token + "v2/level/levels")
+                        HttpRequests.get(AppSettings.baseUrl + "v2/level/levels")
                                 .tag(this)
                                 .execute(new ApiCallback<HttpModel<List<LevelLevelsBean>>>(view) {
                                     @Override
@@ -125,7 +125,7 @@ public class MemberLevelPresenter extends RxPresenter<AllMemberBenefitsFragment>
 
                                         view.updateAllMembers(currentLevel, levels, selectedIndex);
 
-                                        HttpRequests.get(AppSettings.token + "v2/level/equities")
+                                        HttpRequests.get(AppSettings.baseUrl + "v2/level/equities")
                                                 .tag(this)
                                                 .execute(new ApiCallback<HttpModel<List<LevelEquitiesBean>>>(view) {
 

@@ -21,7 +21,7 @@ import com.evvotix.guanxiaoai.ui.integral.adapter.IntegralCenterAdapter;
 import com.evvotix.guanxiaoai.util.AnalyticsTracker;
 import com.lib.base.base.RxFragment;
 import com.lib.base.config.ServiceCenterType;
-import com.lib.base.service.route.ContentRouteService;
+import com.lib.base.contract.ContentRouteService;
 import com.library.service.locator.ServiceLocator;
 import com.library.util.BaseTarget;
 
@@ -53,11 +53,11 @@ public class IntegralCenterFragment extends RxFragment<PointHomePresenter, BaseD
             return;
         }
         SpanUtils spanUtils = new SpanUtils();
-        spanUtils.a(pointText);
-        spanUtils.k(new RelativeSizeSpan(1));
-        spanUtils.a(" 积分");
-        spanUtils.k(new RelativeSizeSpan(0.6f));
-        SpannableStringBuilder stringBuilder = spanUtils.f();
+        spanUtils.append(pointText);
+        spanUtils.setSpans(new RelativeSizeSpan(1));
+        spanUtils.append(" 积分");
+        spanUtils.setSpans(new RelativeSizeSpan(0.6f));
+        SpannableStringBuilder stringBuilder = spanUtils.create();
         binding.pointValueText.setText(stringBuilder);
     }
 
@@ -67,7 +67,7 @@ public class IntegralCenterFragment extends RxFragment<PointHomePresenter, BaseD
 
     @Override
     protected void initView() {
-        getTitleBar().hide();
+        getToolbarHelper().hide();
 
         binding.setOnClick(this::onClick);
 
@@ -83,24 +83,25 @@ public class IntegralCenterFragment extends RxFragment<PointHomePresenter, BaseD
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.view_detail:
-                N(IntegralManageFragment.newAllInstance());
+                start(IntegralManageFragment.newAllInstance());
                 break;
             case R.id.point_text:
                 // The service is looked up by its simple class name; if none is registered the
                 // click does nothing.
                 ContentRouteService routeService = (ContentRouteService) ServiceLocator.getInstance().getService(ContentRouteService.class.getSimpleName());
                 if (routeService != null) {
-                    N(routeService.createWebFragment(ServiceCenterType.webBaseUrl + "point", "积分规则"));
+                    start(routeService.createWebFragment(ServiceCenterType.webBaseUrl + "point", "积分规则"));
                 }
                 break;
         }
     }
 
     @Override
-    protected void onFirstVisible() {
-        super.onFirstVisible();
+    protected void onLazyLoad() {
+        super.onLazyLoad();
         // Data is loaded here on first visibility; later reloads happen in onInvisible.
-        presenter.loadData();
+        presenter.loadUserPoint();
+        presenter.loadAdAndTasks();
     }
 
     @Override
@@ -112,7 +113,7 @@ public class IntegralCenterFragment extends RxFragment<PointHomePresenter, BaseD
         MixedPointItem item = this.adapter.getItem(position);
         TaskPointBean.ButtonBean button = item.getTaskPoint().getButton();
         BannerBean data = new BannerBean(button.getRedirect_type(), button.getPath(), button.getParameters());
-        AnalyticsTracker.onBannerEvent(getContext(), data, button.getText());
+        AnalyticsTracker.trackBannerPointClick(getContext(), data, button.getText());
         // The handler is not kept; constructing it is what performs the redirect.
         new BannerRedirectHandler(getRxActivity(), data);
     }
@@ -128,16 +129,17 @@ public class IntegralCenterFragment extends RxFragment<PointHomePresenter, BaseD
     }
 
     @Override
-    public void onResumeVisible() {
-        super.onResumeVisible();
-        exitPage();
+    public void onVisible() {
+        super.onVisible();
+        pop();
     }
 
     @Override
     protected void onInvisible() {
         super.onInvisible();
         // Reloads when the page is hidden, so the data is current when it is shown again.
-        presenter.refreshData();
+        presenter.loadUserPoint();
+        presenter.loadAdAndTasks();
     }
 
 }

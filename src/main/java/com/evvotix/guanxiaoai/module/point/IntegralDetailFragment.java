@@ -83,7 +83,7 @@ public class IntegralDetailFragment extends RxFragment<PointDetailPresenter, Fra
         binding.setOnClick(this::onClick);
         presenter.setDate(null);
 
-        binding.refreshLayout.setColorSchemeColors(com.blankj.utilcode.util.e.a(2131034284));
+        binding.refreshLayout.setColorSchemeColors(com.blankj.utilcode.util.ColorUtils.getColor(2131034284));
         binding.refreshLayout.setOnRefreshListener(this::refreshList);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setFocusableInTouchMode(false);
@@ -104,11 +104,11 @@ public class IntegralDetailFragment extends RxFragment<PointDetailPresenter, Fra
     }
 
     @Override
-    public void showEmptyOrFail() {
+    public void showError() {
         binding.refreshLayout.setRefreshing(false);
         if (adapter.getData().isEmpty()) {
             // 仅列表为空时，显示缺省页
-            super.showEmptyOrFail();
+            super.showError();
         } else {
             // Rows already loaded stay on screen; only the footer reports the failure.
             adapter.getLoadMoreModule().loadMoreFail();
@@ -164,9 +164,9 @@ public class IntegralDetailFragment extends RxFragment<PointDetailPresenter, Fra
     }
 
     @Override
-    public void onResumeVisible() {
-        super.onResumeVisible();
-        exitPage();
+    public void onVisible() {
+        super.onVisible();
+        pop();
     }
 
     @Override
@@ -178,7 +178,7 @@ public class IntegralDetailFragment extends RxFragment<PointDetailPresenter, Fra
 
     // 由父页面负责跳转
     @Override
-    public void N(ISupportFragment fragment) {
-        ((me.yokeyword.fragmentation.d_2) getParentFragment()).N(fragment);
+    public void start(ISupportFragment fragment) {
+        ((me.yokeyword.fragmentation.SupportFragment) getParentFragment()).start(fragment);
     }
 }

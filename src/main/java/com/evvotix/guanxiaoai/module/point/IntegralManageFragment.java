@@ -50,19 +50,18 @@ public class IntegralManageFragment extends BaseFragment<TabPagerBinding3> {
         binding.viewPager.setAdapter(new IntegralTabPagerAdapter(getChildFragmentManager(), binding.tabLayout.getTabCount()));
         binding.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void onTabSelected(View view, int position, int oldPosition) {
+            public void onTabSelect(View view, int position, int oldPosition) {
                 // false switches pages without the slide animation.
                 binding.viewPager.setCurrentItem(position, false);
             }
 
-            @Override
             public boolean onInterceptSelect(View view, int position) {
                 // Returning false lets every tab selection through.
                 return false;
             }
 
             @Override
-            public void onTabReselected(View view, int position) {
+            public void onTabReselect(View view, int position) {
 
             }
         });

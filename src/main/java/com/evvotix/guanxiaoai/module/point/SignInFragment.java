@@ -19,7 +19,7 @@ import com.evvotix.guanxiaoai.ui.integral.adapter.SignInAdapter;
 import com.evvotix.guanxiaoai.util.AnalyticsTracker;
 import com.lib.base.base.RxFragment;
 import com.lib.base.config.ServiceCenterType;
-import com.lib.base.service.route.ContentRouteService;
+import com.lib.base.contract.ContentRouteService;
 import com.library.GlideManagers;
 import com.library.service.locator.ServiceLocator;
 import com.library.util.BaseTarget;
@@ -108,7 +108,7 @@ public class SignInFragment extends RxFragment<SignInPresenter, HomeFragmentBind
     }
 
     public void showBanner(AdGetBean data) {
-        if (com.blankj.utilcode.util.d_2.c(data.getMaterials())) {
+        if (com.blankj.utilcode.util.CollectionUtils.isEmpty(data.getMaterials())) {
             binding.banner.setVisibility(View.GONE);
         }
         else {
@@ -146,18 +146,18 @@ public class SignInFragment extends RxFragment<SignInPresenter, HomeFragmentBind
                 || viewId == R.id.privilege_text
                 || viewId == R.id.follow_text) {
             // 积分中心
-            N(IntegralCenterFragment.newInstance());
+            start(IntegralCenterFragment.newInstance());
         }
         else if (viewId == R.id.spend_button) {
             // 立即签到
-            AnalyticsTracker.onEvent(getActivity(), "立即签到");
+            AnalyticsTracker.onEvent(getActivity(), "立即签到", java.util.Collections.emptyMap());
             presenter.applySign();
         }
         else if (viewId == R.id.cancel_button) {
             // 签到规则
             ContentRouteService routeService = (ContentRouteService) ServiceLocator.getInstance().getService(ContentRouteService.class.getSimpleName());
             if (routeService != null) {
-                N(routeService.createWebFragment(ServiceCenterType.webBaseUrl + "sign", "签到规则"));
+                start(routeService.createWebFragment(ServiceCenterType.webBaseUrl + "sign", "签到规则"));
             }
         }
         else if (viewId == R.id.login_text) {
@@ -190,8 +190,8 @@ public class SignInFragment extends RxFragment<SignInPresenter, HomeFragmentBind
     }
 
     @Override
-    protected void onFirstVisible() {
-        super.onFirstVisible();
+    protected void onLazyLoad() {
+        super.onLazyLoad();
         // Sign-in data is loaded here on first visibility.
         presenter.refreshSignIn();
     }
@@ -203,16 +203,16 @@ public class SignInFragment extends RxFragment<SignInPresenter, HomeFragmentBind
 
 
     @Override
-    public void onResumeVisible() {
-        super.onResumeVisible();
-        exitPage();
+    public void onVisible() {
+        super.onVisible();
+        pop();
     }
 
     // 点击轮播图
     public void onBannerClick(View view, AdGetBean material, BannerBean bannerBean) {
         // Only banners with path "sign" log the extra event; every banner still redirects.
         if ("sign".equals(bannerBean.getPath())) {
-            AnalyticsTracker.onEvent(getActivity(), "积分中心进入签到");
+            AnalyticsTracker.onEvent(getActivity(), "积分中心进入签到", java.util.Collections.emptyMap());
         }
         new BannerRedirectHandler(getRxActivity(), bannerBean);
     }

@@ -10,7 +10,7 @@ import com.lib.base.base.RxPresenter;
 
 import java.util.List;
 
-import net.http.client.HttpRequests;
+import app.net.http.HttpRequests;
 
 /**
  * Presenter for the friend-circle feed: a strip of up to 3 hot posters for the user's city,
@@ -29,7 +29,7 @@ public class BlackboardHomePresenter extends RxPresenter<FriendCircleFragment> {
      * 加载资讯列表
      */
     private void fetchNewsList() {
-        HttpRequests.get(AppSettings.BASE_URL + "v1.1.0/cms")
+        HttpRequests.get(AppSettings.baseUrl + "v1.1.0/cms")
                 .headers("os-type", "android")
                 .params("limit", 10)
                 .params("page", page)
@@ -61,11 +61,11 @@ public class BlackboardHomePresenter extends RxPresenter<FriendCircleFragment> {
      * 加载海报
      */
     private void fetchPosters() {
-        HttpRequests.get(AppSettings.BASE_URL + "v1.1.0/poster/page")
+        HttpRequests.get(AppSettings.baseUrl + "v1.1.0/poster/page")
                 .params("per_page", 3)
                 .params("page", 1)
                 .params("column_id", 0)
-                .params("area_id", this.getAppModel().getUserInfo().getCity_id())
+                .params("area_id", this.getAppModel().getCity().getCity_id())
                 .params("is_hot", 1)
                 .execute(new ApiCallback<HttpModel<PosterPageBean>>(view) {
                     @Override

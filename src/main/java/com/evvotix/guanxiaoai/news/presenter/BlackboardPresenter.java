@@ -11,7 +11,7 @@ import com.lib.base.base.RxPresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.http.client.HttpRequests;
+import app.net.http.HttpRequests;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -51,7 +51,7 @@ public class BlackboardPresenter extends RxPresenter<HealthReadFragment> {
     public void fetchArticles() {
         // Every call also asks again for the single headline item (limit 1, page 1), whatever the
         // current page.
-        HttpRequests.get(AppSettings.BASE_URL + "v1.1.0/cms")
+        HttpRequests.get(AppSettings.baseUrl + "v1.1.0/cms")
                 .params("limit", 1)
                 .params("page", 1)
                 .params("category_id", "headline")
@@ -64,7 +64,7 @@ public class BlackboardPresenter extends RxPresenter<HealthReadFragment> {
                         }
                     }
                 });
-        HttpRequests.get(AppSettings.BASE_URL + "v1.1.0/cms")
+        HttpRequests.get(AppSettings.baseUrl + "v1.1.0/cms")
                 .tag(this)
                 .headers("os-type", "android")
                 .params("limit", 10)
@@ -92,12 +92,12 @@ public class BlackboardPresenter extends RxPresenter<HealthReadFragment> {
                     @Override
                     protected void onError(@NotNull String message) {
                         super.onError(message);
-                        // A failed first page triggers no onLoadError; only failures while loading
+                        // A failed first page triggers no showError; only failures while loading
                         // more do.
                         if (page == 1) {
                             return;
                         }
-                        view.onLoadError();
+                        view.showError();
                     }
                 });
     }
@@ -106,7 +106,7 @@ public class BlackboardPresenter extends RxPresenter<HealthReadFragment> {
     public void loadCategories() {
         // Categories are fetched only while none are held. After that, only onRefresh runs.
         if (categories == null || categories.isEmpty()) {
-            HttpRequests.get(AppSettings.BASE_URL + "v1.1.0/cms/categories")
+            HttpRequests.get(AppSettings.baseUrl + "v1.1.0/cms/categories")
                     .tag(this)
                     .execute(new ApiCallback<HttpModel<List<BlackboardNewspaperCategoryBean>>>(view) {
                         @Override

@@ -1,6 +1,6 @@
 package com.evvotix.guanxiaoai.news.presenter;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.evvotix.guanxiaoai.model.bean.HttpModel;
 import com.evvotix.guanxiaoai.model.bean.article.BlackboardNewspaperBean;
 import com.evvotix.guanxiaoai.model.bean.read.LatestNewsBean;
@@ -11,7 +11,7 @@ import com.lib.base.base.RxPresenter;
 
 import java.util.List;
 
-import net.http.client.HttpRequests;
+import app.net.http.HttpRequests;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -44,17 +44,17 @@ public class TrainingNewsPresenter extends RxPresenter<LatestNewsFragment> {
      */
     public void loadCategories() {
         // When categories are already held, only the news list is reset and no request is made.
-        if (!d_2.c(categories)) {
+        if (!CollectionUtils.isEmpty(categories)) {
             view.resetNews();
             return;
         }
-        HttpRequests.get(AppSettings.BASE_URL + "v5/cms/peixun-category")
+        HttpRequests.get(AppSettings.baseUrl + "v5/cms/peixun-category")
                 .tag(this)
                 .execute(new ApiCallback<HttpModel<List<LatestNewsBean>>>(view) {
                     @Override
                     protected void onResponse(HttpModel<List<LatestNewsBean>> model) {
                         categories = model.data;
-                        if (!d_2.c(categories)) {
+                        if (!CollectionUtils.isEmpty(categories)) {
                             // The first category becomes the default selection.
                             categoryId = categories.get(0).getId();
                             view.showLatestHeadlines(model.data);
@@ -74,7 +74,7 @@ public class TrainingNewsPresenter extends RxPresenter<LatestNewsFragment> {
     public void fetchArticles() {
         // Page 1 rebuilds the list and later pages append. The page advances only on success, so a
         // failed page is retried.
-        HttpRequests.get(AppSettings.BASE_URL + "v1.1.0/cms")
+        HttpRequests.get(AppSettings.baseUrl + "v1.1.0/cms")
                 .tag(this)
                 .params("limit", 10)
                 .params("page", page)
@@ -99,12 +99,12 @@ public class TrainingNewsPresenter extends RxPresenter<LatestNewsFragment> {
                     @Override
                     protected void onError(@NotNull String message) {
                         super.onError(message);
-                        // A failed first page triggers no onLoadError; only failures while loading
+                        // A failed first page triggers no showError; only failures while loading
                         // more do.
                         if (page == 1) {
                             return;
                         }
-                        view.onLoadError();
+                        view.showError();
                     }
                 });
     }
@@ -115,7 +115,7 @@ public class TrainingNewsPresenter extends RxPresenter<LatestNewsFragment> {
      * must call reload.
      */
     public void selectCategory(int index) {
-        if (d_2.c(categories)) {
+        if (CollectionUtils.isEmpty(categories)) {
             return;
         }
         if (categoryId == categories.get(index).getId()) {

@@ -30,7 +30,7 @@ public class HospitalPopup {
 
     public HospitalPopup(Context context, List<HospitalListBean> hospitals, @Nullable OnHospitalSelectedListener listener) {
         RecyclerViewLayoutBinding binding = RecyclerViewLayoutBinding.bind(
-                LayoutInflater.from(context).inflate(R.layout.base_recycler_view_layout, null));
+                LayoutInflater.from(context).inflate(R.layout.health_dialog_hospital_list_popup, null));
 
         // Full width and the height of its content; the final true makes the window focusable.
         popupWindow = new PopupWindow(binding.getRoot(),
@@ -93,11 +93,11 @@ public class HospitalPopup {
         protected void convert(@NonNull BaseViewHolder baseViewHolder, HospitalListBean bean) {
             baseViewHolder.setText(R.id.tv_category_name, bean.getHospital_name());
             if (bean.isSelected()) {
-                baseViewHolder.setBackgroundColor(R.id.tv_category_name, com.blankj.utilcode.util.e.a(R.color.white));
-                baseViewHolder.setTextColor(R.id.tv_category_name, com.blankj.utilcode.util.e.a(R.color.color_primary));
+                baseViewHolder.setBackgroundColor(R.id.tv_category_name, com.blankj.utilcode.util.ColorUtils.getColor(R.color.white));
+                baseViewHolder.setTextColor(R.id.tv_category_name, com.blankj.utilcode.util.ColorUtils.getColor(R.color.color_primary));
             } else {
-                baseViewHolder.setBackgroundColor(R.id.tv_category_name, com.blankj.utilcode.util.e.a(R.color.color_secondary_background));
-                baseViewHolder.setTextColor(R.id.tv_category_name, com.blankj.utilcode.util.e.a(R.color.color_text));
+                baseViewHolder.setBackgroundColor(R.id.tv_category_name, com.blankj.utilcode.util.ColorUtils.getColor(R.color.color_secondary_background));
+                baseViewHolder.setTextColor(R.id.tv_category_name, com.blankj.utilcode.util.ColorUtils.getColor(R.color.color_text));
             }
         }
     }

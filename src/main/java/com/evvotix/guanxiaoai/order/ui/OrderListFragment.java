@@ -27,7 +27,7 @@ import com.evvotix.guanxiaoai.order.ui.clinic.orders.presenter.EffectiveOrdersPr
 import com.evvotix.guanxiaoai.ui.workbench.blood.order.a.BloodToolOrderAdapter;
 import com.lib.base.base.RxFragment;
 import com.lib.base.config.BaseArms;
-import com.lib.base.service.route.ContentRouteService;
+import com.lib.base.contract.ContentRouteService;
 import com.library.service.locator.ServiceLocator;
 import com.library.util.BaseTarget;
 
@@ -132,8 +132,8 @@ public class OrderListFragment extends RxFragment<EffectiveOrdersPresenter, Sear
     }
 
     @Override
-    protected void initViews() {
-        setupRecyclerView(binding.t);
+    protected void initView() {
+        setTopScrollView(binding.t);
 
         binding.r.setColorSchemeColors(ColorUtils.getColor(2131034284));
         // A pull refresh reruns the search with whatever is currently in s, keyword included.
@@ -157,7 +157,7 @@ public class OrderListFragment extends RxFragment<EffectiveOrdersPresenter, Sear
                         return true;
                     }
                     searchOrders();
-                    KeyboardUtils.c(v);
+                    KeyboardUtils.hideSoftInput(v);
                 }
                 // Returning false after a search leaves the editor's default handling in place.
                 return false;
@@ -195,8 +195,8 @@ public class OrderListFragment extends RxFragment<EffectiveOrdersPresenter, Sear
     }
 
     @Override
-    protected void onFirstLoad() {
-        super.onFirstLoad();
+    protected void onLazyLoad() {
+        super.onLazyLoad();
         searchOrders();
     }
 
@@ -242,13 +242,13 @@ public class OrderListFragment extends RxFragment<EffectiveOrdersPresenter, Sear
     }
 
     @Override
-    public void onLoadFailed() {
+    public void showError() {
         // With rows already shown, a failure only marks load-more as failed and keeps the list.
         // With no rows, the base class handles it as a whole-page failure.
         if (adapter.getData().size() > 0) {
             adapter.getLoadMoreModule().loadMoreFail();
         } else {
-            super.onLoadFailed();
+            super.showError();
         }
     }
 

@@ -9,7 +9,7 @@ import com.lib.base.base.ApiCallback;
 import com.lib.base.base.AppSettings;
 import com.lib.base.base.RxPresenter;
 
-import network.http.client.HttpRequests;
+import app.net.http.HttpRequests;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ public class OverdueReportPresenter extends RxPresenter<OverdueReportFragment> {
      * 加载逾期订单列表数据
      */
     public void loadOrders() {
-        HttpRequests.<HttpModel<OverdueOrderListBean>>get(AppSettings.BASE_URL + "v8/workbench/overdue/order-list")
+        HttpRequests.<HttpModel<OverdueOrderListBean>>get(AppSettings.baseUrl + "v8/workbench/overdue/order-list")
                 .tag(this)
                 .params("bd_id", bdId)
                 .params("bdSkip", bdSkip)

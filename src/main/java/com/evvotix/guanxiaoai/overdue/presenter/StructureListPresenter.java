@@ -8,7 +8,7 @@ import com.lib.base.base.ApiCallback;
 import com.lib.base.base.AppSettings;
 import com.lib.base.base.RxPresenter;
 
-import network.http.client.HttpRequests;
+import app.net.http.HttpRequests;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ public class StructureListPresenter extends RxPresenter<OverdueRegionFragment> {
      * 加载逾期结构列表
      */
     public void loadStructure() {
-        HttpRequests.<HttpModel<StructureListBean>>get(AppSettings.BASE_URL + "v8/workbench/overdue/structure-list")
+        HttpRequests.<HttpModel<StructureListBean>>get(AppSettings.baseUrl + "v8/workbench/overdue/structure-list")
                 .tag(this)
                 .params("id", structureId)
                 .params("bd_skip", bdSkip)

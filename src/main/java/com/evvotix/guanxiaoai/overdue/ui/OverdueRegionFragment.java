@@ -71,27 +71,27 @@ public class OverdueRegionFragment extends RxFragment<StructureListPresenter, Ba
     }
 
     public void showHeader(String time, String org, String title, String left) {
-        binding.u.setText(time);
-        binding.t.setText(org);
-        binding.w.setText(title);
-        binding.s.setText(left);
+        binding.timeText.setText(time);
+        binding.orgText.setText(org);
+        binding.titleText.setText(title);
+        binding.leftText.setText(left);
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         // Arguments are read without a null check, so the fragment must be created through
         // newInstance or newInstanceWithId.
         presenter.setBdSkip(getArguments().getInt("bdSkip"));
         presenter.setStructureId(getArguments().getString("id"));
 
-        binding.v.setLayoutManager(new LinearLayoutManager(getContext()));
-        binding.v.setAdapter(adapter);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(this::onItemClick);
     }
 
     @Override
-    protected void onFirstLoad() {
-        super.onFirstLoad();
+    protected void onLazyLoad() {
+        super.onLazyLoad();
     }
 
     @Override
@@ -101,11 +101,11 @@ public class OverdueRegionFragment extends RxFragment<StructureListPresenter, Ba
     }
 
     /**
-     * Data is requested here rather than in onFirstLoad, which only calls the base class.
+     * Data is requested here rather than in onLazyLoad, which only calls the base class.
      */
     @Override
-    protected void onLoadData() {
-        super.onLoadData();
+    protected void onLoadRetry() {
+        super.onLoadRetry();
         presenter.loadStructure();
     }
 

@@ -31,7 +31,7 @@ public class OverdueReportFragment extends RxFragment<OverdueReportPresenter, Or
     private final AbnormalFormAdapter adapter = new AbnormalFormAdapter();
 
     /**
-     * The keys "bdSkip" and "id" must match the ones initViews reads back. initViews calls
+     * The keys "bdSkip" and "id" must match the ones initView reads back. initView calls
      * getArguments() without a null check, so this fragment has to be created through here.
      */
     public static OverdueReportFragment newInstance(String id, int bdSkip) {
@@ -51,8 +51,8 @@ public class OverdueReportFragment extends RxFragment<OverdueReportPresenter, Or
      * @param list 追加的逾期订单列表数据
      */
     public void appendOrderList(List<OverdueOrderListBean.ListBean> list) {
-        binding.r.setRefreshing(false);
-        binding.r.setEnabled(true);
+        binding.refreshLayout.setRefreshing(false);
+        binding.refreshLayout.setEnabled(true);
         adapter.addData(list);
 
         adapter.getLoadMoreModule().loadMoreEnd(false);
@@ -74,7 +74,7 @@ public class OverdueReportFragment extends RxFragment<OverdueReportPresenter, Or
      * response.
      */
     public void onLoadMore() {
-        binding.r.setRefreshing(false);
+        binding.refreshLayout.setRefreshing(false);
         presenter.loadMore();
     }
 
@@ -93,8 +93,8 @@ public class OverdueReportFragment extends RxFragment<OverdueReportPresenter, Or
      * @param list 逾期订单列表数据
      */
     public void showOrders(List<OverdueOrderListBean.ListBean> list) {
-        binding.r.setRefreshing(false);
-        binding.r.setEnabled(true);
+        binding.refreshLayout.setRefreshing(false);
+        binding.refreshLayout.setEnabled(true);
 
         adapter.setNewInstance(list);
         adapter.getLoadMoreModule().setEnableLoadMore(true);
@@ -107,22 +107,22 @@ public class OverdueReportFragment extends RxFragment<OverdueReportPresenter, Or
     }
 
     public void showHeader(String time, String title) {
-        binding.s.setText(time);
-        binding.u.setText(title);
+        binding.titleText.setText(time);
+        binding.dateText.setText(title);
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         binding.setOnClick(this::onClick);
 
         presenter.setBdSkip(getArguments().getInt("bdSkip"));
         presenter.setBdId(getArguments().getString("id"));
 
-        binding.r.setColorSchemeColors(ColorUtils.getColor(2131034284));
-        binding.r.setOnRefreshListener(this::refreshOrders);
+        binding.refreshLayout.setColorSchemeColors(ColorUtils.getColor(2131034284));
+        binding.refreshLayout.setOnRefreshListener(this::refreshOrders);
 
-        binding.v.setLayoutManager(new LinearLayoutManager(getContext()));
-        binding.v.setAdapter(adapter);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(this::onItemClick);
         adapter.getLoadMoreModule().setOnLoadMoreListener(this::onLoadMore);
     }
@@ -136,8 +136,8 @@ public class OverdueReportFragment extends RxFragment<OverdueReportPresenter, Or
     }
 
     @Override
-    protected void onFirstLoad() {
-        super.onFirstLoad();
+    protected void onLazyLoad() {
+        super.onLazyLoad();
         // The first visible load takes the same path as a pull refresh, so paging starts from page
         // 1.
         refreshOrders();
@@ -161,18 +161,18 @@ public class OverdueReportFragment extends RxFragment<OverdueReportPresenter, Or
         items.add(itemTemp);
 
         itemTemp = new ContentListDialog.ContentItem("实收金额", bean.getFact_amount());
-        itemTemp.setValueColor(ColorUtils.getColor(2131034166));
+        itemTemp.setTextColor(ColorUtils.getColor(2131034166));
         items.add(itemTemp);
 
         itemTemp = new ContentListDialog.ContentItem("订单金额", bean.getOrder_amount());
         items.add(itemTemp);
 
         itemTemp = new ContentListDialog.ContentItem("交接状态", bean.getHandover_status_text());
-        itemTemp.setValueColor(bean.getHandover_status_color());
+        itemTemp.setTextColor(bean.getHandover_status_color());
         items.add(itemTemp);
 
         itemTemp = new ContentListDialog.ContentItem("订单状态", bean.getOrder_status_text());
-        itemTemp.setValueColor(bean.getOrder_status_color());
+        itemTemp.setTextColor(bean.getOrder_status_color());
         items.add(itemTemp);
 
         ContentListDialog dialog = new ContentListDialog(getContext());
@@ -190,6 +190,6 @@ public class OverdueReportFragment extends RxFragment<OverdueReportPresenter, Or
      */
     @Override
     public boolean isEmptyShowing() {
-        return TextUtils.isEmpty(binding.s.getText());
+        return TextUtils.isEmpty(binding.titleText.getText());
     }
 }

@@ -23,7 +23,7 @@ public class PointDetailPresenter extends RxPresenter<IntegralDetailFragment> {
     private int page = 1;
 
     public void loadPointList() {
-        HttpRequests.<HttpModel<PointDetailListBean>>get(AppSettings.BASE_URL + "v2/user/point-list")
+        HttpRequests.<HttpModel<PointDetailListBean>>get(AppSettings.baseUrl + "v2/user/point-list")
                 .tag(this)
                 .params("limit", 20)
                 .params("page", page)

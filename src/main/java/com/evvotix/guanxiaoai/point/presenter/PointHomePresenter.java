@@ -1,6 +1,6 @@
 package com.evvotix.guanxiaoai.point.presenter;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.evvotix.guanxiaoai.model.bean.CitiesBean;
 import com.evvotix.guanxiaoai.model.bean.HttpModel;
 import com.evvotix.guanxiaoai.model.bean.banner.AdGetBean;
@@ -28,7 +28,7 @@ public class PointHomePresenter extends RxPresenter<IntegralCenterFragment> {
      * error handling has run.
      */
     public void loadUserPoint() {
-        HttpRequests.<HttpModel<UserPointModel>>get(AppSettings.BASE_URL + "v2/user/point")
+        HttpRequests.<HttpModel<UserPointModel>>get(AppSettings.baseUrl + "v2/user/point")
                 .tag(this)
                 .execute(new ApiCallback<HttpModel<UserPointModel>>() {
                     @Override
@@ -50,8 +50,8 @@ public class PointHomePresenter extends RxPresenter<IntegralCenterFragment> {
      * response arrives, and the view is updated only when both succeed.
      */
     public void loadAdAndTasks() {
-        CitiesBean location = getAppModel().getLocation();
-        HttpRequests.<HttpModel<List<AdGetBean>>>get(AppSettings.BASE_URL + "v1.1.0/ad/get")
+        CitiesBean location = getAppModel().getCity();
+        HttpRequests.<HttpModel<List<AdGetBean>>>get(AppSettings.baseUrl + "v1.1.0/ad/get")
                 .params("city_id", location.getCity_id())
                 .params("area_id", location.getArea_id())
                 .params("ad_code", "1012")
@@ -63,23 +63,23 @@ public class PointHomePresenter extends RxPresenter<IntegralCenterFragment> {
                                  // and that pass the materials check. Ads are added before any
                                  // task rows, which gives the order the list relies on.
                                  for (AdGetBean adGetBeen : listHttpModel.data) {
-                                     if (adGetBeen.getAd_code().equals("1012") && !d_2.c(adGetBeen.getMaterials())) {
+                                     if (adGetBeen.getAd_code().equals("1012") && !CollectionUtils.isEmpty(adGetBeen.getMaterials())) {
                                          items.add(new MixedPointItem(adGetBeen));
                                      }
                                  }
                                  // ads come first, then each task group header followed by its tasks
-                                 HttpRequests.<HttpModel<List<IntegralTaskListBean>>>get(AppSettings.BASE_URL + "v2/point/task-list")
+                                 HttpRequests.<HttpModel<List<IntegralTaskListBean>>>get(AppSettings.baseUrl + "v2/point/task-list")
                                          .tag(this)
                                          .execute(new ApiCallback<HttpModel<List<IntegralTaskListBean>>>(view) {
                                              @Override
                                              protected void onResponse(HttpModel<List<IntegralTaskListBean>> integralTaskListBeanHttpModel) {
-                                                 if (!d_2.c(integralTaskListBeanHttpModel.data)) {
+                                                 if (!CollectionUtils.isEmpty(integralTaskListBeanHttpModel.data)) {
                                                      for (IntegralTaskListBean integralTaskListBean : integralTaskListBeanHttpModel.data) {
                                                          List<TaskPointBean> list = integralTaskListBean.getList();
                                                          // The group header is added in the same branch as
                                                          // its entries, so a group skipped here leaves no
                                                          // header behind.
-                                                         if (!d_2.c(list)) {
+                                                         if (!CollectionUtils.isEmpty(list)) {
                                                              items.add(new MixedPointItem(integralTaskListBean.getType()));
                                                              for (int i = 0; i < list.size(); i++) {
                                                                  items.add(new MixedPointItem(list.get(i)));

@@ -2,7 +2,7 @@ package com.evvotix.guanxiaoai.point.presenter;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.evvotix.guanxiaoai.model.bean.HttpModel;
 import com.evvotix.guanxiaoai.model.bean.TimeDataBean;
 import com.evvotix.guanxiaoai.model.bean.banner.AdGetBean;
@@ -89,7 +89,7 @@ public class SignInPresenter extends RxPresenter<SignInFragment> {
      * redraws the calendar.
      */
     public void applySign() {
-        HttpRequests.<HttpModel<SignInBean>>post(AppSettings.BASE_URL + "v2/sign-in/apply")
+        HttpRequests.<HttpModel<SignInBean>>post(AppSettings.baseUrl + "v2/sign-in/apply")
                 .tag(this)
                 .execute(new ApiCallback<HttpModel<SignInBean>>(getContext()) {
                     @Override
@@ -101,7 +101,7 @@ public class SignInPresenter extends RxPresenter<SignInFragment> {
     }
 
     public void loadUserPoint() {
-        HttpRequests.<HttpModel<UserPointModel>>get(AppSettings.BASE_URL + "v2/user/point")
+        HttpRequests.<HttpModel<UserPointModel>>get(AppSettings.baseUrl + "v2/user/point")
                 .tag(this)
                 .execute(new ApiCallback<HttpModel<UserPointModel>>(view) {
                     @Override
@@ -118,7 +118,7 @@ public class SignInPresenter extends RxPresenter<SignInFragment> {
      */
     public void refreshSignIn() {
         loadAdBanner();
-        HttpRequests.<HttpModel<SignInBean>>get(AppSettings.BASE_URL + "v2/user/sign-in")
+        HttpRequests.<HttpModel<SignInBean>>get(AppSettings.baseUrl + "v2/user/sign-in")
                 .tag(this)
                 .execute(new ApiCallback<HttpModel<SignInBean>>(view) {
                     @Override
@@ -131,7 +131,7 @@ public class SignInPresenter extends RxPresenter<SignInFragment> {
     }
 
     public void subscribe() {
-        HttpRequests.<HttpModel<?>>post(AppSettings.BASE_URL + "v2/sign-in/subscription")
+        HttpRequests.<HttpModel<?>>post(AppSettings.baseUrl + "v2/sign-in/subscription")
                 .tag(this)
                 .execute(new ApiCallback<HttpModel<?>>(getContext()) {
                     @Override
@@ -142,7 +142,7 @@ public class SignInPresenter extends RxPresenter<SignInFragment> {
     }
 
     public void unsubscribe() {
-        HttpRequests.<HttpModel<?>>post(AppSettings.BASE_URL + "v2/sign-in/unsubscribe")
+        HttpRequests.<HttpModel<?>>post(AppSettings.baseUrl + "v2/sign-in/unsubscribe")
                 .tag(this)
                 .execute(new ApiCallback<HttpModel<?>>(getContext()) {
                     @Override
@@ -152,7 +152,7 @@ public class SignInPresenter extends RxPresenter<SignInFragment> {
     }
 
     public void loadSignInList() {
-        HttpRequests.<HttpModel<List<String>>>get(AppSettings.BASE_URL + "v2/user/sign-in-list")
+        HttpRequests.<HttpModel<List<String>>>get(AppSettings.baseUrl + "v2/user/sign-in-list")
                 .tag(this)
                 .execute(new ApiCallback<HttpModel<List<String>>>(view) {
                     @Override
@@ -161,7 +161,7 @@ public class SignInPresenter extends RxPresenter<SignInFragment> {
                         // response. Empty entries are skipped; the others must parse as whole
                         // seconds.
                         signedDates.clear();
-                        if (!d_2.c(signedData.data)) {
+                        if (!CollectionUtils.isEmpty(signedData.data)) {
                             for (String countDownModel : signedData.data) {
                                 if (!TextUtils.isEmpty(countDownModel)) {
                                     // seconds to milliseconds
@@ -200,10 +200,10 @@ public class SignInPresenter extends RxPresenter<SignInFragment> {
      */
     public void loadAdBanner() {
         UserSession location = getAppModel();
-        HttpRequests.<HttpModel<List<AdGetBean>>>get(AppSettings.BASE_URL + "v1.1.0/ad/get")
+        HttpRequests.<HttpModel<List<AdGetBean>>>get(AppSettings.baseUrl + "v1.1.0/ad/get")
                 .tag(this)
-                .params("city_id", location.getLocation().getCity_id())
-                .params("area_id", location.getLocation().getArea_id())
+                .params("city_id", location.getCity().getCity_id())
+                .params("area_id", location.getCity().getArea_id())
                 .params("ad_code", "1011")
                 .execute(new ApiCallback<HttpModel<List<AdGetBean>>>() {
                              @Override

@@ -17,8 +17,8 @@ import com.evvotix.guanxiaoai.model.bean.article.BlackboardNewspaperBean;
 import com.evvotix.guanxiaoai.ui.read.a.FriendCircleTopPosterAdapter;
 import com.evvotix.guanxiaoai.ui.read.a.HealthReadMainAdapter;
 import com.lib.base.base.RxFragment;
-import com.lib.base.router.service.ContentRouteService;
-import com.lib.base.router.service.SocialService;
+import com.lib.base.contract.ContentRouteService;
+import com.lib.base.contract.SocialService;
 import com.library.service.locator.ServiceLocator;
 import com.library.util.BaseTarget;
 
@@ -84,14 +84,14 @@ public class FriendCircleFragment extends RxFragment<BlackboardHomePresenter, Re
     }
 
     @Override
-    protected void initViews() {
-        setToolbar(binding.recyclerView);
+    protected void initView() {
+        setTopScrollView(binding.recyclerView);
         binding.titleText.setText("朋友圈");
         binding.recyclerView.setBackgroundColor(ColorUtils.getColor(R.color.color_EFF8F8F8));
 
         // The header is attached to newsAdapter, not to the outer RecyclerView, so it scrolls away
         // with the news list.
-        View topView = LayoutInflater.from(getContext()).inflate(R.layout.friend_circle_header, null);
+        View topView = LayoutInflater.from(getContext()).inflate(R.layout.read_layout_friend_circle_top_view, null);
         FriendCircleHeaderBinding headerBinding = FriendCircleHeaderBinding.bind(topView);
         // Posters are laid out three per row.
         headerBinding.posterRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
@@ -116,10 +116,10 @@ public class FriendCircleFragment extends RxFragment<BlackboardHomePresenter, Re
             SocialService socialService =
                     (SocialService) ServiceLocator.getInstance().getService(SocialService.class.getSimpleName());
             if (socialService != null) {
-                openPage(socialService.getPosterListPage());
+                startFragment(socialService.getPosterListPage());
             }
         } else if (id == R.id.change) {
-            openPage(HealthReadFragment.newInstance());
+            startFragment(HealthReadFragment.newInstance());
         }
     }
 
@@ -143,19 +143,19 @@ public class FriendCircleFragment extends RxFragment<BlackboardHomePresenter, Re
             if (socialService != null) {
                 // The opened page gets a copy of the poster list and the position tapped, so a
                 // later setNewInstance on posterAdapter does not change its list.
-                openPage(socialService.getPosterPage(new ArrayList<>(posterAdapter.getData()), position));
+                startFragment(socialService.getPosterPage(new ArrayList<>(posterAdapter.getData()), position));
             }
         } else if (adapter == newsAdapter) {
             BlackboardNewspaperBean data = newsAdapter.getItem(position);
             ContentRouteService contentRouteService =
                     (ContentRouteService) ServiceLocator.getInstance().getService(ContentRouteService.class.getSimpleName());
             if (contentRouteService != null) {
-                openPage(contentRouteService.getArticleDetailPage(data.getId()));
+                startFragment(contentRouteService.getArticleDetailPage(data.getId()));
             }
         }
     }
 
     @Override protected int getLayoutId() {
-        return R.layout.a_recycler_toolbar_4;
+        return R.layout.base_recycler;
     }
 }

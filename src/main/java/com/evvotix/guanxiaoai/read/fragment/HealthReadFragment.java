@@ -14,7 +14,7 @@ import com.evvotix.guanxiaoai.news.presenter.BlackboardPresenter;
 import com.evvotix.guanxiaoai.model.bean.article.BlackboardNewspaperBean;
 import com.evvotix.guanxiaoai.ui.read.a.HealthReadMainAdapter;
 import com.lib.base.base.RxFragment;
-import com.lib.base.router.service.ContentRouteService;
+import com.lib.base.contract.ContentRouteService;
 import com.library.ImageLoader;
 import com.library.service.locator.ServiceLocator;
 import com.library.util.BaseTarget;
@@ -83,17 +83,16 @@ public class HealthReadFragment extends RxFragment<BlackboardPresenter, HealthRe
         presenter.refresh();
     }
 
-    @Override
     public boolean onTabIntercept(View view, int position) {
         return false;
     }
 
     @Override
-    public void onTabReselected(View view, int position) {
+    public void onTabReselect(View view, int position) {
     }
     
     @Override 
-    public void onTabSelected(View view, int position, int lastPosition) {
+    public void onTabSelect(View view, int position, int lastPosition) {
         presenter.selectCategory(position);
         // A new category throws away the current list and loads it from the start.
         onRefresh();
@@ -107,20 +106,20 @@ public class HealthReadFragment extends RxFragment<BlackboardPresenter, HealthRe
     }
 
     @Override
-    public void onLoadError() {
+    public void showError() {
         binding.refreshLayout.setRefreshing(false);
         // When items are already listed, a failure shows the load-more error footer and keeps
         // them. The base error view appears only for an empty list.
         if (adapter.getData().size() > 0) {
             adapter.getLoadMoreModule().loadMoreFail();
         } else {
-            super.onLoadError();
+            super.showError();
         }
     }
 
     @Override
     protected int getLayoutId() {
-        return R.layout.a_health_read;
+        return R.layout.read_fragment_health_read_main;
     }
 
     public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
@@ -152,7 +151,7 @@ public class HealthReadFragment extends RxFragment<BlackboardPresenter, HealthRe
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         binding.tabLayout.setOnTabSelectListener(this);
         // Tab 0 is selected while the bar is still hidden. showTabs makes it visible once the
         // categories arrive.
@@ -180,7 +179,7 @@ public class HealthReadFragment extends RxFragment<BlackboardPresenter, HealthRe
             ContentRouteService contentRouteService =
             (ContentRouteService) ServiceLocator.getInstance().getService(ContentRouteService.class.getSimpleName());
             if (contentRouteService != null) {
-                openPage(contentRouteService.getArticleDetailPage(binding.headlineTitle.getHint().toString()));
+                startFragment(contentRouteService.getArticleDetailPage(binding.headlineTitle.getHint().toString()));
             }
         }
     }
@@ -194,7 +193,7 @@ public class HealthReadFragment extends RxFragment<BlackboardPresenter, HealthRe
         ContentRouteService contentRouteService =
         (ContentRouteService) ServiceLocator.getInstance().getService(ContentRouteService.class.getSimpleName());
         if (contentRouteService != null) {
-            openPage(contentRouteService.getArticleDetailPage(data.getId()));
+            startFragment(contentRouteService.getArticleDetailPage(data.getId()));
         }
     }
 

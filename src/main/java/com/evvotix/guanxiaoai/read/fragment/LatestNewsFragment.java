@@ -14,7 +14,7 @@ import com.evvotix.guanxiaoai.model.bean.article.BlackboardNewspaperBean;
 import com.evvotix.guanxiaoai.model.bean.read.LatestNewsBean;
 import com.evvotix.guanxiaoai.ui.read.a.HealthReadMainAdapter;
 import com.lib.base.base.RxFragment;
-import com.lib.base.router.service.ContentRouteService;
+import com.lib.base.contract.ContentRouteService;
 import com.library.service.locator.ServiceLocator;
 import com.library.util.BaseTarget;
 import com.library.view.tab.listener.OnTabSelectListener;
@@ -93,19 +93,18 @@ public class LatestNewsFragment extends RxFragment<TrainingNewsPresenter, Common
     }
 
     @Override 
-    protected void initViews() {
+    protected void initView() {
         binding.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
-            @Override
             public boolean onTabIntercept(View view, int position) {
                 return false;
             }
 
             @Override
-            public void onTabReselected(View view, int position) {
+            public void onTabReselect(View view, int position) {
             }
 
             // The category is set before the reset, so the reload fetches the newly selected tab.
-            @Override public void onTabSelected(View view, int position, int lastPosition) {
+            @Override public void onTabSelect(View view, int position, int lastPosition) {
                 presenter.selectCategory(position);
                 resetNews();
             }
@@ -136,23 +135,23 @@ public class LatestNewsFragment extends RxFragment<TrainingNewsPresenter, Common
         if (contentRouteService != null) {
             // Items here open the news detail page, unlike the article detail page used in the
             // other reading lists.
-            openPage(contentRouteService.getNewsDetailPage(data.getId()));
+            startFragment(contentRouteService.getArticleDetailPage(data.getId()));
         }
     }
 
     @Override
-    public void onLoadError() {
+    public void showError() {
         binding.refreshLayout.setRefreshing(false);
         // With items already listed, a failure shows the load-more error footer and keeps them.
         // Only an empty list falls back to the base error view.
         if (adapter.getData().size() > 0) {
             adapter.getLoadMoreModule().loadMoreFail();
         } else {
-            super.onLoadError();
+            super.showError();
         }
     }
 
     @Override protected int getLayoutId() {
-        return R.layout.a_train_news;
+        return R.layout.read_fragment_latest_news_main;
     }
 }

@@ -8,7 +8,7 @@ import com.lib.base.base.ApiCallback;
 import com.lib.base.base.AppSettings;
 import com.lib.base.base.RxPresenter;
 
-import network.http.request.HttpRequests;
+import app.net.http.HttpRequests;
 
 /**
  * Loads one refund's detail and submits its review. Both are keyed by orderSn, which must be set
@@ -19,7 +19,7 @@ public class RefundDetailPresenter extends RxPresenter<RefundDetailFragment> {
     private String orderSn;
 
     public void loadDetail() {
-        HttpRequests.<HttpModel<BdRefundDetailBean>>get(AppSettings.BASE_URL + "v8/blood/order-refund/bd-refund-detail")
+        HttpRequests.<HttpModel<BdRefundDetailBean>>get(AppSettings.baseUrl + "v8/blood/order-refund/bd-refund-detail")
                 .tag(this)
                 .params("order_sn", orderSn)
                 .execute(new ApiCallback<HttpModel<BdRefundDetailBean>>(view) {
@@ -36,7 +36,7 @@ public class RefundDetailPresenter extends RxPresenter<RefundDetailFragment> {
      * success sends type 1, anything else sends type 2, along with the review reason.
      */
     public void reviewRefund(String reviewReason, boolean success) {
-        HttpRequests.<HttpModel<BloodManagerOrderDetailBean>>post(AppSettings.BASE_URL + "v8/blood/order-refund/refund-review")
+        HttpRequests.<HttpModel<BloodManagerOrderDetailBean>>post(AppSettings.baseUrl + "v8/blood/order-refund/refund-review")
                 .tag(this)
                 .params("order_sn", orderSn)
                 .params("type", success ? 1 : 2)
@@ -46,7 +46,7 @@ public class RefundDetailPresenter extends RxPresenter<RefundDetailFragment> {
                     protected void onResponse(HttpModel<BloodManagerOrderDetailBean> model) {
                         // After the review, the server message is shown and the detail is fetched
                         // again so the screen follows the server's new state.
-                        view.showMessage(model.message);
+                        view.showToast(model.message);
                         loadDetail();
                     }
                 });

@@ -6,9 +6,9 @@ import com.evvotix.guanxiaoai.model.bean.blood.RefundListBean;
 import com.lib.base.base.ApiCallback;
 import com.lib.base.base.AppSettings;
 import com.lib.base.base.RxPresenter;
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.CollectionUtils;
 
-import network.http.request.HttpRequests;
+import app.net.http.HttpRequests;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public class RefundListPresenter extends RxPresenter<RefundListFragment> {
     private int status;
 
     private void loadRefundList() {
-        HttpRequests.<HttpModel<List<RefundListBean>>>get(AppSettings.BASE_URL + "v8/blood/order-refund/refund-list")
+        HttpRequests.<HttpModel<List<RefundListBean>>>get(AppSettings.baseUrl + "v8/blood/order-refund/refund-list")
                 .tag(this)
                 .params("keyword", keyword)
                 .params("status", status)
@@ -38,12 +38,12 @@ public class RefundListPresenter extends RxPresenter<RefundListFragment> {
                     protected void onResponse(HttpModel<List<RefundListBean>> model) {
                         List<RefundListBean> data = model.data;
                         // Page 1 replaces the whole list and chooses between the content and empty
-                        // views from d_2.c(data); later pages are appended.
+                        // views from CollectionUtils.isEmpty(data); later pages are appended.
                         if (page == 1) {
-                            if (!d_2.c(data)) {
+                            if (!CollectionUtils.isEmpty(data)) {
                                 view.showContent();
                             } else {
-                                view.showEmptyView();
+                                view.showEmpty();
                             }
                             view.showData(data);
                         } else {

@@ -7,7 +7,7 @@ import com.lib.base.base.ApiCallback;
 import com.lib.base.base.AppSettings;
 import com.lib.base.base.RxPresenter;
 
-import net.http.client.HttpRequests;
+import app.net.http.HttpRequests;
 
 public class RefundClinicListPresenter extends RxPresenter<ClinicRefundFragment> {
     private int pageIndex;
@@ -23,7 +23,7 @@ public class RefundClinicListPresenter extends RxPresenter<ClinicRefundFragment>
     }
 
     public void loadClinicList() {
-        HttpRequests.<HttpModel<RefundClinicListBean>>get(AppSettings.token
+        HttpRequests.<HttpModel<RefundClinicListBean>>get(AppSettings.baseUrl
                         + "v8.5/workbench/refund-clinic-list")
                 .tag(this)
                 .params("order_type", orderType)
@@ -35,7 +35,7 @@ public class RefundClinicListPresenter extends RxPresenter<ClinicRefundFragment>
                         view.showOrderAmount(response.data.getDate_text());
                         view.showRefundAmount(response.data.getOrder_num());
                         view.showClinicList(response.data.getList());
-                        view.hideLoading();
+                        view.showContent();
                     }
                 });
     }

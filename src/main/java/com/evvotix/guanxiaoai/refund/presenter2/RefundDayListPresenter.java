@@ -8,7 +8,7 @@ import com.lib.base.base.ApiCallback;
 import com.lib.base.base.AppSettings;
 import com.lib.base.base.RxPresenter;
 
-import net.http.client.HttpRequests;
+import app.net.http.HttpRequests;
 
 import java.util.Date;
 
@@ -32,7 +32,7 @@ public class RefundDayListPresenter extends RxPresenter<DayRefundFragment> {
     public void loadDayList() {
         String yearMonth = DateFormatUtils.format("yyyy-MM", getSelectedDate().getTime());
         String[] dateStr = yearMonth.split("-");
-        HttpRequests.<HttpModel<RefundDayListBean>>get(AppSettings.token
+        HttpRequests.<HttpModel<RefundDayListBean>>get(AppSettings.baseUrl
                         + "v8.5/workbench/refund-day-list")
                 .tag(this)
                 .params("order_type", orderType)
@@ -44,7 +44,7 @@ public class RefundDayListPresenter extends RxPresenter<DayRefundFragment> {
                     protected void onResponse(HttpModel<RefundDayListBean> response) {
                         view.showRefundAmount(response.data.getName());
                         view.showDayList(response.data.getList());
-                        view.hideLoading();
+                        view.showContent();
                     }
                 });
     }

@@ -7,7 +7,7 @@ import com.lib.base.base.ApiCallback;
 import com.lib.base.base.AppSettings;
 import com.lib.base.base.RxPresenter;
 
-import net.http.client.HttpRequests;
+import app.net.http.HttpRequests;
 
 public class RefundOrderListPresenter extends RxPresenter<OrderRefundFragment> {
     private int pageIndex;
@@ -24,7 +24,7 @@ public class RefundOrderListPresenter extends RxPresenter<OrderRefundFragment> {
     }
 
     public void loadOrderList() {
-        HttpRequests.<HttpModel<RefundOrderListBean>>get(AppSettings.token
+        HttpRequests.<HttpModel<RefundOrderListBean>>get(AppSettings.baseUrl
                         + "v8.5/workbench/refund-order-list")
                 .tag(this)
                 .params("clinic_id", clinicId)
@@ -37,7 +37,7 @@ public class RefundOrderListPresenter extends RxPresenter<OrderRefundFragment> {
                         view.showOrderStatus(response.data.getDate_text());
                         view.showRefundAmount(response.data.getOrder_num());
                         view.showOrderList(response.data.getList());
-                        view.hideLoading();
+                        view.showContent();
                     }
                 });
     }

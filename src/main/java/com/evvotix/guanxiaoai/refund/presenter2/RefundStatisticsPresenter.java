@@ -1,6 +1,6 @@
 package com.evvotix.guanxiaoai.refund.presenter2;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.evvotix.guanxiaoai.model.bean.HttpModel;
 import com.evvotix.guanxiaoai.model.bean.workbench.RefundStatisticsBean;
 import com.evvotix.guanxiaoai.refund.ui.RefundStatisticsFragment;
@@ -10,7 +10,7 @@ import com.lib.base.base.ApiCallback;
 import com.lib.base.base.AppSettings;
 import com.lib.base.base.RxPresenter;
 
-import net.http.client.HttpRequests;
+import app.net.http.HttpRequests;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -60,7 +60,7 @@ public class RefundStatisticsPresenter extends RxPresenter<RefundStatisticsFragm
     public void loadStatistics() {
         String yearMonth = DateFormatUtils.format("yyyy-MM", getDate().getTime());
         String[] dateStr = yearMonth.split("-");
-        HttpRequests.<HttpModel<RefundStatisticsBean>>get(AppSettings.token
+        HttpRequests.<HttpModel<RefundStatisticsBean>>get(AppSettings.baseUrl
                         + "v8.5/workbench/refund-statistics")
                 .tag(this)
                 .params("bd_skip", bdSkip)
@@ -79,7 +79,7 @@ public class RefundStatisticsPresenter extends RxPresenter<RefundStatisticsFragm
                             showStatistics.add(new RefundStatisticsItem(data.getMonth_data().getBlood()));
                             showStatistics.add(new RefundStatisticsItem(data.getMonth_data().getPhysical()));
                         }
-                        if (!d_2.c(data.getList())) {
+                        if (!CollectionUtils.isEmpty(data.getList())) {
                             for (RefundStatisticsBean.ListBean listBean : data.getList()) {
                                 showStatistics.add(new RefundStatisticsItem(listBean));
                                 showStatistics.add(new RefundStatisticsItem(listBean,
@@ -89,7 +89,7 @@ public class RefundStatisticsPresenter extends RxPresenter<RefundStatisticsFragm
                             }
                         }
                         view.showStatistics(responseBdSkip, showStatistics);
-                        view.hideLoading();
+                        view.showContent();
                     }
                 });
     }

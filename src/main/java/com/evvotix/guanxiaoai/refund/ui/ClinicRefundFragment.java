@@ -19,7 +19,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Arguments travel in a Bundle so they survive fragment re-creation. initViews reads them back
+ * Arguments travel in a Bundle so they survive fragment re-creation. initView reads them back
  * under the same keys, so any key renamed here must be renamed there too.
  */
 @BaseTarget(fragmentName = "工作台-退单数据统计-人")
@@ -64,29 +64,29 @@ public class ClinicRefundFragment extends RxFragment<RefundClinicListPresenter, 
     }
 
     public void showRefundAmount(String str) {
-        binding.textA.setText(str);
+        binding.firstText.setText(str);
     }
 
     /**
      * Drill down one level, adding the clinic id to the filters this screen was opened with.
      */
     public void openOrderList(int bdId, int orderType, String date, int clinicId) {
-        navigate(OrderRefundFragment.newInstance(bdId, orderType, date, clinicId));
+        startFragment(OrderRefundFragment.newInstance(bdId, orderType, date, clinicId));
     }
 
     public void showOrderAmount(String str) {
-        binding.textC.setText(str);
+        binding.thirdText.setText(str);
     }
 
     @Override
-    protected void initViews() {
-        binding.textD.setText("诊所退单统计");
+    protected void initView() {
+        binding.fourthText.setText("诊所退单统计");
         binding.includedHeader.titleText.setText("诊所");
         binding.includedHeader.firstValueText.setText("退款金额");
         binding.includedHeader.firstHiddenView.setVisibility(View.GONE);
         binding.includedHeader.secondValueText.setText("订单金额");
         binding.includedHeader.thirdValueText.setText("订单数");
-        binding.textA.setVisibility(View.VISIBLE);
+        binding.firstText.setVisibility(View.VISIBLE);
         // getArguments() is only populated when the fragment comes from newInstance; built any
         // other way, these reads throw NullPointerException.
         presenter.setOrderType(getArguments().getInt("order_type"));

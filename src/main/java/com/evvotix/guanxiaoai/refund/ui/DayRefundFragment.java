@@ -30,7 +30,7 @@ public class DayRefundFragment extends RxFragment<RefundDayListPresenter, Refres
 
     /**
      * The date is stored as a Serializable Date here, unlike the String date the clinic and order
-     * screens take; initViews casts it back.
+     * screens take; initView casts it back.
      */
     public static DayRefundFragment newInstance(int bdId, int orderType, Date date) {
         DayRefundFragment fragment = new DayRefundFragment();
@@ -75,30 +75,30 @@ public class DayRefundFragment extends RxFragment<RefundDayListPresenter, Refres
     }
 
     public void showRefundAmount(String text) {
-        binding.textC.setText(text);
+        binding.thirdText.setText(text);
     }
 
     public void showOrderCount(String text) {
-        binding.textB.setText(text);
+        binding.secondText.setText(text);
     }
 
     /**
      * The clinic screen takes the date as a String, not the Date this fragment holds.
      */
     public void openClinicList(int bdId, int orderType, String date) {
-        navigate(ClinicRefundFragment.newInstance(bdId, orderType, date));
+        startFragment(ClinicRefundFragment.newInstance(bdId, orderType, date));
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         binding.includedHeader.titleText.setText("日期");
         binding.includedHeader.firstValueText.setText("退款金额");
         binding.includedHeader.firstHiddenView.setVisibility(View.GONE);
         binding.includedHeader.secondValueText.setText("订单金额");
         binding.includedHeader.thirdValueText.setText("订单数");
         // textB and imageA are only made visible on this screen; imageA opens the month picker.
-        binding.textB.setVisibility(View.VISIBLE);
-        binding.imageA.setVisibility(View.VISIBLE);
+        binding.secondText.setVisibility(View.VISIBLE);
+        binding.image.setVisibility(View.VISIBLE);
         presenter.setOrderType(getArguments().getInt("order_type"));
         presenter.setPageIndex(getArguments().getInt("bd_id"));
         // Seeds the presenter with the date passed to newInstance; the picker later opens on this

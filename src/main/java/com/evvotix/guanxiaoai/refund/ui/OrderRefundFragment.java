@@ -26,7 +26,7 @@ public class OrderRefundFragment extends RxFragment<RefundOrderListPresenter, Re
     private final DetailsOrderFormAdapter orderAdapter = new DetailsOrderFormAdapter();
 
     /**
-     * The keys match those read in initViews; clinic_id is the one filter added on top of the
+     * The keys match those read in initView; clinic_id is the one filter added on top of the
      * clinic screen's arguments.
      */
     public static OrderRefundFragment newInstance(int bdId, int orderType, String date, int clinicId) {
@@ -57,24 +57,24 @@ public class OrderRefundFragment extends RxFragment<RefundOrderListPresenter, Re
     }
 
     public void showRefundAmount(String str) {
-        binding.textA.setText(str);
+        binding.firstText.setText(str);
     }
 
     public void showOrderStatus(String str) {
-        binding.textC.setText(str);
+        binding.thirdText.setText(str);
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         // Same header text as the clinic screen, but the third column shows order status instead
         // of a count.
-        binding.textD.setText("诊所退单统计");
+        binding.fourthText.setText("诊所退单统计");
         binding.includedHeader.titleText.setText("订单");
         binding.includedHeader.firstValueText.setText("退款金额");
         binding.includedHeader.firstHiddenView.setVisibility(View.GONE);
         binding.includedHeader.secondValueText.setText("订单金额");
         binding.includedHeader.thirdValueText.setText("状态");
-        binding.textA.setVisibility(View.VISIBLE);
+        binding.firstText.setVisibility(View.VISIBLE);
         presenter.setOrderType(getArguments().getInt("order_type"));
         presenter.setPageIndex(getArguments().getInt("bd_id"));
         presenter.setDate(getArguments().getString("date"));

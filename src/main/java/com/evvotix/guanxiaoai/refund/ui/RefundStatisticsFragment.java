@@ -116,15 +116,15 @@ public class RefundStatisticsFragment extends RxFragment<RefundStatisticsPresent
      * newInstance declares them.
      */
     public void openDayStatistics(int bd_skip, int id, Date date) {
-        navigate(DayRefundFragment.newInstance(bd_skip, id, date));
+        startFragment(DayRefundFragment.newInstance(bd_skip, id, date));
     }
 
     public void openDetail(int id, int bdSkip, Date date) {
-        navigate(newInstanceWithDate(id, bdSkip, date));
+        startFragment(newInstanceWithDate(id, bdSkip, date));
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         binding.titleView.setText("退单统计");
         // headerBinding must be assigned here before setHeaderText or a header click can run. The
         // view is inflated with no parent and only attached as the adapter header below.
@@ -137,7 +137,7 @@ public class RefundStatisticsFragment extends RxFragment<RefundStatisticsPresent
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setAdapter(statisticsAdapter);
         headerBinding.setOnClick(this::onHeaderClick);
-        // The header is added once, in initViews; setList and setNewInstance replace rows but
+        // The header is added once, in initView; setList and setNewInstance replace rows but
         // leave the header in place.
         statisticsAdapter.addHeaderView(headerBinding.getRoot());
         statisticsAdapter.setOnItemClickListener(this::onItemClick);

@@ -1,8 +1,8 @@
 package com.evvotix.guanxiaoai.router.main
 
-import com.lib.base.component.service.SocialService
+import com.lib.base.contract.SocialService
 import com.library.component.applike.AppLike
-import com.library.component.router.ServiceLocator
+import com.library.service.locator.ServiceLocator
 
 class MainRouterLike: AppLike {
     private var router = ServiceLocator.getInstance()

@@ -2,31 +2,31 @@ package com.evvotix.guanxiaoai.router.user
 
 import com.evvotix.guanxiaoai.certification.AddCertificationFragment
 import com.evvotix.guanxiaoai.certification.CertificationResultFragment
-import com.evvotix.guanxiaoai.ui.user.data.UserDataSetFragment
+import com.evvotix.guanxiaoai.ui.user.data.AccountSettingsFragment
 import com.evvotix.guanxiaoai.ui.user.login.LoginFragment
-import com.lib.base.component.service.ApproveService
+import com.lib.base.contract.ApproveService
 import com.library.base.BaseFragment
 import me.yokeyword.fragmentation.SupportActivity
 
 /**
- * Registered by UserRouterLike. The start methods launch from the given activity and return
+ * Registered by UserRouterLike. The open methods launch from the given activity and return
  * nothing, while the others return fragments.
  */
 class UserFragmentFactory : ApproveService {
 
     override fun accountSettingsFragment(): BaseFragment<*> {
-        return UserDataSetFragment.getInstance()
+        return AccountSettingsFragment.newInstance()
     }
 
-    override fun startLogin(activity: SupportActivity) {
+    override fun openLogin(activity: SupportActivity) {
         LoginFragment.start(activity)
     }
 
-    override fun addCertificationFragment(): BaseFragment<*> {
-        return AddCertificationFragment.getInstance()
+    override fun getCertificationPage(): BaseFragment<*> {
+        return AddCertificationFragment.newInstance()
     }
 
-    override fun startCertificationResult(activity: SupportActivity) {
+    override fun openCertification(activity: SupportActivity) {
         CertificationResultFragment.startInActivity(activity)
     }
 }

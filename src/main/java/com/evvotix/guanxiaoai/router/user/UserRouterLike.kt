@@ -1,8 +1,8 @@
 package com.evvotix.guanxiaoai.router.user
 
-import com.lib.base.component.service.ApproveService
+import com.lib.base.contract.ApproveService
 import com.library.component.applike.AppLike
-import com.library.component.router.ServiceLocator
+import com.library.service.locator.ServiceLocator
 
 class UserRouterLike: AppLike {
 

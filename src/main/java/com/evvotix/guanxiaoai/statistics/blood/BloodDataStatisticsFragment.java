@@ -118,9 +118,9 @@ public class BloodDataStatisticsFragment extends RxFragment<DataStatisticsPresen
     @Override
     protected void initView() {
         binding.titleView.setText("数据统计");
-        initRecyclerView(binding.recyclerView);
+        setTopScrollView(binding.recyclerView);
         // The presenter must get skip, id and date before anything loads. The first load only
-        // happens in onFirstVisible.
+        // happens in onLazyLoad.
         presenter.setSkip(getArguments().getInt("bd_skip"));
         presenter.setStatisticsId(getArguments().getInt("id"));
         // getSerializable returns Object, so this cast restores the Date stored by
@@ -161,7 +161,7 @@ public class BloodDataStatisticsFragment extends RxFragment<DataStatisticsPresen
                     // built, not when it is reopened.
                     timePicker.setMinDate(1577808000000L);
                     timePicker.setMaxDate(System.currentTimeMillis());
-                    timePicker.setSelectedDate(presenter.getDate());
+                    timePicker.setSelectedDate(presenter.getDate2());
                     // Only year and month are picked.
                     timePicker.setType(Type.YEAR_MONTH);
                     timePicker.show();
@@ -180,8 +180,8 @@ public class BloodDataStatisticsFragment extends RxFragment<DataStatisticsPresen
     }
 
     @Override
-    protected void onFirstVisible() {
-        super.onFirstVisible();
+    protected void onLazyLoad() {
+        super.onLazyLoad();
         // Loading waits for first visibility, so fragments that are never shown do not fetch.
         loadStatistics();
     }

@@ -62,7 +62,7 @@ public class ClinicMonthlyChooseFragment extends RxFragment<ClinicMonthSalePrese
 
     /**
      * Totals are reset to zero and rows cleared before reloading, so stale figures never show
-     * during a load. Swipe stays off until showList or onLoadError turns it back on.
+     * during a load. Swipe stays off until showList or showError turns it back on.
      */
     public void loadData() {
         setSummaryText("0.00", "0.00");
@@ -102,8 +102,8 @@ public class ClinicMonthlyChooseFragment extends RxFragment<ClinicMonthSalePrese
     protected void initView() {
         binding.footerView.setText("诊所销售月报");
 
-        binding.headerInclude.titleView.setText("诊所");
-        binding.headerInclude.valueLabel.setText("订单数");
+        binding.headerInclude.titleText.setText("诊所");
+        binding.headerInclude.thirdValueText.setText("订单数");
         binding.iconView.setVisibility(View.VISIBLE);
         presenter.setBdId(getArguments().getInt("bd_id"));
         presenter.setDate((Date) getArguments().getSerializable("date"));
@@ -144,8 +144,8 @@ public class ClinicMonthlyChooseFragment extends RxFragment<ClinicMonthSalePrese
     }
 
     @Override
-    protected void onFirstLoad() {
-        super.onFirstLoad();
+    protected void onLazyLoad() {
+        super.onLazyLoad();
         loadData();
     }
 
@@ -167,13 +167,13 @@ public class ClinicMonthlyChooseFragment extends RxFragment<ClinicMonthSalePrese
      * rows, the base error view is shown.
      */
     @Override
-    public void onLoadError() {
+    public void showError() {
         binding.refreshLayout.setEnabled(true);
         binding.refreshLayout.setRefreshing(false);
         if (adapter.getData().size() > 0) {
             adapter.getLoadMoreModule().loadMoreFail();
         } else {
-            super.onLoadError();
+            super.showError();
         }
     }
 }

@@ -54,7 +54,7 @@ public class ClinicSaleDayFragment extends RxFragment<ClinicDayReportPresenter, 
     }
 
     /**
-     * Clears rows and disables swipe until showList or onLoadError. Unlike the monthly screens,
+     * Clears rows and disables swipe until showList or showError. Unlike the monthly screens,
      * there are no totals to reset.
      */
     public void loadData() {
@@ -91,8 +91,8 @@ public class ClinicSaleDayFragment extends RxFragment<ClinicDayReportPresenter, 
         binding.iconView.setVisibility(View.GONE);
         binding.subtitleView.setVisibility(View.GONE);
         binding.titleView.setVisibility(View.GONE);
-        binding.headerInclude.titleView.setText("订单");
-        binding.headerInclude.valueLabel.setText("状态");
+        binding.headerInclude.titleText.setText("订单");
+        binding.headerInclude.thirdValueText.setText("状态");
         binding.refreshLayout.setColorSchemeColors(ColorUtils.getColor(2131034284));
         binding.refreshLayout.setOnRefreshListener(this::loadData);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -112,8 +112,8 @@ public class ClinicSaleDayFragment extends RxFragment<ClinicDayReportPresenter, 
     }
 
     @Override
-    protected void onFirstLoad() {
-        super.onFirstLoad();
+    protected void onLazyLoad() {
+        super.onLazyLoad();
         loadData();
     }
 
@@ -129,7 +129,7 @@ public class ClinicSaleDayFragment extends RxFragment<ClinicDayReportPresenter, 
         items.add(new ContentListDialog.ContentItem("订单号", item.getOrder_sn()));
         items.add(new ContentListDialog.ContentItem("实收金额", item.getFact_amount()));
         ContentListDialog.ContentItem amountItem = new ContentListDialog.ContentItem("订单金额", item.getOrder_amount());
-        amountItem.setValueColor(ColorUtils.getColor(2131034166));
+        amountItem.setTextColor(ColorUtils.getColor(2131034166));
         items.add(amountItem);
         // Handover status is listed only for model type 1. Every other field is always listed.
         if (presenter.getModelType() == 1) {
@@ -148,7 +148,7 @@ public class ClinicSaleDayFragment extends RxFragment<ClinicDayReportPresenter, 
     }
 
     @Override
-    public void onLoadError() {
+    public void showError() {
         binding.refreshLayout.setEnabled(true);
         binding.refreshLayout.setRefreshing(false);
         // With rows present, a failure only marks load-more as failed; otherwise the base error
@@ -156,7 +156,7 @@ public class ClinicSaleDayFragment extends RxFragment<ClinicDayReportPresenter, 
         if (adapter.getData().size() > 0) {
             adapter.getLoadMoreModule().loadMoreFail();
         } else {
-            super.onLoadError();
+            super.showError();
         }
     }
 }

@@ -52,7 +52,7 @@ public class ClinicSingleSaleMonthFragment extends RxFragment<ClinicMonthReportP
 
     /**
      * Zeroes the summary and the subtitle, which also hides the close icon, then clears rows and
-     * reloads. Swipe stays off until showList or onLoadError.
+     * reloads. Swipe stays off until showList or showError.
      */
     public void loadData() {
         setSummaryText("0.00", "0.00");
@@ -101,9 +101,9 @@ public class ClinicSingleSaleMonthFragment extends RxFragment<ClinicMonthReportP
         presenter.setModelType(getArguments().getInt("model_type"));
         binding.footerView.setText("诊所销售月报");
         binding.iconView.setVisibility(View.GONE);
-        binding.headerInclude.titleView.setText("日期");
+        binding.headerInclude.titleText.setText("日期");
         // The header columns are the date and the order count for that day.
-        binding.headerInclude.valueLabel.setText("订单数");
+        binding.headerInclude.thirdValueText.setText("订单数");
         binding.refreshLayout.setColorSchemeColors(ColorUtils.getColor(2131034284));
         binding.refreshLayout.setOnRefreshListener(this::loadData);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -122,8 +122,8 @@ public class ClinicSingleSaleMonthFragment extends RxFragment<ClinicMonthReportP
     }
 
     @Override
-    protected void onFirstLoad() {
-        super.onFirstLoad();
+    protected void onLazyLoad() {
+        super.onLazyLoad();
         loadData();
     }
 
@@ -136,7 +136,7 @@ public class ClinicSingleSaleMonthFragment extends RxFragment<ClinicMonthReportP
     }
 
     @Override
-    public void onLoadError() {
+    public void showError() {
         binding.refreshLayout.setEnabled(true);
         binding.refreshLayout.setRefreshing(false);
         // Existing rows are kept and only load-more is marked failed; with none, the base error
@@ -144,7 +144,7 @@ public class ClinicSingleSaleMonthFragment extends RxFragment<ClinicMonthReportP
         if (adapter.getData().size() > 0) {
             adapter.getLoadMoreModule().loadMoreFail();
         } else {
-            super.onLoadError();
+            super.showError();
         }
     }
 }

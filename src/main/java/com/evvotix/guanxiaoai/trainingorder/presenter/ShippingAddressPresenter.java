@@ -9,7 +9,7 @@ import com.lib.base.base.ApiCallback;
 import com.lib.base.base.AppSettings;
 import com.lib.base.base.RxPresenter;
 
-import net.http.client.HttpRequests;
+import app.net.http.HttpRequests;
 
 /**
  * Validates a new shipping address and posts it. The saved address returned by the server is kept
@@ -74,7 +74,7 @@ public class ShippingAddressPresenter extends RxPresenter<AddressEditFragment> {
             view.showToast("请填写详细地址");
             return;
         }
-        HttpRequests.<HttpModel<AddTheAddressBean>>post(AppSettings.token + "v5/order/shipping-address")
+        HttpRequests.<HttpModel<AddTheAddressBean>>post(AppSettings.baseUrl + "v5/order/shipping-address")
                 .tag(this)
                 .params("name", name)
                 .params("mobile", mobile)

@@ -2,7 +2,7 @@ package com.evvotix.guanxiaoai.trainingorder.presenter;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.evvotix.guanxiaoai.address.TrainingOrderFragment;
 import com.evvotix.guanxiaoai.model.bean.HttpModel;
 import com.evvotix.guanxiaoai.model.bean.college.BuyCourseProductAreaBean;
@@ -11,7 +11,7 @@ import com.lib.base.base.ApiCallback;
 import com.lib.base.base.AppSettings;
 import com.lib.base.base.RxPresenter;
 
-import net.http.client.HttpRequests;
+import app.net.http.HttpRequests;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -45,7 +45,7 @@ public class TrainingOrderPresenter extends RxPresenter<TrainingOrderFragment> {
     }
 
     public void loadProductArea() {
-        HttpRequests.<HttpModel<BuyCourseProductAreaBean>>get(AppSettings.token + "v5/training/product-area")
+        HttpRequests.<HttpModel<BuyCourseProductAreaBean>>get(AppSettings.baseUrl + "v5/training/product-area")
                 .tag(this)
                 .params("product_id", productId)
                 .params("member_coupon_id", memberCouponId)    ///优惠券参考值
@@ -61,12 +61,12 @@ public class TrainingOrderPresenter extends RxPresenter<TrainingOrderFragment> {
                         productArea = model.data;
                         if (productArea == null) {
                             view.setProductAreaVisible(false);
-                            view.onLoadEmpty();
+                            view.showEmpty();
                             return;
                         }
                         view.setProductAreaVisible(true);
                         view.bindProductArea(productArea);
-                        view.onLoadSuccess();
+                        view.showContent();
                     }
 
                     @Override
@@ -74,7 +74,7 @@ public class TrainingOrderPresenter extends RxPresenter<TrainingOrderFragment> {
                         // An error keeps the previous productArea, so an earlier successful load
                         // can still be submitted.
                         super.onError(error);
-                        view.onLoadError();
+                        view.showError();
                     }
                 });
     }
@@ -94,11 +94,11 @@ public class TrainingOrderPresenter extends RxPresenter<TrainingOrderFragment> {
         }
         // Each location is required only when the product offers options for it, matching what the
         // page shows.
-        if (!d_2.c(productArea.getRegister_for_examination()) && (TextUtils.isEmpty(registerProvinceId))) {
+        if (!CollectionUtils.isEmpty(productArea.getRegister_for_examination()) && (TextUtils.isEmpty(registerProvinceId))) {
             view.showToast("请选择报考地点");
             return;
         }
-        if (!d_2.c(productArea.getCoaching()) && (TextUtils.isEmpty(coachingProvinceId))) {
+        if (!CollectionUtils.isEmpty(productArea.getCoaching()) && (TextUtils.isEmpty(coachingProvinceId))) {
             view.showToast("请选择面授地点");
             return;
         }
@@ -108,7 +108,7 @@ public class TrainingOrderPresenter extends RxPresenter<TrainingOrderFragment> {
         }
         // payment_amount is the last value returned by the server and is not recomputed here.
         // point_amount is "0" while the switch is off.
-        HttpRequests.<HttpModel<TrainingSubmitOrderBean>>post(AppSettings.token + "v5/order/apply")
+        HttpRequests.<HttpModel<TrainingSubmitOrderBean>>post(AppSettings.baseUrl + "v5/order/apply")
                 .tag(this)
                 .params("product_id", productId)
                 .params("member_coupon_id", memberCouponId)

@@ -28,11 +28,11 @@ public class GuideActivity extends BaseActivity<ViewPagerBinding> {
      * There is one guide page per entry. The page count and the indicator dots both follow this
      * array's length.
      */
-    private final int[] imageResIds = {R.drawable.product_guide_1_, R.drawable.product_guide_2_, R.drawable.product_guide_3_, R.drawable.product_guide_4_};
+    private final int[] imageResIds = {R.drawable.ic_guide_img_1, R.drawable.ic_guide_img_2, R.drawable.ic_guide_img_3, R.drawable.ic_guide_img_4};
 
     @Override
     protected int getLayoutId() {
-        return R.layout.activity_viewpager;
+        return R.layout.activity_guide;
     }
 
     @Override
@@ -65,7 +65,7 @@ public class GuideActivity extends BaseActivity<ViewPagerBinding> {
         binding.tabIndicator.setNavigator(navigator);
         binding.tabIndicator.setVisibility(View.VISIBLE);
         // Pager events are forwarded so the indicator tracks both dragging and selection.
-        binding.pager.addOnPageChangeListener(new ViewPager.i() {
+        binding.pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 binding.tabIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels);

@@ -9,15 +9,14 @@ import android.widget.FrameLayout;
 
 import cn.jpush.android.api.JPushInterface;
 
-import com.blankj.utilcode.util.s;
-import com.dueeeke.videoplayer.player.VideoViewManager;
+import com.blankj.utilcode.util.SizeUtils;
+import xyz.doikki.videoplayer.player.VideoViewManager;
 import com.evvotix.guanxiaoai.binding.FrameOnClickBinding;
 import com.evvotix.guanxiaoai.binding.ImageStackBinding;
 import com.evvotix.guanxiaoai.model.bean.AppUpgradeBean;
 import com.evvotix.guanxiaoai.model.bean.banner.BannerBean;
-import com.evvotix.guanxiaoai.module.college.fragment.CourseDetailFragment;
+import com.evvotix.guanxiaoai.college.fragment.CourseDetailFragment;
 import com.evvotix.guanxiaoai.college.fragment2.CourseDetailFragment2;
-import com.evvotix.guanxiaoai.module.college.fragment2.CourseDetailFragment3;
 import com.evvotix.guanxiaoai.college.fragment2.CoursePlayFragment;
 import com.evvotix.guanxiaoai.module.point.IntegralCenterFragment;
 import com.evvotix.guanxiaoai.ui.main.presenter2.MainPresenter2;
@@ -27,12 +26,12 @@ import com.lib.base.base.RxActivity;
 import com.lib.base.dialog.ConfirmDialog;
 import com.lib.base.dialog.MessageDialog;
 import com.lib.base.dialog.UpAppDialog;
-import com.lib.base.service.approve.ApproveService;
+import com.lib.base.contract.ApproveService;
 import com.library.GlideManagers;
 import com.library.base.BaseEvent;
-import com.library.core.service.ServiceLocator;
+import com.library.service.locator.ServiceLocator;
 
-import me.yokeyword.fragmentation.d_2;
+import me.yokeyword.fragmentation.SupportFragment;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -51,24 +50,24 @@ public class MainActivity extends RxActivity<MainPresenter2, FrameOnClickBinding
     private boolean offlineDialogShown = false;
 
     /**
-     * Each lookup can return null. J() is called only on the player fragments that a0 actually
+     * Each lookup can return null. pop() is called only on the player fragments that findFragment actually
      * returns. Every course-screen push below calls this first, in its else branch.
      */
     private void hideChildFragments() {
-        d_2 audioPlayFragment = a0(AudioPlayFragment.class);
+        SupportFragment audioPlayFragment = findFragment(AudioPlayFragment.class);
         if (audioPlayFragment != null) {
-            audioPlayFragment.J();
+            audioPlayFragment.pop();
         }
-        d_2 coursePlayFragment = a0(CoursePlayFragment.class);
+        SupportFragment coursePlayFragment = findFragment(CoursePlayFragment.class);
         if (coursePlayFragment != null) {
-            coursePlayFragment.J();
+            coursePlayFragment.pop();
         }
     }
 
 
     /**
-     * On confirm, an existing CourseDetailFragment from a0 is reused: event 17 carries the new
-     * arguments, then d0 is called on it. Otherwise a fresh instance is pushed for the presenter's
+     * On confirm, an existing CourseDetailFragment from findFragment is reused: event 17 carries the new
+     * arguments, then start is called on it. Otherwise a fresh instance is pushed for the presenter's
      * product id.
      */
     public void showTrialEndDialog(String str) {
@@ -79,13 +78,13 @@ public class MainActivity extends RxActivity<MainPresenter2, FrameOnClickBinding
         messageDialog.setOnConfirmClickListener(new MessageDialog.ConfirmClickListener() {
             @Override
             public void onConfirm() {
-                CourseDetailFragment i = a0(CourseDetailFragment.class);
+                CourseDetailFragment i = findFragment(CourseDetailFragment.class);
                 if (i != null) {
                     EventBus.getDefault().post(new BaseEvent(17, CourseDetailFragment.buildArguments(presenter.getProductId())));
-                    d0(i, 2);
+                    start(i, 2);
                 } else {
                     hideChildFragments();
-                    c0(CourseDetailFragment.newInstance(presenter.getProductId()));
+                    start(CourseDetailFragment.newInstance(presenter.getProductId()));
                 }
             }
         });
@@ -132,13 +131,13 @@ public class MainActivity extends RxActivity<MainPresenter2, FrameOnClickBinding
 
 
     /**
-     * A show request is ignored while a0 returns an AudioPlayFragment. A hide request is ignored
+     * A show request is ignored while findFragment returns an AudioPlayFragment. A hide request is ignored
      * while the presenter reports playing. When hiding does happen, the service is released before
      * the overlay goes away.
      */
     public void togglePlayerOverlay(boolean visible) {
         if (visible) {
-            boolean isAudio = a0(AudioPlayFragment.class) != null;
+            boolean isAudio = findFragment(AudioPlayFragment.class) != null;
             if (isAudio) {
                 return;
             }
@@ -147,7 +146,7 @@ public class MainActivity extends RxActivity<MainPresenter2, FrameOnClickBinding
                 binding.getRoot().setVisibility(View.VISIBLE);
             }
         } else {
-            if (presenter.isPlaying()) {
+            if (presenter.isServicePaused()) {
                 return;
             }
             presenter.releaseService();
@@ -188,18 +187,18 @@ public class MainActivity extends RxActivity<MainPresenter2, FrameOnClickBinding
     }
 
     /**
-     * The whole setup, including overlay inflation and the upgrade check, runs only when a0
+     * The whole setup, including overlay inflation and the upgrade check, runs only when findFragment
      * returns null for MainFragment.
      */
     @Override
     protected void initView() {
         Log.e("MyReceiver", JPushInterface.getRegistrationID(this));
         Log.e("MyReceiver", "title=" + getIntent().getStringExtra("title"));
-        if (a0(MainFragment.class) == null) {
-            b0(2131231683, MainFragment.newInstance((BannerBean) getIntent().getSerializableExtra("bannerBean")));
+        if (findFragment(MainFragment.class) == null) {
+            loadRootFragment(2131231683, MainFragment.newInstance((BannerBean) getIntent().getSerializableExtra("bannerBean")));
             presenter.fetchAppUpgrade();
 
-            viewBinding.setOnClick(this::onClick);
+            super.binding.setOnClick(this::onClick);
 
             // Inflated with no parent, so nothing shows until it is added to the content frame
             // below.
@@ -213,8 +212,8 @@ public class MainActivity extends RxActivity<MainPresenter2, FrameOnClickBinding
                 binding.frameLayout.setVisibility(View.GONE);
             }
 
-            binding.frameLayout.setX(s.a(12.0F));
-            binding.frameLayout.setY(com.blankj.utilcode.util.r.a() - s.a(130.0F));
+            binding.frameLayout.setX(SizeUtils.dp2px(12.0F));
+            binding.frameLayout.setY(com.blankj.utilcode.util.ScreenUtils.getAppScreenHeight() - SizeUtils.dp2px(130.0F));
 
 
             // One listener built around frameLayout is shared by all four images. A drag starting
@@ -231,23 +230,23 @@ public class MainActivity extends RxActivity<MainPresenter2, FrameOnClickBinding
 
 
     /**
-     * Steps run in a fixed order: the session is reset, d0 is called on MainFragment, and the
+     * Steps run in a fixed order: the session is reset, start is called on MainFragment, and the
      * approve service is attached if registered. Last, thirdImage's click path is replayed.
      */
     @Override
-    protected void onRefresh() {
-        super.onRefresh();
+    protected void onLogout() {
+        super.onLogout();
 
         presenter.resetUserSession();
 
-        MainFragment i = a0(MainFragment.class);
-        d0(i, 2);
+        MainFragment i = findFragment(MainFragment.class);
+        start(i, 2);
 
         // Services are looked up by simple class name. The result is null when nothing is
         // registered under that key.
         ApproveService manager = (ApproveService) ServiceLocator.getInstance().getService(ApproveService.class.getSimpleName());
         if (manager != null) {
-            manager.attach(this);
+            manager.openLogin(this);
         }
 
         onClick(binding.thirdImage);
@@ -315,14 +314,14 @@ public class MainActivity extends RxActivity<MainPresenter2, FrameOnClickBinding
     public void onEvent(BaseEvent event) {
         super.onEvent(event);
         if (event.getCode() == CMD_PUSH_ALERT) {
-            ConfirmDialog dialog = new ConfirmDialog(getActivityContext());
+            ConfirmDialog dialog = new ConfirmDialog(getActivity());
             dialog.setTitle("温馨提示");
-            dialog.setMessage(event.getBundle().getString("msgJson"));
+            dialog.setMessage(event.getData().getString("msgJson"));
             dialog.setHint("确定");
             dialog.show();
 
         } else if (event.getCode() == CMD_INSUFFICIENT_POINTS) {
-            MessageDialog dialog = new MessageDialog(getActivityContext());
+            MessageDialog dialog = new MessageDialog(getActivity());
             dialog.setTitle("温馨提示");
             dialog.setContentText("您的积分不足\n马上去做任务赚取积分吧！");
             dialog.setTopText("取消");
@@ -330,22 +329,22 @@ public class MainActivity extends RxActivity<MainPresenter2, FrameOnClickBinding
             dialog.setOnConfirmClickListener(new MessageDialog.ConfirmClickListener() {
                 @Override
                 public void onConfirm() {
-                    c0(IntegralCenterFragment.newInstance());
+                    start(IntegralCenterFragment.newInstance());
                 }
             });
             dialog.show();
 
         } else if (event.getCode() == CMD_REBIND_SERVICE) {
-            presenter.rebindService();
+            presenter.bindAudioService();
 
         } else if (event.getCode() == CMD_FORCE_OFFLINE) {
             // 只弹一次下线提醒
             if (offlineDialogShown) return;
             offlineDialogShown = true;
-            Bundle bundle = event.getBundle();
-            ConfirmDialog dialog = new ConfirmDialog(getActivityContext());
+            Bundle bundle = event.getData();
+            ConfirmDialog dialog = new ConfirmDialog(getActivity());
             // The dialog cannot be dismissed by back or outside taps, so the user has to answer
-            // it. onReset clears the once-only flag.
+            // it. resetEventFlag clears the once-only flag.
             dialog.setCancelable(false);
             dialog.setCanceledOnTouchOutside(false);
             dialog.setShowExtraButton(true);
@@ -356,50 +355,50 @@ public class MainActivity extends RxActivity<MainPresenter2, FrameOnClickBinding
 
         } else if (event.getCode() == CMD_RETURN_TO_COURSE) {
             // comeFrom 1, 2 and 3 select the detail screen class; any other value does nothing.
-            // Each one reuses an instance from a0 by posting its own event code (17, 16, 18) with
+            // Each one reuses an instance from findFragment by posting its own event code (17, 16, 18) with
             // fresh arguments. Otherwise it hides the players and pushes a new screen.
             if (1 == presenter.getComeFrom()) {
-                CourseDetailFragment i = a0(CourseDetailFragment.class);
+                CourseDetailFragment i = findFragment(CourseDetailFragment.class);
                 if (i != null) {
                     EventBus.getDefault().post(new BaseEvent(17, CourseDetailFragment.buildArguments(presenter.getProductId())));
-                    d0(i, 2);
+                    start(i, 2);
                 } else {
                     hideChildFragments();
-                    c0(CourseDetailFragment.newInstance(presenter.getProductId()));
+                    start(CourseDetailFragment.newInstance(presenter.getProductId()));
                 }
 
             } else if (2 == presenter.getComeFrom()) {
-                CourseDetailFragment2 i = a0(CourseDetailFragment2.class);
+                com.evvotix.guanxiaoai.college.fragment2.CourseDetailFragment i = findFragment(com.evvotix.guanxiaoai.college.fragment2.CourseDetailFragment.class);
                 if (i != null) {
                     // Only this variant also carries the course id.
-                    EventBus.getDefault().post(new BaseEvent(16, CourseDetailFragment2.createArguments(presenter.getProductId(), presenter.getCourseId())));
-                    d0(i, 2);
+                    EventBus.getDefault().post(new BaseEvent(16, com.evvotix.guanxiaoai.college.fragment2.CourseDetailFragment.createArguments(presenter.getProductId(), presenter.getCourseId())));
+                    start(i, 2);
                 } else {
                     hideChildFragments();
-                    c0(CourseDetailFragment2.newInstance(presenter.getProductId(), presenter.getCourseId()));
+                    start(com.evvotix.guanxiaoai.college.fragment2.CourseDetailFragment.newInstance(presenter.getProductId(), presenter.getCourseId()));
                 }
 
             } else if (3 == presenter.getComeFrom()) {
-                CourseDetailFragment3 i = a0(CourseDetailFragment3.class);
+                CourseDetailFragment2 i = findFragment(CourseDetailFragment2.class);
                 if (i != null) {
-                    EventBus.getDefault().post(new BaseEvent(18, CourseDetailFragment3.createArguments(presenter.getProductId())));
-                    d0(i, 2);
+                    EventBus.getDefault().post(new BaseEvent(18, CourseDetailFragment2.createArguments(presenter.getProductId())));
+                    start(i, 2);
                 } else {
                     hideChildFragments();
-                    c0(CourseDetailFragment3.newInstance(presenter.getProductId()));
+                    start(CourseDetailFragment2.newInstance(presenter.getProductId()));
                 }
             }
 
         } else if (event.getCode() == CMD_OPEN_PLAY_FRG) {
-            CoursePlayFragment i = a0(CoursePlayFragment.class);
+            CoursePlayFragment i = findFragment(CoursePlayFragment.class);
             if (i != null) {
                 // Arguments go in this order: course, chapter, section, product, comeFrom.
                 // newInstance below uses the same order.
                 EventBus.getDefault().post(new BaseEvent(15, CoursePlayFragment.buildArguments(presenter.getCourseId(), presenter.getChapterId(), presenter.getSectionId(), presenter.getProductId(), presenter.getComeFrom())));
-                d0(i, 2);
+                start(i, 2);
             } else {
                 hideChildFragments();
-                c0(CoursePlayFragment.newInstance(presenter.getCourseId(), presenter.getChapterId(), presenter.getSectionId(), presenter.getProductId(), presenter.getComeFrom()));
+                start(CoursePlayFragment.newInstance(presenter.getCourseId(), presenter.getChapterId(), presenter.getSectionId(), presenter.getProductId(), presenter.getComeFrom()));
             }
         }
 
@@ -410,7 +409,7 @@ public class MainActivity extends RxActivity<MainPresenter2, FrameOnClickBinding
     }
 
     /**
-     * Only an intent carrying bannerBean does anything. d0 is called on MainFragment before event
+     * Only an intent carrying bannerBean does anything. start is called on MainFragment before event
      * 4 is posted. MainFragment handles code 4 in onResumeEvent by running the banner redirect.
      */
     @Override
@@ -419,11 +418,11 @@ public class MainActivity extends RxActivity<MainPresenter2, FrameOnClickBinding
 
         BannerBean bannerBean = (BannerBean) intent.getSerializableExtra("bannerBean");
         if (bannerBean != null) {
-            MainFragment mainFragment = a0(MainFragment.class);
+            MainFragment mainFragment = findFragment(MainFragment.class);
 
             Bundle bundle = new Bundle();
             bundle.putSerializable("bannerBean", bannerBean);
-            d0(mainFragment, 2);
+            start(mainFragment, 2);
             EventBus.getDefault().post(new BaseEvent(4, bundle));
         }
     }
@@ -437,8 +436,8 @@ public class MainActivity extends RxActivity<MainPresenter2, FrameOnClickBinding
      * Clearing the flag lets the next forced-offline event show its dialog again.
      */
     @Override
-    protected void onReset() {
-        super.onReset();
+    protected void resetEventFlag() {
+        super.resetEventFlag();
 
         onClick(binding.thirdImage);
         offlineDialogShown = false;

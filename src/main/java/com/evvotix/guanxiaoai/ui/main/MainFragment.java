@@ -13,9 +13,8 @@ import com.evvotix.guanxiaoai.model.bean.banner.BannerBean;
 import com.evvotix.guanxiaoai.blood.report.BloodReportDetailFragment;
 import com.evvotix.guanxiaoai.college.fragment.CollegeFragment;
 import com.evvotix.guanxiaoai.college.fragment2.MyLearnFragment;
-import com.evvotix.guanxiaoai.module.college.order.CourseOrderDetailFragment;
 import com.evvotix.guanxiaoai.navigation.BannerRedirectHandler;
-import com.evvotix.guanxiaoai.module.order2.fragment.OrderDetailFragment;
+import com.evvotix.guanxiaoai.order2.OrderDetailFragment;
 import com.evvotix.guanxiaoai.order2.OrderListFragment;
 import com.evvotix.guanxiaoai.workbench.WorkbenchFragment;
 import com.evvotix.guanxiaoai.ui.main.home.HomeFragment;
@@ -36,7 +35,7 @@ import com.tencent.map.geolocation.TencentLocationManager;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import me.yokeyword.fragmentation.d_2;
+import me.yokeyword.fragmentation.SupportFragment;
 
 /**
  * Three bottom tabs: 首页, 学院, 我的. childFragments is indexed by tab position.
@@ -48,7 +47,7 @@ public class MainFragment extends RxFragment<MainPresenter, TabLayoutBinding4> i
      * Index equals tab position 0..2. B, the city dialog, onResumeEvent and onTabSelect all index
      * it by the current or selected tab.
      */
-    private final d_2[] childFragments = new d_2[3];
+    private final SupportFragment[] childFragments = new SupportFragment[3];
     private boolean dataLoaded = false;
     /**
      * Stays false for the first 2000 ms after initView. Until then onInterceptTabSelect returns
@@ -65,11 +64,11 @@ public class MainFragment extends RxFragment<MainPresenter, TabLayoutBinding4> i
     }
 
     @Override
-    public void B(int requestCode, int resultCode, Bundle data) {
-        super.B(requestCode, resultCode, data);
+    public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
+        super.onFragmentResult(requestCode, resultCode, data);
 
-        d_2 i = childFragments[binding.tabLayout.getCurrentTab()];
-        i.B(requestCode, resultCode, data);
+        SupportFragment i = childFragments[binding.tabLayout.getCurrentTab()];
+        i.onFragmentResult(requestCode, resultCode, data);
     }
 
     public void hideBadge() {
@@ -77,7 +76,7 @@ public class MainFragment extends RxFragment<MainPresenter, TabLayoutBinding4> i
     }
 
     @Override
-    protected MainPresenter getPresenter() {
+    protected MainPresenter createPresenter() {
         return new MainPresenter();
     }
 
@@ -132,7 +131,7 @@ public class MainFragment extends RxFragment<MainPresenter, TabLayoutBinding4> i
             @Override
             public void onConfirm() {
                 if (binding.tabLayout.getCurrentTab() != 0) {
-                    M(childFragments[0], childFragments[binding.tabLayout.getCurrentTab()]);
+                    showHideFragment(childFragments[0], childFragments[binding.tabLayout.getCurrentTab()]);
                     binding.tabLayout.setCurrentTab(0);
                 }
 
@@ -170,15 +169,15 @@ public class MainFragment extends RxFragment<MainPresenter, TabLayoutBinding4> i
         binding.tabLayout.addTab("我的", 2131558457, 2131558456);
         binding.tabLayout.setOnTabSelectListener(this);
 
-        // A null from D for HomeFragment takes the first-run path: three new children are created
-        // and handed to H with index 0. Otherwise the array is refilled from D so indices still
+        // A null from findChildFragment for HomeFragment takes the first-run path: three new children are created
+        // and handed to loadMultipleRootFragment with index 0. Otherwise the array is refilled from findChildFragment so indices still
         // match tabs.
-        HomeFragment homeFragment = D(HomeFragment.class);
+        HomeFragment homeFragment = findChildFragment(HomeFragment.class);
         if (homeFragment == null) {
             childFragments[0] = HomeFragment.newInstance();
             childFragments[1] = CollegeFragment.newInstance();
             childFragments[2] = MyFragment.newInstance();
-            H(2131231198, 0, childFragments);
+            loadMultipleRootFragment(2131231198, 0, childFragments);
 
             presenter.updateRemindState();
 
@@ -196,8 +195,8 @@ public class MainFragment extends RxFragment<MainPresenter, TabLayoutBinding4> i
 
         } else {
             childFragments[0] = homeFragment;
-            childFragments[1] = D(CollegeFragment.class);
-            childFragments[2] = D(MyFragment.class);
+            childFragments[1] = findChildFragment(CollegeFragment.class);
+            childFragments[2] = findChildFragment(MyFragment.class);
         }
 
 
@@ -212,25 +211,24 @@ public class MainFragment extends RxFragment<MainPresenter, TabLayoutBinding4> i
     }
 
     @Override
-    public boolean a() {
+    public boolean onBackPressedSupport() {
         // 退到后台，而不直接退出APP
         getActivity().moveTaskToBack(false);
         return true;
     }
 
-    @Override
     public boolean onInterceptTabSelect(View view, int position) {
         return !introFinished;
     }
 
     @Override
-    public void g0() {
-        super.g0();
+    public void onPause() {
+        super.onPause();
     }
 
     @Override
-    public void h0() {
-        super.h0();
+    public void onResume() {
+        super.onResume();
     }
 
 
@@ -247,7 +245,7 @@ public class MainFragment extends RxFragment<MainPresenter, TabLayoutBinding4> i
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        o0(false);
+        setSwipeBackEnable(false);
     }
 
     @Override
@@ -256,10 +254,10 @@ public class MainFragment extends RxFragment<MainPresenter, TabLayoutBinding4> i
 
         // Codes 3, 10 and 13 read order_sn from the event bundle.
         if (event.getCode() == 3) {
-            O(OrderDetailFragment.newInstance(event.getBundle().getString("order_sn")), 2);
+            start(OrderDetailFragment.newInstance(event.getData().getString("order_sn")), 2);
 
         } else if (event.getCode() == 4) {
-            BannerBean bannerBean = (BannerBean) event.getBundle().getSerializable("bannerBean");
+            BannerBean bannerBean = (BannerBean) event.getData().getSerializable("bannerBean");
             if (bannerBean != null) {
                 new BannerRedirectHandler(getRxActivity(), bannerBean);
             }
@@ -268,32 +266,31 @@ public class MainFragment extends RxFragment<MainPresenter, TabLayoutBinding4> i
             // Codes 6 and 9 switch to tab 0 and tab 1. Each is a no-op when that tab is already
             // current.
             if (binding.tabLayout.getCurrentTab() == 0) return;
-            M(childFragments[0], childFragments[binding.tabLayout.getCurrentTab()]);
+            showHideFragment(childFragments[0], childFragments[binding.tabLayout.getCurrentTab()]);
             binding.tabLayout.setCurrentTab(0);
 
         } else if (event.getCode() == 9) {
             if (binding.tabLayout.getCurrentTab() == 1) return;
-            M(childFragments[1], childFragments[binding.tabLayout.getCurrentTab()]);
+            showHideFragment(childFragments[1], childFragments[binding.tabLayout.getCurrentTab()]);
             binding.tabLayout.setCurrentTab(1);
 
         } else if (event.getCode() == 7) {
-            O(OrderListFragment.newUnpaidOrdersInstance(), 2);
+            start(OrderListFragment.newUnpaidOrdersInstance(), 2);
 
         } else if (event.getCode() == 10) {
-            O(CourseOrderDetailFragment.newInstance(event.getBundle().getString("order_sn")), 2);
+            start(com.evvotix.guanxiaoai.course.order.OrderDetailFragment.newInstance(event.getData().getString("order_sn")), 2);
 
         } else if (event.getCode() == 13) {
-            O(BloodReportDetailFragment.newInstance(event.getBundle().getString("order_sn")), 2);
+            start(BloodReportDetailFragment.newInstance(event.getData().getString("order_sn")), 2);
 
         } else if (event.getCode() == 14) {
-            O(MyLearnFragment.newInstance(), 2);
+            start(MyLearnFragment.newInstance(), 2);
 
         } else if (event.getCode() == 31) {
-            O(WorkbenchFragment.newInstance(), 2);
+            start(WorkbenchFragment.newInstance(), 2);
         }
     }
 
-    @Override
     public void onItemLongClick(View view, int position) {
     }
 
@@ -304,7 +301,7 @@ public class MainFragment extends RxFragment<MainPresenter, TabLayoutBinding4> i
             presenter.onLaunchCheck();
         }
 
-        M(childFragments[newPosition], childFragments[oldPosition]);
+        showHideFragment(childFragments[newPosition], childFragments[oldPosition]);
     }
 
     @Override

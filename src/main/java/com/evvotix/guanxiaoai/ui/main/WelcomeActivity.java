@@ -78,7 +78,7 @@ public class WelcomeActivity extends RxActivity<WelcomePresenter, ClickImageBind
     }
 
     @Override
-    public void initListener() {
+    public void initView() {
     }
 
     /**
@@ -180,7 +180,7 @@ public class WelcomeActivity extends RxActivity<WelcomePresenter, ClickImageBind
 
         if (TextUtils.isEmpty(content)) {
             // 直接进首页
-            boolean mainActivityStarted = com.blankj.utilcode.util.a_2.a(MainActivity.class);
+            boolean mainActivityStarted = com.blankj.utilcode.util.ActivityUtils.isActivityExistsInStack(MainActivity.class);
             // When this check returns true, the splash and the config check are skipped.
             if (mainActivityStarted) {
                 startActivity(new Intent(this, MainActivity.class));

@@ -41,7 +41,7 @@ class MedicCommentsFragment :
     private var loadMoreView: EndLoadMoreView? = null
 
     fun appendComments(data: List<MultiItemEntity>) {
-        mBinding.baseLoadV.isRefreshing = false
+        binding.refreshLayout.isRefreshing = false
         adapter.addData(data)
         // A page shorter than the page size means the server has no more; loadMoreEnd(false) keeps
         // the end view visible with the "no more" text.
@@ -54,8 +54,8 @@ class MedicCommentsFragment :
     override fun createPresenter(): MedicCommentsViewModel =MedicCommentsViewModel()
 
     fun onLoadMoreRequested(){
-        mBinding.baseLoadV.isRefreshing = false
-        presenter.loadMore()
+        binding.refreshLayout.isRefreshing = false
+        presenter.loadNextPage()
     }
 
     fun onRefresh(){
@@ -67,7 +67,7 @@ class MedicCommentsFragment :
 
     fun showComments(data:List<MultiItemEntity>,allload:Boolean){
         adapter.setList(data)
-        mBinding.baseLoadV.isRefreshing = false
+        binding.refreshLayout.isRefreshing = false
         // allload picks the empty-list text instead of the end-of-list text.
         loadMoreView!!.setEndText(if (allload) "暂无评论列表数据" else "没有更多数据")
         if (data.size < presenter.getPageSize()) {
@@ -76,35 +76,35 @@ class MedicCommentsFragment :
     }
 
     fun showNurseInfo(nurseInfoBean: MedicCommentsBean.NurseInfoBean) {
-        mBinding.backImage.setImageResource(
+        binding.backImage.setImageResource(
             if (nurseInfoBean.sex==2) R.mipmap.ic_nurse_woman
             else R.mipmap.ic_nurse_man)
-        mBinding.nameTv.text = nurseInfoBean.user_name
-        mBinding.medicNumberTv.text = nurseInfoBean.job_no
-        mBinding.phoneNumberTv.text = "联系方式：${nurseInfoBean.mobile}"
-        mBinding.addressTv.text = "区域：${nurseInfoBean.address}"
-        mBinding.scoreTv.text = nurseInfoBean.score
+        binding.emptyText.text = nurseInfoBean.user_name
+        binding.rightTab.text = nurseInfoBean.job_no
+        binding.countText.text = "联系方式：${nurseInfoBean.mobile}"
+        binding.titleText.text = "区域：${nurseInfoBean.address}"
+        binding.hintText.text = nurseInfoBean.score
     }
 
     fun showInitialComments(data:MutableList<MultiItemEntity>){
         adapter.setList(data)
-        mBinding.baseLoadV.isRefreshing = false
+        binding.refreshLayout.isRefreshing = false
         // This list is shown without paging, so load-more is switched off.
         adapter.loadMoreModule.isEnableLoadMore=false
     }
 
-    override fun getLayoutId(): Int = R.layout.fragment_tablayout6
+    override fun getLayoutId(): Int = R.layout.medic_fragment_comments
 
 
     override fun initData() {
         // Requires arguments from newInstance; the nurse id itself may be null.
         presenter.setNurseId(arguments!!.getString("nurse_id"))
-        mBinding.tabLayout.addTab("评论")
-        mBinding.tabLayout.addTab("技能")
-        mBinding.tabLayout.setOnTabSelectListener(this)
+        binding.tabLayout.addTab("评论")
+        binding.tabLayout.addTab("技能")
+        binding.tabLayout.setOnTabSelectListener(this)
 
-        mBinding.baseLoadV.setColorSchemeColors(ColorUtils.getColor(R.color.cl_main_color))
-        mBinding.baseLoadV.setOnRefreshListener(::onRefresh)
+        binding.refreshLayout.setColorSchemeColors(ColorUtils.getColor(R.color.cl_main_color))
+        binding.refreshLayout.setOnRefreshListener(::onRefresh)
 
         val flexboxLayoutManager = FlexboxLayoutManager(context)
         //这些属性对应XML中的属性
@@ -113,23 +113,23 @@ class MedicCommentsFragment :
         flexboxLayoutManager.alignItems = AlignItems.STRETCH
         flexboxLayoutManager.justifyContent = JustifyContent.FLEX_START
 
-        mBinding.rv.layoutManager = flexboxLayoutManager
+        binding.recyclerView.layoutManager = flexboxLayoutManager
 
         loadMoreView= EndLoadMoreView()
         // loadMoreView is only created here, so the later loadMoreView!! calls need initData to
         // have run first.
-        adapter.loadMoreModule.setLoadMoreView(loadMoreView!!)
-        mBinding.rv.adapter = adapter
+        adapter.loadMoreModule.loadMoreView = loadMoreView!!
+        binding.recyclerView.adapter = adapter
         adapter.loadMoreModule.setOnLoadMoreListener(::onLoadMoreRequested)
     }
 
-    override fun lazyLoad() {
-        super.lazyLoad()
+    override fun onLazyLoad() {
+        super.onLazyLoad()
         onRefresh()
     }
 
     override fun showError() {
-        mBinding.baseLoadV.isRefreshing = false
+        binding.refreshLayout.isRefreshing = false
         // With rows already shown, a failure only marks the load-more row as failed so the list
         // stays; with none, the full error view is shown.
         if (adapter.data.size>0){
@@ -142,14 +142,14 @@ class MedicCommentsFragment :
 
 
 
-    override fun onTabSelected(view: View, position: Int, prevPosition: Int) {
+    override fun onTabSelect(view: View, position: Int, prevPosition: Int) {
         // The tab index must be set before refresh so the reload fetches the newly selected tab.
-        presenter.setTabIndex(position)
+        presenter.setListType(position)
         onRefresh()
     }
 
-    override fun onItemLongClick(view: View, position: Int): Boolean =false
+    fun onItemLongClick(view: View, position: Int): Boolean =false
 
-    override fun onItemClick(view: View, position: Int) {
+    fun onItemClick(view: View, position: Int) {
     }
 }

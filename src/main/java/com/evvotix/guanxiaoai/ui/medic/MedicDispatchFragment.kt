@@ -22,7 +22,7 @@ import com.lib.base.dialog.MessageDialog
 import com.lib.base.dialog.WheelItemDialog
 import com.library.base.BaseEvent
 import com.library.util.BaseTarget
-import jsc.kit.wheel.base.a_2
+import jsc.kit.wheel.base.IWheel
 import org.greenrobot.eventbus.EventBus
 
 @BaseTarget(fragmentName = "医护派单")
@@ -37,7 +37,7 @@ class MedicDispatchFragment : RxFragment<MedicDispatchViewModel, DialogBaseBindi
     //发送事件后关闭页面
     fun postRefreshAndClose() {
         EventBus.getDefault().post(BaseEvent(34))
-        close()
+        pop()
     }
 
     fun showOrderList(data: MutableList<AssignOrderNurseListBean.ActiveListBean>) {
@@ -62,20 +62,20 @@ class MedicDispatchFragment : RxFragment<MedicDispatchViewModel, DialogBaseBindi
         dialog.setBottomText("确认")
         dialog.setOnConfirmClickListener(object : MessageDialog.ConfirmClickListener {
             override fun onConfirm() {
-                presenter.reassign(selectBean)
+                presenter.submitAssign(selectBean)
             }
         })
         dialog.show()
     }
 
-    fun showTimePicker(timeList: List<a_2>) {
+    fun showTimePicker(timeList: List<IWheel>) {
         timeDialog = WheelItemDialog(
             context,
             "选择上门时间",
             timeList.toTypedArray(),
-            object : WheelItemDialog.OnItemSelectedListener {
-                override fun onItemSelected(position: Int) {
-                    presenter.selectTime(timeList[position].showText)
+            object : WheelItemDialog.OnWheelSelectedListener {
+                override fun onSelected(position: Int) {
+                    presenter.setTimePeriod(timeList[position].showText)
                     // A new time re-runs the search, and any earlier pick no longer counts.
                     binding.confirmButton.isEnabled = false
                     onSearch()
@@ -93,15 +93,15 @@ class MedicDispatchFragment : RxFragment<MedicDispatchViewModel, DialogBaseBindi
         // These keys must match the ones newInstance writes. The station id and booking time can
         // be null.
         presenter.setOrderSns(requireArguments().getStringArrayList("orderSnS"))
-        presenter.setReassignment(requireArguments().getBoolean("isReassignment", false))
+        presenter.setDirect(requireArguments().getBoolean("isReassignment", false))
         presenter.setStationId(requireArguments().getString("stationId"))
         presenter.setBookingTime(requireArguments().getString("bookingTime"))
 
         binding.setOnClick(::onClick)
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = adapter
-        adapter.setOnItemChildClickListener(::onItemChildClickListener)
-        adapter.setOnItemClickListener(::onItemClickListener)
+        adapter.setOnItemChildClickListener(::onItemChildClick)
+        adapter.setOnItemClickListener(::onItemClick)
 
         binding.searchView.setOnEditorActionListener { view, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
@@ -112,7 +112,7 @@ class MedicDispatchFragment : RxFragment<MedicDispatchViewModel, DialogBaseBindi
                     return@setOnEditorActionListener true
                 }
                 onSearch()
-                KeyboardUtils.c(view)
+                KeyboardUtils.hideSoftInput(view)
                 // Returning false leaves the action to the editor's default handling after the
                 // search.
                 false
@@ -139,39 +139,38 @@ class MedicDispatchFragment : RxFragment<MedicDispatchViewModel, DialogBaseBindi
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.dialog_base
+        return R.layout.medic_fragment_dispatch
     }
 
     override fun onClick(v: View) {
         super.onClick(v)
         // An empty string clears the time filter before the list reloads.
         if (v == binding.titleView) {
-            presenter.selectTime("")
+            presenter.setTimePeriod("")
             binding.confirmButton.isEnabled = false
             onSearch()
         } else if (v == binding.confirmButton) {
             // Passes the whole list, not just the picked row.
-            presenter.submit(adapter.data)
+            presenter.confirmAssign(adapter.data)
         } else if (v == binding.contentView) {
             // The wheel dialog is built once, on the first time list. Later taps reopen it rather
             // than loading the list again.
             if (timeDialog != null) {
                 timeDialog!!.show()
             } else {
-                presenter.loadTimeList()
+                presenter.loadTimePeriods()
             }
         }
     }
 
 
-    override fun onSearch() {
-        super.onSearch()
-        presenter.search(binding.searchView.text.toString())
+    fun onSearch() {
+        presenter.searchNurses(binding.searchView.text.toString())
     }
 
-    override fun onItemChildClickListener(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        super.onItemChildClickListener(adapter, view, position)
-        if (view.id == R.id.iv_blood_booking) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        super.onItemChildClick(adapter, view, position)
+        if (view.id == R.id.callImage) {
             // The parameter hides the field, so the item is read from this fragment's own adapter.
             val bean = this@MedicDispatchFragment.adapter.getItem(position)
             BloodBookingPopup(
@@ -183,8 +182,8 @@ class MedicDispatchFragment : RxFragment<MedicDispatchViewModel, DialogBaseBindi
 
     }
 
-    override fun onItemClickListener(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        super.onItemClickListener(adapter, view, position)
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        super.onItemClick(adapter, view, position)
         // A row can't be picked until a visiting time fills the content view.
         if (TextUtils.isEmpty(binding.contentView.text)) {
             showToast("请选择上门时间")

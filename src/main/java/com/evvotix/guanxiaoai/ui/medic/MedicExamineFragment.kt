@@ -24,14 +24,14 @@ class MedicExamineFragment:RxFragment<NurseExamineListPresenter, TabRefreshBindi
         }
     }
 
- override fun onTabSelected(tabView: View, position: Int, reselect: Int) {
+    override fun onTabSelect(tabView: View, position: Int, oldPosition: Int) {
         // The tab position is passed as the status. Tab order (pending, approved, rejected)
         // decides which value each tab sends.
-        presenter.setStatus(position)
-        onHttpData()
+        presenter.status = position
+        onLazyLoad()
     }
 
-    override fun onTabClick(tabView: View, position: Int): Boolean {
+    fun onTabClick(tabView: View, position: Int): Boolean {
         return false
     }
 
@@ -43,11 +43,11 @@ class MedicExamineFragment:RxFragment<NurseExamineListPresenter, TabRefreshBindi
      * 追加数据
      */
     fun appendData(data: List<MedicManagerBean.ListBean>) {
-        mBinding.baseLoadV.setRefreshing(false)
+        binding.refreshLayout.setRefreshing(false)
         adapter.addData(data)
         // A page shorter than the page size is the last one. For example, with a page size of 10,
         // getting 7 items ends paging, while getting 10 asks for another page.
-        if(data.size < presenter.getPageSize()){
+        if(data.size < presenter.pageSize){
             adapter.loadMoreModule.loadMoreEnd(false)
         }else{
             adapter.loadMoreModule.loadMoreComplete()
@@ -59,9 +59,9 @@ class MedicExamineFragment:RxFragment<NurseExamineListPresenter, TabRefreshBindi
      */
     fun replaceData(data: MutableList<MedicManagerBean.ListBean>) {
         adapter.setNewInstance(data)
-        mBinding.baseLoadV.setRefreshing(false)
-        adapter.loadMoreModule.setEnableLoadMore(true)
-        if(data.size < presenter.getPageSize()){
+        binding.refreshLayout.setRefreshing(false)
+        adapter.loadMoreModule.isEnableLoadMore = true
+        if(data.size < presenter.pageSize){
             adapter.loadMoreModule.loadMoreEnd(false)
         }
     }
@@ -71,32 +71,32 @@ class MedicExamineFragment:RxFragment<NurseExamineListPresenter, TabRefreshBindi
     }
 
     override fun initData() {
-        mBinding.tabLayout.addTab("待审核", 0, 0)
-        mBinding.tabLayout.addTab("审核通过", 0, 0)
-        mBinding.tabLayout.addTab("已拒绝", 0, 0)
-        mBinding.tabLayout.setOnTabSelectListener(this)
-        bindStateView(mBinding.rv)
-        mBinding.setOnClick(::onClick)
-        mBinding.baseLoadV.setColorSchemeColors(ColorUtils.getColor(R.color.colorPrimary))
-        mBinding.baseLoadV.setOnRefreshListener(::onHttpData)
-        mBinding.rv.setLayoutManager(LinearLayoutManager(context))
-        mBinding.rv.setAdapter(adapter)
-        adapter.setOnItemClickListener(::onItemClickListener)
+        binding.tabLayout.addTab("待审核", 0, 0)
+        binding.tabLayout.addTab("审核通过", 0, 0)
+        binding.tabLayout.addTab("已拒绝", 0, 0)
+        binding.tabLayout.setOnTabSelectListener(this)
+        setTopScrollView(binding.itemList)
+        binding.setOnClick(::onClick)
+        binding.refreshLayout.setColorSchemeColors(ColorUtils.getColor(R.color.colorPrimary))
+        binding.refreshLayout.setOnRefreshListener(::onLazyLoad)
+        binding.itemList.setLayoutManager(LinearLayoutManager(context))
+        binding.itemList.setAdapter(adapter)
+        adapter.setOnItemClickListener(::onItemClick)
         adapter.loadMoreModule.setOnLoadMoreListener(::onLoadMoreRequested)
     }
 
-    override fun onHttpData() {
-        super.onHttpData()
+    override fun onLazyLoad() {
+        super.onLazyLoad()
         // The list is cleared and load-more is turned off before refreshing, so a load-more
         // request cannot fire against the old or empty list. replaceData turns it back on.
         adapter.setNewInstance(null)
         //刷新时先关闭加载更多
-        adapter.loadMoreModule.setEnableLoadMore(false)
+        adapter.loadMoreModule.isEnableLoadMore = false
         presenter.refresh()
     }
 
-    override fun onItemClickListener(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        super.onItemClickListener(adapter, view, position)
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        super.onItemClick(adapter, view, position)
         val bean = this.adapter.getItem(position)
         start(MedicExamineDetailsFragment.newInstance(bean.nurse_id))
     }
@@ -106,23 +106,23 @@ class MedicExamineFragment:RxFragment<NurseExamineListPresenter, TabRefreshBindi
         // Code 33 is posted by MedicExamineDetailsFragment.finishWithResult after a review. The
         // list reloads so the reviewed record moves out of its tab.
         if(event.code == 33){
-            onHttpData()
+            onLazyLoad()
         }
     }
 
     fun onLoadMoreRequested() {
         // This stops the pull-to-refresh spinner so it does not run together with the load-more
         // footer.
-        mBinding.baseLoadV.setRefreshing(false)
+        binding.refreshLayout.setRefreshing(false)
         presenter.loadNextPage()
     }
 
-    override fun onHttpError() {
-        mBinding.baseLoadV.setRefreshing(false)
+    override fun showError() {
+        binding.refreshLayout.setRefreshing(false)
         // With nothing loaded, the base error view is shown. Otherwise the rows already loaded
         // stay, and only the load-more footer shows the failure.
         if(adapter.data.isEmpty()){
-            super.onHttpError()
+            super.showError()
         }else{
             adapter.loadMoreModule.loadMoreFail();
         }
@@ -130,6 +130,6 @@ class MedicExamineFragment:RxFragment<NurseExamineListPresenter, TabRefreshBindi
 
 
     override fun getLayoutId(): Int {
-        return R.layout.fragment_list_w_refresh_and_tab
+        return R.layout.medic_fragment_examine
     }
 }

@@ -29,16 +29,16 @@ class MedicMainFragment : RxFragment<NurseManageListPresenter, RecyclerRefreshBi
     override fun createPresenter() = NurseManageListPresenter()
 
     override fun initData() {
-        bindRecyclerView(mBinding.rv)
-        mBinding.setOnClick(::onClick)
-        mBinding.baseLoadV.setColorSchemeColors(ColorUtils.getColor(2131034284))
-        mBinding.baseLoadV.setOnRefreshListener {
-            onHttpData()
+        setTopScrollView(binding.recyclerView)
+        binding.setOnClick(::onClick)
+        binding.refreshLayout.setColorSchemeColors(ColorUtils.getColor(2131034284))
+        binding.refreshLayout.setOnRefreshListener {
+            onLazyLoad()
         }
-        mBinding.rv.layoutManager = LinearLayoutManager(context)
-        mBinding.rv.adapter = adapter
+        binding.recyclerView.layoutManager = LinearLayoutManager(context)
+        binding.recyclerView.adapter = adapter
         adapter.setOnItemClickListener { baseAdapter, view, position ->
-            onItemClickListener(baseAdapter, view, position)
+            onItemClick(baseAdapter, view, position)
         }
         adapter.loadMoreModule.setOnLoadMoreListener {
             onLoadMoreRequested()
@@ -47,21 +47,21 @@ class MedicMainFragment : RxFragment<NurseManageListPresenter, RecyclerRefreshBi
 
     fun onLoadMoreRequested() {
         // Stops the pull-to-refresh spinner so it and load-more never show together.
-        mBinding.baseLoadV.isRefreshing = false
+        binding.refreshLayout.isRefreshing = false
         presenter.loadNextPage()
     }
 
     override fun onClick(v: View) {
         super.onClick(v)
-        if (v == mBinding.btCity) {
+        if (v == binding.emptyText) {
             presenter.loadAreaList()
-        } else if (v == mBinding.actionText) {
+        } else if (v == binding.actionText) {
             start(MedicExamineFragment.newInstance())
         }
     }
 
-    override fun onHttpData() {
-        super.onHttpData()
+    override fun onLazyLoad() {
+        super.onLazyLoad()
         adapter.setNewInstance(null)
         // Load-more stays off while the list is reloaded from page one, so a late scroll cannot
         // request a next page of the old list; setData turns it back on.
@@ -69,10 +69,10 @@ class MedicMainFragment : RxFragment<NurseManageListPresenter, RecyclerRefreshBi
         presenter.refresh()
     }
 
-    override fun onItemClickListener(
+    override fun onItemClick(
         adapter: BaseQuickAdapter<*, *>, view: View, i: Int
     ) {
-        super.onItemClickListener(adapter, view, i)
+        super.onItemClick(adapter, view, i)
         // Uses this.adapter, since the parameter of the same name shadows the field.
         val item = this.adapter.getItem(i)
         start(MedicCommentsFragment.newInstance(item.nurse_id))
@@ -81,37 +81,37 @@ class MedicMainFragment : RxFragment<NurseManageListPresenter, RecyclerRefreshBi
     override fun onResumeEvent(event: BaseEvent) {
         super.onResumeEvent(event)
         if (event.code == 33) {
-            onHttpData()
+            onLazyLoad()
         }
     }
 
-    override fun onHttpFail() {
-        mBinding.baseLoadV.isRefreshing = false
+    override fun showError() {
+        binding.refreshLayout.isRefreshing = false
         // With rows already shown, only the load-more footer shows the failure and the list is
         // kept; an empty list falls back to the default failure handling.
         if (adapter.data.isNotEmpty()) {
             adapter.loadMoreModule.loadMoreFail()
         } else {
-            super.onHttpFail()
+            super.showError()
         }
     }
 
     fun setData(data: MutableList<MedicManagerBean.ListBean>) {
         adapter.setNewInstance(data)
-        mBinding.baseLoadV.isRefreshing = false
+        binding.refreshLayout.isRefreshing = false
         adapter.loadMoreModule.isEnableLoadMore = true
         // A page shorter than the page size is the last one; passing false keeps the end footer
         // visible instead of hiding it.
-        if (data.size < presenter.getPageSize()) {
+        if (data.size < presenter.pageSize) {
             // 数据全部加载完毕
             adapter.loadMoreModule.loadMoreEnd(false)
         }
     }
 
     fun addData(data: List<MedicManagerBean.ListBean>) {
-        mBinding.baseLoadV.isRefreshing = false
+        binding.refreshLayout.isRefreshing = false
         adapter.addData(data)
-        if (data.size < presenter.getPageSize()) {
+        if (data.size < presenter.pageSize) {
             // 数据全部加载完毕
             adapter.loadMoreModule.loadMoreEnd(false)
         } else {
@@ -122,12 +122,12 @@ class MedicMainFragment : RxFragment<NurseManageListPresenter, RecyclerRefreshBi
 
     override fun onAreaListLoaded(mAddressList: List<AreaAllBean>) {
         val dialog = ChooseAddressDialog(context, "选择地区")
-        dialog.level = 3
-        dialog.areas = mAddressList
+        dialog.setLevel(3)
+        dialog.setAreas(mAddressList)
         dialog.setOnChooseAddressListener { mAreaAllBean, mChildrenBeanX, mChildrenBean ->
             presenter.setRegion(mAreaAllBean, mChildrenBeanX, mChildrenBean)
-            mBinding.btCity.text = mAreaAllBean.name + "-" + mChildrenBeanX.name + "-" + mChildrenBean.name
-            onHttpData()
+            binding.emptyText.text = mAreaAllBean.name + "-" + mChildrenBeanX.name + "-" + mChildrenBean.name
+            onLazyLoad()
         }
         dialog.show()
     }

@@ -5,7 +5,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.SeekBar;
 
-import com.dueeeke.videoplayer.util.PlayerUtils;
+import xyz.doikki.videoplayer.util.PlayerUtils;
 import com.evvotix.guanxiaoai.R;
 import com.evvotix.guanxiaoai.binding.PlayerControlBinding;
 import com.evvotix.guanxiaoai.ui.main.MainActivity;
@@ -29,9 +29,9 @@ public class AudioPlayFragment extends BaseFragment<PlayerControlBinding> implem
         AudioPlayFragment fragment = supportActivity.findFragment(AudioPlayFragment.class);
         if (fragment == null) {
             ExtraTransaction fragmentation = supportActivity.extraTransaction();
-            fragmentation.setCustomAnimations(2130772013, 2130772016, 2130772015, 2130772014);
+            fragmentation.setCustomAnimations(R.anim.h_fragment_enter, R.anim.h_fragment_pop_exit, R.anim.h_fragment_pop_enter, R.anim.h_fragment_exit);
             fragment = new AudioPlayFragment();
-            fragmentation.b(fragment);
+            fragmentation.start(fragment);
         }
     }
 
@@ -88,13 +88,13 @@ public class AudioPlayFragment extends BaseFragment<PlayerControlBinding> implem
 
     @Override
     protected void initView() {
-        setUserVisible(false);
+        setUserVisibleHint(false);
         mainActivity = (MainActivity) getActivity();
         binding.progressSeek.setOnSeekBarChangeListener(this);
         binding.setOnClick(this::onClick);
         Bundle bundle = new Bundle();
         bundle.putInt("playState", 12);
-        EventBus.getDefault().k(new BaseEvent(2000, bundle));
+        EventBus.getDefault().post(new BaseEvent(2000, bundle));
     }
 
     @Override
@@ -110,32 +110,32 @@ public class AudioPlayFragment extends BaseFragment<PlayerControlBinding> implem
             case R.id.prevImage: {
                 Bundle bundle = new Bundle();
                 bundle.putInt("playState", 17);
-                EventBus.getDefault().k(new BaseEvent(2000, bundle));
+                EventBus.getDefault().post(new BaseEvent(2000, bundle));
                 break;
             }
             case R.id.playImage: {
                 Bundle bundle = new Bundle();
                 bundle.putInt("playState", 16);
-                EventBus.getDefault().k(new BaseEvent(2000, bundle));
+                EventBus.getDefault().post(new BaseEvent(2000, bundle));
                 break;
             }
             case R.id.lastImage: {
                 Bundle bundle = new Bundle();
                 bundle.putInt("playState", 18);
-                EventBus.getDefault().k(new BaseEvent(2000, bundle));
+                EventBus.getDefault().post(new BaseEvent(2000, bundle));
                 break;
             }
             case R.id.nextSongImage: {
                 Bundle bundle = new Bundle();
                 bundle.putInt("playState", 19);
-                EventBus.getDefault().k(new BaseEvent(2000, bundle));
+                EventBus.getDefault().post(new BaseEvent(2000, bundle));
                 break;
             }
             case R.id.speedText:
-                EventBus.getDefault().k(new BaseEvent(20));
+                EventBus.getDefault().post(new BaseEvent(20));
                 break;
             case R.id.nextButton:
-                EventBus.getDefault().k(new BaseEvent(21));
+                EventBus.getDefault().post(new BaseEvent(21));
                 break;
             default:
                 break;
@@ -154,7 +154,7 @@ public class AudioPlayFragment extends BaseFragment<PlayerControlBinding> implem
         bundle.putInt("progress", progress);
         bundle.putBoolean("fromUser", fromUser);
         bundle.putInt("playState", 22);
-        EventBus.getDefault().k(new BaseEvent(2000, bundle));
+        EventBus.getDefault().post(new BaseEvent(2000, bundle));
     }
 
     @Override
@@ -162,7 +162,7 @@ public class AudioPlayFragment extends BaseFragment<PlayerControlBinding> implem
         super.onResumeEvent(event);
         switch (event.getCode()) {
             case 2000: {
-                Bundle bundle = event.getBundle();
+                Bundle bundle = event.getData();
                 switch (bundle.getInt("playState", -1)) {
                     case 3: {
                         showPlayingState();
@@ -190,9 +190,9 @@ public class AudioPlayFragment extends BaseFragment<PlayerControlBinding> implem
                         updateSpeedText();
                         break;
                     case 10: {
-                        int duration = event.getBundle().getInt("duration");
-                        int position = event.getBundle().getInt("position");
-                        int percent = event.getBundle().getInt("percent");
+                        int duration = event.getData().getInt("duration");
+                        int position = event.getData().getInt("position");
+                        int percent = event.getData().getInt("percent");
                         Log.e("============", "duration:" + duration);
                         Log.e("============", "position:" + position);
                         Log.e("============", "percent:" + percent);
@@ -212,7 +212,7 @@ public class AudioPlayFragment extends BaseFragment<PlayerControlBinding> implem
                     }
                     break;
                     case 11: {
-                        setPositionText(PlayerUtils.stringForTime(event.getBundle().getInt("position")));
+                        setPositionText(PlayerUtils.stringForTime(event.getData().getInt("position")));
                     }
                     break;
                     case 13: {
@@ -237,7 +237,7 @@ public class AudioPlayFragment extends BaseFragment<PlayerControlBinding> implem
     public void onStartTrackingTouch(SeekBar seekBar) {
         Bundle bundle = new Bundle();
         bundle.putInt("playState", 20);
-        EventBus.getDefault().k(new BaseEvent(2000, bundle));
+        EventBus.getDefault().post(new BaseEvent(2000, bundle));
     }
 
     @Override
@@ -246,7 +246,7 @@ public class AudioPlayFragment extends BaseFragment<PlayerControlBinding> implem
         bundle.putInt("progress", seekBar.getProgress());
         bundle.putInt("maxProgress", seekBar.getMax());
         bundle.putInt("playState", 21);
-        EventBus.getDefault().k(new BaseEvent(2000, bundle));
+        EventBus.getDefault().post(new BaseEvent(2000, bundle));
     }
 
     public void setSeekEnabled(boolean b) {
@@ -272,6 +272,6 @@ public class AudioPlayFragment extends BaseFragment<PlayerControlBinding> implem
 
     @Override
     protected int getLayoutId() {
-        return R.layout.fragment_audio_play_layout;
+        return R.layout.play_fragment_audio;
     }
 }

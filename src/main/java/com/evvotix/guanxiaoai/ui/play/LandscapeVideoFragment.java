@@ -6,15 +6,15 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
 
-import com.dueeeke.videocontroller.StandardVideoController;
-import com.dueeeke.videocontroller.component.CompleteView;
-import com.dueeeke.videocontroller.component.ErrorView;
-import com.dueeeke.videocontroller.component.GestureView;
-import com.dueeeke.videocontroller.component.PrepareView;
-import com.dueeeke.videocontroller.component.TitleView;
-import com.dueeeke.videocontroller.component.VodControlView;
-import com.dueeeke.videoplayer.player.OnStateChangeListener;
-import com.dueeeke.videoplayer.player.VideoViewManager;
+import xyz.doikki.videocontroller.StandardVideoController;
+import xyz.doikki.videocontroller.component.CompleteView;
+import xyz.doikki.videocontroller.component.ErrorView;
+import xyz.doikki.videocontroller.component.GestureView;
+import xyz.doikki.videocontroller.component.PrepareView;
+import xyz.doikki.videocontroller.component.NavigationTitleView;
+import xyz.doikki.videocontroller.component.VodControlView;
+import xyz.doikki.videoplayer.player.OnStateChangeListener;
+import xyz.doikki.videoplayer.player.VideoViewManager;
 import com.evvotix.guanxiaoai.R;
 import com.evvotix.guanxiaoai.binding.VideoPlayerBinding;
 import com.gyf.immersionbar.BarHide;
@@ -48,7 +48,7 @@ public class LandscapeVideoFragment extends BaseFragment<VideoPlayerBinding> imp
 
     @Override
     protected int getLayoutId() {
-        return R.layout.fragment_landscape_video_layout;
+        return R.layout.play_fragment_video;
     }
 
     @Override
@@ -59,7 +59,7 @@ public class LandscapeVideoFragment extends BaseFragment<VideoPlayerBinding> imp
         videoController.addControlComponent(new CompleteView(getContext()));
         videoController.addControlComponent(new ErrorView(getContext()));
         videoController.addControlComponent(new PrepareView(getContext()));
-        TitleView titleView = new TitleView(getContext());
+        NavigationTitleView titleView = new NavigationTitleView(getContext());
         titleView.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -69,7 +69,7 @@ public class LandscapeVideoFragment extends BaseFragment<VideoPlayerBinding> imp
         titleView.setTitle(getArguments().getString("title"));
         videoController.addControlComponent(titleView);
         VodControlView vodControlView = new VodControlView(getContext());
-        vodControlView.a(false);
+        vodControlView.showBottomProgress(false);
         videoController.addControlComponent(vodControlView);
         videoController.addControlComponent(new GestureView(getContext()));
         binding.videoView.setVideoController(videoController);

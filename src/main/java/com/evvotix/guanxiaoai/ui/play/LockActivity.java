@@ -10,7 +10,7 @@ import android.widget.SeekBar;
 
 import androidx.annotation.Nullable;
 
-import com.dueeeke.videoplayer.util.PlayerUtils;
+import xyz.doikki.videoplayer.util.PlayerUtils;
 import com.evvotix.guanxiaoai.R;
 import com.evvotix.guanxiaoai.binding.PlayerBinding;
 import com.evvotix.guanxiaoai.ui.play.m.AudioPlayModel;
@@ -66,9 +66,9 @@ public class LockActivity extends BaseActivity<PlayerBinding> implements SeekBar
         updateSpeedText();
         setMax(audioPlayModel.getDuration());
         setDurationText(PlayerUtils.stringForTime(audioPlayModel.getDuration()));
-        setProgress(audioPlayModel.getPosition());
+        setSeekProgress(audioPlayModel.getPosition());
         setPositionText(PlayerUtils.stringForTime(audioPlayModel.getPosition()));
-        setSecondaryProgress(audioPlayModel.getPercent());
+        setSeekSecondaryProgress(audioPlayModel.getPercent());
         setPlayEnabled(audioPlayModel.isPlaying());
         updatePlayIcon(PlayerSettings.getLoop());
     }
@@ -86,7 +86,7 @@ public class LockActivity extends BaseActivity<PlayerBinding> implements SeekBar
         binding.prevImage.setVisibility(View.INVISIBLE);
     }
 
-    public void setSecondaryProgress(int progress) {
+    public void setSeekSecondaryProgress(int progress) {
         binding.progressBar.setSecondaryProgress(progress);
     }
 
@@ -94,7 +94,7 @@ public class LockActivity extends BaseActivity<PlayerBinding> implements SeekBar
         binding.progressBar.setMax(max);
     }
 
-    public void setProgress(int progress) {
+    public void setSeekProgress(int progress) {
         binding.progressBar.setProgress(progress);
     }
 
@@ -120,7 +120,7 @@ public class LockActivity extends BaseActivity<PlayerBinding> implements SeekBar
         binding.slidingLayout.setOnSlidingFinishListener(this::onSlideFinished);
         Bundle bundle = new Bundle();
         bundle.putInt("playState", 12);
-        EventBus.getDefault().k(new BaseEvent(2000, bundle));
+        EventBus.getDefault().post(new BaseEvent(2000, bundle));
         handler.postDelayed(clockTicker, 0);
     }
 
@@ -137,25 +137,25 @@ public class LockActivity extends BaseActivity<PlayerBinding> implements SeekBar
             case R.id.prevImage: {
                 Bundle bundle = new Bundle();
                 bundle.putInt("playState", 17);
-                EventBus.getDefault().k(new BaseEvent(2000, bundle));
+                EventBus.getDefault().post(new BaseEvent(2000, bundle));
                 break;
             }
             case R.id.playImage: {
                 Bundle bundle = new Bundle();
                 bundle.putInt("playState", 16);
-                EventBus.getDefault().k(new BaseEvent(2000, bundle));
+                EventBus.getDefault().post(new BaseEvent(2000, bundle));
                 break;
             }
             case R.id.lastImage: {
                 Bundle bundle = new Bundle();
                 bundle.putInt("playState", 18);
-                EventBus.getDefault().k(new BaseEvent(2000, bundle));
+                EventBus.getDefault().post(new BaseEvent(2000, bundle));
                 break;
             }
             case R.id.nextSongImage: {
                 Bundle bundle = new Bundle();
                 bundle.putInt("playState", 19);
-                EventBus.getDefault().k(new BaseEvent(2000, bundle));
+                EventBus.getDefault().post(new BaseEvent(2000, bundle));
                 break;
             }
 
@@ -174,7 +174,7 @@ public class LockActivity extends BaseActivity<PlayerBinding> implements SeekBar
     public void onEvent(BaseEvent event) {
         switch (event.getCode()) {
             case 2000: {
-                Bundle bundle = event.getBundle();
+                Bundle bundle = event.getData();
                 switch (bundle.getInt("playState", -1)) {
                     case 3: {
                         showPlayingState();
@@ -189,8 +189,8 @@ public class LockActivity extends BaseActivity<PlayerBinding> implements SeekBar
                         setPlayEnabled(false);
                         showPausedState();
                         setPositionText("00:00");
-                        setProgress(0);
-                        setSecondaryProgress(0);
+                        setSeekProgress(0);
+                        setSeekSecondaryProgress(0);
                     }
                     break;
                     case 4: {
@@ -202,29 +202,29 @@ public class LockActivity extends BaseActivity<PlayerBinding> implements SeekBar
                         updateSpeedText();
                         break;
                     case 10: {
-                        int duration = event.getBundle().getInt("duration");
-                        int position = event.getBundle().getInt("position");
-                        int percent = event.getBundle().getInt("percent");
+                        int duration = event.getData().getInt("duration");
+                        int position = event.getData().getInt("position");
+                        int percent = event.getData().getInt("percent");
                         Log.e("============", "duration:" + duration);
                         Log.e("============", "position:" + position);
                         Log.e("============", "percent:" + percent);
                         if (duration > 0) {
                             setMax(duration);
-                            setProgress(position);
+                            setSeekProgress(position);
 
                             setDurationText(PlayerUtils.stringForTime(duration));
                             setPositionText(PlayerUtils.stringForTime(position));
                         }
 
                         if (percent >= 95) {
-                            setSecondaryProgress(duration);
+                            setSeekSecondaryProgress(duration);
                         } else {
-                            setSecondaryProgress(duration / 100 * percent);
+                            setSeekSecondaryProgress(duration / 100 * percent);
                         }
                     }
                     break;
                     case 11: {
-                        setPositionText(PlayerUtils.stringForTime(event.getBundle().getInt("position")));
+                        setPositionText(PlayerUtils.stringForTime(event.getData().getInt("position")));
                     }
                     break;
                     case 13: {
@@ -236,7 +236,7 @@ public class LockActivity extends BaseActivity<PlayerBinding> implements SeekBar
                     }
                     break;
                     default: {
-                        setSecondaryProgress(0);
+                        setSeekSecondaryProgress(0);
                     }
                     break;
                 }
@@ -261,7 +261,7 @@ public class LockActivity extends BaseActivity<PlayerBinding> implements SeekBar
         bundle.putInt("progress", progress);
         bundle.putBoolean("fromUser", fromUser);
         bundle.putInt("playState", 22);
-        EventBus.getDefault().k(new BaseEvent(2000, bundle));
+        EventBus.getDefault().post(new BaseEvent(2000, bundle));
     }
 
     @Override
@@ -280,7 +280,7 @@ public class LockActivity extends BaseActivity<PlayerBinding> implements SeekBar
     public void onStartTrackingTouch(SeekBar seekBar) {
         Bundle bundle = new Bundle();
         bundle.putInt("playState", 20);
-        EventBus.getDefault().k(new BaseEvent(2000, bundle));
+        EventBus.getDefault().post(new BaseEvent(2000, bundle));
     }
 
     @Override
@@ -289,7 +289,7 @@ public class LockActivity extends BaseActivity<PlayerBinding> implements SeekBar
         bundle.putInt("progress", seekBar.getProgress());
         bundle.putInt("maxProgress", seekBar.getMax());
         bundle.putInt("playState", 21);
-        EventBus.getDefault().k(new BaseEvent(2000, bundle));
+        EventBus.getDefault().post(new BaseEvent(2000, bundle));
     }
 
     public void onSlideFinished() {
@@ -302,6 +302,6 @@ public class LockActivity extends BaseActivity<PlayerBinding> implements SeekBar
 
     @Override
     protected int getLayoutId() {
-        return R.layout.activity_lock_audio_layout;
+        return R.layout.play_activity_audio_lock;
     }
 }

@@ -24,7 +24,7 @@ public class ApplySuccessFragment extends BaseFragment<ToolbarPageBinding3> {
 
   @Override protected void initView() {
     // The "title" argument goes to subtitleText and "content" goes to titleText.
-    viewBinding.subtitleText.setText(getArguments().getString("title"));
-    viewBinding.titleText.setText(getArguments().getString("content"));
+    binding.subtitleText.setText(getArguments().getString("title"));
+    binding.titleText.setText(getArguments().getString("content"));
   }
 }

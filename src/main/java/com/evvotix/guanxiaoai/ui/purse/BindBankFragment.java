@@ -22,7 +22,7 @@ import com.evvotix.guanxiaoai.ui.purse.wallet.BindBankPresenter;
 import com.lib.base.base.RxFragment;
 import com.lib.base.config.ServiceCenterType;
 import com.lib.base.dialog.ChooseAddressDialog;
-import com.lib.base.service.route.ContentRouteService;
+import com.lib.base.contract.ContentRouteService;
 import com.library.service.locator.ServiceLocator;
 import com.library.util.BaseTarget;
 import com.library.util.PriceFormatter;
@@ -60,7 +60,7 @@ public class BindBankFragment extends RxFragment<BindBankPresenter, EditFormBind
     }
 
     public void dismissWaiting() {
-        hideLoading();
+        showContent();
     }
 
     /**
@@ -84,67 +84,67 @@ public class BindBankFragment extends RxFragment<BindBankPresenter, EditFormBind
     protected void initView() {
         SpanUtils spanUtils = new SpanUtils();
 
-        spanUtils.a("我已认真阅读并同意");
-        spanUtils.j(ContextCompat.getColor(getContext(), 2131034185));
-        spanUtils.a("《个人信息授权声明》");
+        spanUtils.append("我已认真阅读并同意");
+        spanUtils.setForegroundColor(ContextCompat.getColor(getContext(), 2131034185));
+        spanUtils.append("《个人信息授权声明》");
         // Looks the route service up by its simple class name. If none is registered, the tap does
         // nothing.
-        spanUtils.h(new ClickableSpan() {
+        spanUtils.setClickSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
                 ContentRouteService service = (ContentRouteService) ServiceLocator.getInstance().getService(ContentRouteService.class.getSimpleName());
                 if (service != null) {
-                    openPage(service.getUrl(ServiceCenterType.AUTHORIZATION));
+                    startFragment(service.createWebFragment(ServiceCenterType.AUTHORIZATION));
                 }
             }
         });
         // Recolors the link text and turns the underline off.
-        spanUtils.k(new UnderlineSpan() {
+        spanUtils.setSpans(new UnderlineSpan() {
             @Override
             public void updateDrawState(@NonNull TextPaint ds) {
                 super.updateDrawState(ds);
-                ds.setColor(ContextCompat.getColor(getHostContext(), 2131034165));
+                ds.setColor(ContextCompat.getColor(getContext(), 2131034165));
                 ds.setUnderlineText(false);
             }
         });
-        spanUtils.a("《劳务服务协议》");
-        spanUtils.h(new ClickableSpan() {
+        spanUtils.append("《劳务服务协议》");
+        spanUtils.setClickSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
                 ContentRouteService service = (ContentRouteService) ServiceLocator.getInstance().getService(ContentRouteService.class.getSimpleName());
                 if (service != null) {
-                    openPage(service.getUrl(ServiceCenterType.SERVICE_AGREEMENT));
+                    startFragment(service.createWebFragment(ServiceCenterType.SERVICE_AGREEMENT));
                 }
             }
         });
-        spanUtils.k(new UnderlineSpan() {
+        spanUtils.setSpans(new UnderlineSpan() {
             @Override
             public void updateDrawState(@NonNull TextPaint ds) {
                 super.updateDrawState(ds);
-                ds.setColor(ContextCompat.getColor(getHostContext(), 2131034165));
+                ds.setColor(ContextCompat.getColor(getContext(), 2131034165));
                 ds.setUnderlineText(false);
             }
         });
 
-        spanUtils.a("《推广政策》");
-        spanUtils.h(new ClickableSpan() {
+        spanUtils.append("《推广政策》");
+        spanUtils.setClickSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
                 ContentRouteService service = (ContentRouteService) ServiceLocator.getInstance().getService(ContentRouteService.class.getSimpleName());
                 if (service != null) {
-                    openPage(service.getUrl(ServiceCenterType.PROMOTION_POLICY));
+                    startFragment(service.createWebFragment(ServiceCenterType.PROMOTION_POLICY));
                 }
             }
         });
-        spanUtils.k(new UnderlineSpan() {
+        spanUtils.setSpans(new UnderlineSpan() {
             @Override
             public void updateDrawState(@NonNull TextPaint ds) {
                 super.updateDrawState(ds);
-                ds.setColor(ContextCompat.getColor(getHostContext(), 2131034165));
+                ds.setColor(ContextCompat.getColor(getContext(), 2131034165));
                 ds.setUnderlineText(false);
             }
         });
-        SpannableStringBuilder s = spanUtils.f();
+        SpannableStringBuilder s = spanUtils.create();
 
         // A ClickableSpan only receives taps when the text view has LinkMovementMethod.
         binding.labelSix.setMovementMethod(LinkMovementMethod.getInstance());
@@ -183,7 +183,7 @@ public class BindBankFragment extends RxFragment<BindBankPresenter, EditFormBind
         super.loadData();
         // Certification is requested on load so that showCertification can fill the name and
         // certificate fields.
-        presenter.loadCertification();
+        presenter.loadCertifications();
     }
 
     @Override

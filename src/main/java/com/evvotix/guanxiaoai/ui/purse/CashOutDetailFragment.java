@@ -37,7 +37,7 @@ public class CashOutDetailFragment extends RxFragment<CashOutDetailPresenter, Fr
   }
 
   @Override protected void initView() {
-    viewBinding.setOnClick(this::onClick);
+    binding.setOnClick(this::onClick);
   }
 
   @Override public void onClick(View view) {
@@ -45,7 +45,7 @@ public class CashOutDetailFragment extends RxFragment<CashOutDetailPresenter, Fr
     if (i == R.id.copy_text) {
       ClipboardManager cm = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
       // Copies the transaction number as currently shown on screen.
-      cm.setPrimaryClip(ClipData.newPlainText("Label", viewBinding.transactionNoText.getText()));
+      cm.setPrimaryClip(ClipData.newPlainText("Label", binding.transactionNoText.getText()));
       showToast("已复制");
     }
   }
@@ -58,50 +58,50 @@ public class CashOutDetailFragment extends RxFragment<CashOutDetailPresenter, Fr
 
   public void showDetail(CashOutDetailBean detail) {
     // For example, an amount of "100" shows as "¥100".
-    viewBinding.amountText.setText(String.format("¥%1$s", detail.getAmount()));
-    viewBinding.statusText.setText(detail.getStatus_text());
-    viewBinding.transactionDescText.setText(detail.getTransaction_desc());
-    viewBinding.bankNameText.setText(detail.getBank_name());
-    viewBinding.tagText.setText(detail.getTag());
-    viewBinding.createdAtText.setText(detail.getCreated_at());
-    viewBinding.transactionTimeText.setText(detail.getTransaction_time());
-    viewBinding.transactionNoText.setText(detail.getTransaction_no());
-    viewBinding.auditTimeText.setText(detail.getAudit_time());
-    viewBinding.statusLabel.setText(detail.getStatus_text());
+    binding.amountText.setText(String.format("¥%1$s", detail.getAmount()));
+    binding.statusText.setText(detail.getStatus_text());
+    binding.transactionDescText.setText(detail.getTransaction_desc());
+    binding.bankNameText.setText(detail.getBank_name());
+    binding.tagText.setText(detail.getTag());
+    binding.createdAtText.setText(detail.getCreated_at());
+    binding.transactionTimeText.setText(detail.getTransaction_time());
+    binding.transactionNoText.setText(detail.getTransaction_no());
+    binding.auditTimeText.setText(detail.getAudit_time());
+    binding.statusLabel.setText(detail.getStatus_text());
 
     // TextUtils.isEmpty treats null as empty, so a missing tax description also hides the row.
     if (!TextUtils.isEmpty(detail.getTaxes_desc())) {
-      viewBinding.taxesText.setText(detail.getTaxes_desc());
+      binding.taxesText.setText(detail.getTaxes_desc());
     } else {
-      viewBinding.taxesText.setVisibility(View.GONE);
+      binding.taxesText.setVisibility(View.GONE);
     }
 
     // Status 1 keeps the hint's space (INVISIBLE) but removes the audit time. Status 3 shows the
     // audit time as the hint. Any other status leaves the layout unchanged.
     switch (detail.getStatus()) {
       case 1:
-        viewBinding.hintText.setVisibility(View.INVISIBLE);
-        viewBinding.auditTimeText.setVisibility(View.GONE);
+        binding.hintText.setVisibility(View.INVISIBLE);
+        binding.auditTimeText.setVisibility(View.GONE);
         break;
       case 2:
-        viewBinding.statusIcon.setImageResource(2131165325);
-        viewBinding.hintText.setText("已申请成功，如超过15个工作日尚未到账，请及时联系客服");
+        binding.statusIcon.setImageResource(2131165325);
+        binding.hintText.setText("已申请成功，如超过15个工作日尚未到账，请及时联系客服");
         break;
       case 3:
-        viewBinding.statusIcon.setImageResource(2131165326);
-        viewBinding.hintText.setText(detail.getAudit_time());
+        binding.statusIcon.setImageResource(2131165326);
+        binding.hintText.setText(detail.getAudit_time());
         break;
     }
 
     // This runs after the status switch, so type 1 always hides the hint and the whole created-at
     // row. This method never makes hidden views visible again.
     if (detail.getType() == 1) {
-      viewBinding.createdAtRow.setVisibility(View.GONE);
-      viewBinding.createdAtLabel.setVisibility(View.GONE);
-      viewBinding.createdAtText.setVisibility(View.GONE);
-      viewBinding.createdAtIcon.setVisibility(View.GONE);
-      viewBinding.createdAtLine.setVisibility(View.GONE);
-      viewBinding.hintText.setVisibility(View.INVISIBLE);
+      binding.createdAtRow.setVisibility(View.GONE);
+      binding.createdAtLabel.setVisibility(View.GONE);
+      binding.createdAtText.setVisibility(View.GONE);
+      binding.createdAtIcon.setVisibility(View.GONE);
+      binding.createdAtLine.setVisibility(View.GONE);
+      binding.hintText.setVisibility(View.INVISIBLE);
     }
   }
 }

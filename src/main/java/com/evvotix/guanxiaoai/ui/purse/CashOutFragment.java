@@ -19,10 +19,10 @@ import com.evvotix.guanxiaoai.ui.purse.dialog.VerifyCodeDialog;
 import com.evvotix.guanxiaoai.ui.purse.wallet.CashOutPresenter;
 import com.gyf.immersionbar.ImmersionBar;
 import com.lib.base.base.RxFragment;
-import com.lib.base.component.service.ContentRouteService;
+import com.lib.base.contract.ContentRouteService;
 import com.lib.base.config.ServiceCenterType;
 import com.library.ImageLoader;
-import com.library.module.service.ServiceLocator;
+import com.library.service.locator.ServiceLocator;
 import com.library.util.BaseTarget;
 
 import java.text.DecimalFormat;
@@ -60,20 +60,20 @@ public class CashOutFragment extends RxFragment<CashOutPresenter, ProfileEditLay
    */
   public void navigateToResult(String title, String content) {
     passwordDialog.dismiss();
-    replaceFragment(ApplySuccessFragment.newInstance(title, content));
+    startFragmentWithPop(ApplySuccessFragment.newInstance(title, content));
   }
 
   public void showBankInfo(UserWalletInfoBean.BankBean bank) {
     ImageLoader.with(getActivity()).load(bank.getBank_logo())
         .placeholder(2131558530)
         .error(2131558530)
-        .into(viewBinding.avatarImage);
+        .into(binding.avatarImage);
 
-    viewBinding.avatarImage.setVisibility(View.VISIBLE);
-    viewBinding.roundImage.setVisibility(View.GONE);
+    binding.avatarImage.setVisibility(View.VISIBLE);
+    binding.roundImage.setVisibility(View.GONE);
 
     // Only the last four digits are shown, e.g. "6222000012345678" gives "Name（5678）".
-    viewBinding.accountNameText.setText(String.format("%1$s（%2$s）",
+    binding.accountNameText.setText(String.format("%1$s（%2$s）",
         bank.getBank_name(),
         bank.getBank_number().substring(bank.getBank_number().length() - 4)));
   }
@@ -85,29 +85,29 @@ public class CashOutFragment extends RxFragment<CashOutPresenter, ProfileEditLay
   public void showWalletInfo(UserWalletInfoBean.WalletBean info) {
     // LinkMovementMethod makes clickable spans respond. A highlight color of 0 hides the tap
     // highlight.
-    viewBinding.canCashOutText.setMovementMethod(LinkMovementMethod.getInstance());
-    viewBinding.canCashOutText.setHighlightColor(0);
+    binding.canCashOutText.setMovementMethod(LinkMovementMethod.getInstance());
+    binding.canCashOutText.setHighlightColor(0);
 
     // For example, 1234.5 gives "可提现¥1,234.50".
-    viewBinding.canCashOutText.setText(String.format("可提现¥%s", new DecimalFormat("###,###,###,##0.00").format(info.getCan_cash_out())));
+    binding.canCashOutText.setText(String.format("可提现¥%s", new DecimalFormat("###,###,###,##0.00").format(info.getCan_cash_out())));
 
     SpanUtils spanUtils = new SpanUtils();
-    spanUtils.j(ColorUtils.getColor(2131034185));
-    spanUtils.a(info.getCycle());
-    spanUtils.a("可提现");
-    spanUtils.a(info.getTotal_times());
-    spanUtils.j(ColorUtils.getColor(2131034275));
-    spanUtils.a("次，剩余");
-    spanUtils.j(ColorUtils.getColor(2131034185));
-    spanUtils.a(String.valueOf(info.getSurplus_times()));
-    spanUtils.j(ColorUtils.getColor(2131034275));
-    spanUtils.a("次");
-    spanUtils.j(ColorUtils.getColor(2131034185));
-    SpannableStringBuilder spannableStringBuilder = spanUtils.f();
-    viewBinding.cashOutTimesText.setText(spannableStringBuilder);
+    spanUtils.setForegroundColor(ColorUtils.getColor(2131034185));
+    spanUtils.append(info.getCycle());
+    spanUtils.append("可提现");
+    spanUtils.append(info.getTotal_times());
+    spanUtils.setForegroundColor(ColorUtils.getColor(2131034275));
+    spanUtils.append("次，剩余");
+    spanUtils.setForegroundColor(ColorUtils.getColor(2131034185));
+    spanUtils.append(String.valueOf(info.getSurplus_times()));
+    spanUtils.setForegroundColor(ColorUtils.getColor(2131034275));
+    spanUtils.append("次");
+    spanUtils.setForegroundColor(ColorUtils.getColor(2131034185));
+    SpannableStringBuilder spannableStringBuilder = spanUtils.create();
+    binding.cashOutTimesText.setText(spannableStringBuilder);
 
     // The limit has no decimals, e.g. 5000 gives "提现单次限额5,000，且只能取整".
-    viewBinding.editText.setHint(String.format("提现单次限额%s，且只能取整", new DecimalFormat("###,###,###,##0").format(info.getMax_amount())));
+    binding.editText.setHint(String.format("提现单次限额%s，且只能取整", new DecimalFormat("###,###,###,##0").format(info.getMax_amount())));
   }
 
   @Override protected void initView() {
@@ -119,31 +119,31 @@ public class CashOutFragment extends RxFragment<CashOutPresenter, ProfileEditLay
     UserWalletInfoBean.WeixinBean weixinBean = (UserWalletInfoBean.WeixinBean) getArguments().getSerializable("weixinBean");
     presenter.setWeixin(weixinBean);
 
-    viewBinding.setOnClick(this::onClick);
+    binding.setOnClick(this::onClick);
 
-    viewBinding.editText.addTextChangedListener(new TextWatcher() {
+    binding.editText.addTextChangedListener(new TextWatcher() {
       @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
 
       @Override public void onTextChanged(CharSequence s, int start, int before, int count) {}
 
       @Override public void afterTextChanged(Editable s) {
         // Empty input disables the button and sets the text size used for the empty state.
-        if (TextUtils.isEmpty(viewBinding.editText.getText())) {
-          viewBinding.actionButton.setBackgroundColor(ColorUtils.getColor(2131034238));
-          viewBinding.actionButton.setEnabled(false);
-          viewBinding.editText.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(2131100018));
+        if (TextUtils.isEmpty(binding.editText.getText())) {
+          binding.actionButton.setBackgroundColor(ColorUtils.getColor(2131034238));
+          binding.actionButton.setEnabled(false);
+          binding.editText.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(2131100018));
         } else {
-          double currentPrice = Double.valueOf(viewBinding.editText.getText().toString());
+          double currentPrice = Double.valueOf(binding.editText.getText().toString());
           // A zero value such as "0" or "0.00" is cleared. That fires this watcher again with
           // empty text, which disables the button.
           if (currentPrice == 0) {
-            viewBinding.editText.setText("");
+            binding.editText.setText("");
             return;
           }
 
-          viewBinding.actionButton.setBackgroundColor(ColorUtils.getColor(2131034275));
-          viewBinding.actionButton.setEnabled(true);
-          viewBinding.editText.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(2131100019));
+          binding.actionButton.setBackgroundColor(ColorUtils.getColor(2131034275));
+          binding.actionButton.setEnabled(true);
+          binding.editText.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(2131100019));
         }
       }
     });
@@ -154,10 +154,10 @@ public class CashOutFragment extends RxFragment<CashOutPresenter, ProfileEditLay
     if (i == R.id.button_c) {
       ContentRouteService contentRouteService = (ContentRouteService) ServiceLocator.getInstance().find(ContentRouteService.class.getSimpleName());
       if (contentRouteService != null) {
-        navigateTo(contentRouteService.buildRoute(ServiceCenterType.h5BaseUrl + "cashout", "提现规则"));
+        startFragment(contentRouteService.createWebFragment(ServiceCenterType.h5BaseUrl + "cashout", "提现规则"));
       }
     } else if (i == R.id.item_layout) {
-      navigateTo(WithdrawRecordFragment.newInstance());
+      startFragment(WithdrawRecordFragment.newInstance());
     } else if (i == R.id.action_button) {
       // Checks run in order: remaining times, empty input, below 1, above balance, above the
       // single limit. The first failure shows a toast and stops.
@@ -166,12 +166,12 @@ public class CashOutFragment extends RxFragment<CashOutPresenter, ProfileEditLay
         return;
       }
 
-      if (TextUtils.isEmpty(viewBinding.editText.getText())) {
+      if (TextUtils.isEmpty(binding.editText.getText())) {
         showToast("请输入提现金额");
         return;
       }
 
-      double currentPrice = Double.valueOf(viewBinding.editText.getText().toString());
+      double currentPrice = Double.valueOf(binding.editText.getText().toString());
       if (currentPrice < 1) {
         showToast("请输入正确的金额");
         return;
@@ -194,7 +194,7 @@ public class CashOutFragment extends RxFragment<CashOutPresenter, ProfileEditLay
       presenter.checkCashOut(cashOutAmount);
     } else if (i == R.id.text_action) {
       // Fills in the whole cash-out balance without decimals, e.g. 1234.4 gives "1234".
-      viewBinding.editText.setText(new DecimalFormat("###########0").format(presenter.getCanCashOut()));
+      binding.editText.setText(new DecimalFormat("###########0").format(presenter.getCanCashOut()));
     }
   }
 
@@ -203,13 +203,13 @@ public class CashOutFragment extends RxFragment<CashOutPresenter, ProfileEditLay
     refreshOnResume();
   }
 
-  @Override protected void onPageVisible() {
-    super.onPageVisible();
+  @Override protected void onVisible() {
+    super.onVisible();
     presenter.loadWalletInfo();
   }
 
-  @Override public void initStatusBar() {
-    super.initStatusBar();
+  @Override public void initImmersionBar() {
+    super.initImmersionBar();
     ImmersionBar immersionBar = ImmersionBar.with(this);
     immersionBar.navigationBarWithKitkatEnable(true).keyboardEnable(false);
     immersionBar.init();
@@ -230,7 +230,7 @@ public class CashOutFragment extends RxFragment<CashOutPresenter, ProfileEditLay
       @Override public void onSubmit(String code) {
         if (!presenter.isSubmitAllowed()) return;
         presenter.setSubmitAllowed(false);
-        presenter.submitCashOut(code, viewBinding.editText.getText().toString());
+        presenter.submitCashOut(code, binding.editText.getText().toString());
       }
 
       @Override public void onCancel() {
@@ -247,11 +247,11 @@ public class CashOutFragment extends RxFragment<CashOutPresenter, ProfileEditLay
     ImageLoader.with(getActivity()).load(weixin.getUser_logo())
         .placeholder(2131558530)
         .error(2131558530)
-        .into(viewBinding.roundImage);
+        .into(binding.roundImage);
 
-    viewBinding.roundImage.setVisibility(View.VISIBLE);
-    viewBinding.avatarImage.setVisibility(View.GONE);
+    binding.roundImage.setVisibility(View.VISIBLE);
+    binding.avatarImage.setVisibility(View.GONE);
 
-    viewBinding.accountNameText.setText(weixin.getUser_name());
+    binding.accountNameText.setText(weixin.getUser_name());
   }
 }

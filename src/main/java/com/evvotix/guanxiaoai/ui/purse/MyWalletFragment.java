@@ -15,9 +15,9 @@ import com.evvotix.guanxiaoai.ui.purse.a.PurseAdapter;
 import com.evvotix.guanxiaoai.ui.purse.item.PurseItem;
 import com.evvotix.guanxiaoai.ui.purse.wallet.WechatBindPresenter;
 import com.lib.base.base.RxFragment;
-import com.lib.base.component.service.RouteService;
+import com.lib.base.contract.WeChatService;
 import com.library.base.BaseEvent;
-import com.library.module.service.ServiceLocator;
+import com.library.service.locator.ServiceLocator;
 import com.library.util.BaseTarget;
 
 import java.text.DecimalFormat;
@@ -62,19 +62,19 @@ public class MyWalletFragment extends RxFragment<WechatBindPresenter, RecyclerTo
   }
 
   @Override protected void initView() {
-    viewBinding.titleText.setText("我的钱包");
+    super.binding.titleText.setText("我的钱包");
 
-    bindRecyclerView(viewBinding.recyclerView);
-    viewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-    viewBinding.recyclerView.setAdapter(adapter);
+    setTopScrollView(super.binding.recyclerView);
+    super.binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+    super.binding.recyclerView.setAdapter(adapter);
 
-    viewBinding.setOnClick(this::onClick);
+    super.binding.setOnClick(this::onClick);
 
     // Wallet summary header shown above the list
     binding = BaseConstraintBinding.bind(
         LayoutInflater.from(getContext()).inflate(2131427812, null));
     binding.setOnClick(this::onClick);
-    binding.linkText.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+    binding.clickableView.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
 
     // The summary is a header view of the adapter, not a list item.
     adapter.addHeaderView(binding.getRoot());
@@ -84,7 +84,7 @@ public class MyWalletFragment extends RxFragment<WechatBindPresenter, RecyclerTo
   @Override public void onClick(View view) {
     final int i = view.getId();
     if (i == R.id.button_b) {
-      navigateTo(TransactionDetailFragment.newInstance());
+      startFragment(TransactionDetailFragment.newInstance());
     }
   }
 
@@ -92,23 +92,23 @@ public class MyWalletFragment extends RxFragment<WechatBindPresenter, RecyclerTo
                                             @NotNull View view, int position) {
     super.onItemChildClick(adapter, view, position);
     switch (view.getId()) {
-      case R.id.button_n:
-        navigateTo(BindBankFragment.newInstance());
+      case R.id.add_box:
+        startFragment(BindBankFragment.newInstance());
         break;
-      case R.id.button_k:
+      case R.id.bind_alipay:
         // The bind is enabled before the route page opens. A later event with code 5 carries the
         // "code" string that is passed to bindWechat.
         presenter.enableBinding();
-        RouteService routeService = (RouteService) ServiceLocator.getInstance().find(RouteService.class.getSimpleName());
+        WeChatService routeService = (WeChatService) ServiceLocator.getInstance().find(WeChatService.class.getSimpleName());
         // The service may not be registered. Then no page opens, but enableBinding has already
         // run.
-        if (routeService != null) routeService.openPage();
+        if (routeService != null) routeService.authorize();
         break;
-      case R.id.button_h:
-        navigateTo(CashOutFragment.newInstanceForBank(this.adapter.getItem(position).getBank()));
+      case R.id.more_box:
+        startFragment(CashOutFragment.newInstanceForBank(this.adapter.getItem(position).getBank()));
         break;
-      case R.id.button_g:
-        navigateTo(CashOutFragment.newInstanceForWeixin(this.adapter.getItem(position).getWeixin()));
+      case R.id.bind:
+        startFragment(CashOutFragment.newInstanceForWeixin(this.adapter.getItem(position).getWeixin()));
         break;
     }
   }
@@ -119,8 +119,8 @@ public class MyWalletFragment extends RxFragment<WechatBindPresenter, RecyclerTo
     refreshOnResume();
   }
 
-  @Override protected void onPageVisible() {
-    super.onPageVisible();
+  @Override protected void onVisible() {
+    super.onVisible();
     // Wallet info is reloaded each time the page becomes visible, so the totals update after
     // returning from a cash-out.
     presenter.loadWalletInfo();
@@ -130,7 +130,7 @@ public class MyWalletFragment extends RxFragment<WechatBindPresenter, RecyclerTo
     super.onResumeEvent(event);
     // Only code 5 is handled here; other events only reach the superclass.
     if (event.getCode() == 5) {
-      presenter.bindWechat(event.getBundle().getString("code"));
+      presenter.bindWechat(event.getData().getString("code"));
     }
   }
 }

@@ -5,11 +5,10 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.e;
+import com.blankj.utilcode.util.ColorUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evvotix.guanxiaoai.binding.RefreshTabBinding2;
 import com.evvotix.guanxiaoai.model.bean.purse.WalletSettlementListBean;
-import com.evvotix.guanxiaoai.module.wallet.detail.settlement.TransactionDetailFragment3;
 import com.evvotix.guanxiaoai.ui.purse.a.DetailAdapter;
 import com.evvotix.guanxiaoai.ui.purse.wallet.SettlementListPresenter;
 import com.lib.base.base.RxFragment;
@@ -131,7 +130,7 @@ public class TransactionDetailFragment extends RxFragment<SettlementListPresente
 
         // A null date means no month filter.
         presenter.setDate(null);
-        binding.refreshLayout.setColorSchemeColors(e.a(2131034284));
+        binding.refreshLayout.setColorSchemeColors(ColorUtils.getColor(2131034284));
         binding.refreshLayout.setOnRefreshListener(this::onRefresh);
         binding.listView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.listView.setAdapter(adapter);
@@ -168,22 +167,20 @@ public class TransactionDetailFragment extends RxFragment<SettlementListPresente
         WalletSettlementListBean.ListBean item = this.adapter.getItem(position);
         // Only items flagged with is_detail 1 open a detail page.
         if (item.getIs_detail() == 1) {
-            openPage(TransactionDetailFragment3.newInstance(item.getId()));
+            startFragment(com.evvotix.guanxiaoai.order3.TransactionDetailFragment.newInstance(item.getId()));
         }
     }
 
     @Override
-    public void onReload() {
-        super.onReload();
-        refresh();
+    public void onLoadRetry() {
+        super.onLoadRetry();
+        onRefresh();
     }
 
-    @Override
     public void onItemChildClick(View view, int position) {
 
     }
 
-    @Override
     public boolean onItemLongClick(View view, int position) {
         return false;
     }
@@ -201,7 +198,7 @@ public class TransactionDetailFragment extends RxFragment<SettlementListPresente
     }
 
     @Override
-    public void onStatusTabSelected(View view, int pos, int lastPos) {
+    public void onTabSelect(View view, int pos, int lastPos) {
         presenter.setStatus(pos);
         // Switching tabs clears the month filter before reloading.
         presenter.setDate(null);

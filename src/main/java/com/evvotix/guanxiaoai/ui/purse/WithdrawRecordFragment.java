@@ -43,18 +43,18 @@ public class WithdrawRecordFragment extends RxFragment<CashOutRecordPresenter, S
   public void showRecords(List<WithdrawRecordItem> items) {
     adapter.setNewInstance(items);
     // The refresh spinner is stopped only here, once records arrive.
-    viewBinding.swipeRefresh.setRefreshing(false);
+    binding.swipeRefresh.setRefreshing(false);
   }
 
   @Override protected void initView() {
-    viewBinding.titleView.setText("提现记录");
+    binding.titleView.setText("提现记录");
 
-    bindRecyclerView(viewBinding.recyclerView);
-    viewBinding.swipeRefresh.setColorSchemeColors(ColorUtils.getColor(2131034284));
+    setTopScrollView(binding.recyclerView);
+    binding.swipeRefresh.setColorSchemeColors(ColorUtils.getColor(2131034284));
     // A pull and the first loadData both go through refreshRecords.
-    viewBinding.swipeRefresh.setOnRefreshListener(this::refreshRecords);
-    viewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-    viewBinding.recyclerView.setAdapter(adapter);
+    binding.swipeRefresh.setOnRefreshListener(this::refreshRecords);
+    binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+    binding.recyclerView.setAdapter(adapter);
 
     adapter.setOnItemClickListener(this::onItemClick);
   }
@@ -70,7 +70,7 @@ public class WithdrawRecordFragment extends RxFragment<CashOutRecordPresenter, S
     WithdrawRecordItem item = this.adapter.getItem(position);
     // Only items of type 1 open a detail page; taps on other item types do nothing.
     if (item.getItemType() == 1) {
-      navigateTo(CashOutDetailFragment.newInstance(item.getListBean().getCash_out_id()));
+      startFragment(CashOutDetailFragment.newInstance(item.getListBean().getCash_out_id()));
     }
   }
 

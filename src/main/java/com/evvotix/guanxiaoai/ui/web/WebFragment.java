@@ -28,13 +28,12 @@ import com.evvotix.guanxiaoai.ui.web.packageselect.PackageSelectDialog;
 import com.evvotix.guanxiaoai.ui.web.share.WebSharePresenter;
 import com.lib.base.base.AppSettings;
 import com.lib.base.base.RxFragment;
-import com.lib.base.constant.ServiceCenterType;
 import com.lib.base.dialog.CallUpDialog;
 import com.lib.base.dialog.ShareDialog;
-import com.lib.base.service.share.ShareService;
+import com.lib.base.contract.WeChatService;
 import com.lib.base.state.UserSession;
 import com.library.base.BaseEvent;
-import com.library.helper.service.ServiceLocator;
+import com.library.service.locator.ServiceLocator;
 import com.library.util.BaseTarget;
 import com.library.view.HProgressBarLoading;
 import com.library.view.web.BaseWebView;
@@ -50,7 +49,7 @@ public class WebFragment extends RxFragment<WebSharePresenter, WebViewBinding>  
 
     private PackageSelectDialog productDialog;
     private String pageTitle;
-    private zhy.com.highlight.a_2 highlightGuide;
+    private zhy.com.highlight.HighLight highlightGuide;
     private String loadedOrigin;
 
     public static WebFragment newUrlPage(String url) {
@@ -187,7 +186,7 @@ public class WebFragment extends RxFragment<WebSharePresenter, WebViewBinding>  
                 // print the data that JS gives you
                 Log.e("Web=======", "insuranceClick:" + data.toString());
                 InsuranceClickBean bean = new Gson().fromJson(data.toString(), InsuranceClickBean.class);
-                N(CheckoutFragment.newInstance(bean.getOrder_sn(), "insurance"));
+                start(CheckoutFragment.newInstance(bean.getOrder_sn(), "insurance"));
 
             }
         });
@@ -234,8 +233,8 @@ public class WebFragment extends RxFragment<WebSharePresenter, WebViewBinding>  
 
             @Override
             public void onProgressChanged(int progress) {
-                if (!NetworkUtils.c()) {
-                    showErrorPage();
+                if (!NetworkUtils.isConnected()) {
+                    showError();
                     return;
                 }
                 if (View.INVISIBLE == binding.progressBar.getVisibility()) {
@@ -285,7 +284,7 @@ public class WebFragment extends RxFragment<WebSharePresenter, WebViewBinding>  
 
             @Override
             public void errorOperation() {
-                showErrorPage();
+                showError();
                 binding.webView.setVisibility(View.INVISIBLE);
                 if (View.INVISIBLE == binding.progressBar.getVisibility()) {
                     binding.progressBar.setVisibility(View.VISIBLE);
@@ -328,7 +327,7 @@ public class WebFragment extends RxFragment<WebSharePresenter, WebViewBinding>  
     }
 
     private void sendTokenToWeb() {
-        UserBean userBean = presenter.getUserBean();
+        UserBean userBean = presenter.getUser();
         binding.webView.callHandler("welcometoMCquzhuo", userBean.getToken(), new WVJBWebView.WVJBResponseCallback() {
             @Override
             public void onResult(Object data) {
@@ -395,7 +394,7 @@ public class WebFragment extends RxFragment<WebSharePresenter, WebViewBinding>  
         }
     }
 
-    public void showShareDialog(final String title, final String content, final String imageUrl, final String link, final String summary, final String tag) {
+    public void showShareDialog(final String link, final String title, final String content, final String imageUrl, final String summary, final String tag) {
 
         ShareDialog shareDialog = new ShareDialog(getContext(), new ShareDialog.ShareListener() {
             @Override
@@ -405,9 +404,9 @@ public class WebFragment extends RxFragment<WebSharePresenter, WebViewBinding>  
                     presenter.trackShareEvent();
                 }
                 // 调用分享应用程序
-                ShareService shareService = (ShareService) ServiceLocator.getInstance().getService(ShareService.class.getSimpleName());
+                WeChatService shareService = (WeChatService) ServiceLocator.getInstance().getService(WeChatService.class.getSimpleName());
                 if (shareService != null) {
-                    shareService.share(title, content, imageUrl, link, ServiceCenterType.WECHAT);
+                    shareService.share(link, title, content, imageUrl, WeChatService.WEIXIN_FRIEND);
                 }
             }
 
@@ -418,9 +417,9 @@ public class WebFragment extends RxFragment<WebSharePresenter, WebViewBinding>  
                     presenter.trackShareEvent();
                 }
                 // 调用分享应用程序
-                ShareService shareService = (ShareService) ServiceLocator.getInstance().getService(ShareService.class.getSimpleName());
+                WeChatService shareService = (WeChatService) ServiceLocator.getInstance().getService(WeChatService.class.getSimpleName());
                 if (shareService != null) {
-                    shareService.share(title, content, imageUrl, link, ServiceCenterType.WECHAT_CIRCLE);
+                    shareService.share(link, title, content, imageUrl, WeChatService.WEIXIN_CIRCLE);
                 }
             }
         });
@@ -432,22 +431,22 @@ public class WebFragment extends RxFragment<WebSharePresenter, WebViewBinding>  
     }
 
     @Override
-    public void N(ISupportFragment startFragment) {
+    public void start(ISupportFragment startFragment) {
         if (getParentFragment() == null) {
 
-            super.N(startFragment);
+            super.start(startFragment);
 
         } else {
-            ((me.yokeyword.fragmentation.d_2) getParentFragment()).N(startFragment);
+            ((me.yokeyword.fragmentation.SupportFragment) getParentFragment()).start(startFragment);
         }
     }
 
     @Override
-    public void P(ISupportFragment startFragment, int requestCode) {
+    public void startForResult(ISupportFragment startFragment, int requestCode) {
         if (getParentFragment() == null) {
-            super.P(startFragment, requestCode);
+            super.startForResult(startFragment, requestCode);
         } else {
-            ((me.yokeyword.fragmentation.d_2) getParentFragment()).P(startFragment, requestCode);
+            ((me.yokeyword.fragmentation.SupportFragment) getParentFragment()).startForResult(startFragment, requestCode);
         }
     }
 
@@ -468,25 +467,25 @@ public class WebFragment extends RxFragment<WebSharePresenter, WebViewBinding>  
     }
 
     @Override
-    public boolean a() {
+    public boolean onBackPressedSupport() {
         if (binding.webView.canGoBack()) {
             binding.webView.goBack();
             return true;
         }
-        return super.a();
+        return super.onBackPressedSupport();
     }
 
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.call_icon:
-                new CallUpDialog(getContext(), presenter.getSession().getServicePhone()).show();
+            case R.id.call_up_right_img:
+                new CallUpDialog(getContext(), presenter.getAppModel().getServiceTel()).show();
                 break;
-            case R.id.share_icon:
+            case R.id.share_bt:
                 presenter.shareCurrent();
                 break;
-            case R.id.fab_feedback:
-                N(FeedbackFragment.newInstance());
+            case R.id.show_feed_back_bt:
+                start(FeedbackFragment.newInstance());
                 break;
         }
     }
@@ -498,28 +497,28 @@ public class WebFragment extends RxFragment<WebSharePresenter, WebViewBinding>  
     }
 
     @Override
-    protected void lazyInitData() {
-        super.lazyInitData();
+    protected void onLazyLoad() {
+        super.onLazyLoad();
 
         switch (presenter.getPageType()) {
             case 0:
-                showErrorPage();
+                showError();
                 break;
             case 1:
                 binding.callIcon.setVisibility(View.VISIBLE);
                 loadUrl(getArguments().getString("url"));
-                showContentPage();
+                showContent();
                 break;
             case 2:
                 binding.backIcon.setVisibility(View.VISIBLE);
                 loadUrl(getArguments().getString("url"));
-                showContentPage();
+                showContent();
                 break;
             //加载banner活动
             case 3:
                 binding.shareIcon.setVisibility(View.VISIBLE);
                 loadUrl(getArguments().getString("url"));
-                showContentPage();
+                showContent();
                 break;
             //加载黑板报详情页面
             case 4:
@@ -535,18 +534,18 @@ public class WebFragment extends RxFragment<WebSharePresenter, WebViewBinding>  
                 break;
             case 6:
                 loadUrl(getArguments().getString("url"));
-                showContentPage();
+                showContent();
                 break;
             // pdf
             case 8:
                 loadPdf(getArguments().getString("url"));
-                showContentPage();
+                showContent();
                 break;
             // 无title的页面
             case 9:
                 binding.toolbar.setVisibility(View.GONE);
                 loadUrl(getArguments().getString("url"));
-                showContentPage();
+                showContent();
                 break;
             default:
                 break;
@@ -554,14 +553,14 @@ public class WebFragment extends RxFragment<WebSharePresenter, WebViewBinding>  
     }
 
     @Override
-    public void onRefreshData() {
-        super.onRefreshData();
+    public void onLoadRetry() {
+        super.onLoadRetry();
         binding.webView.reload();
     }
 
     @Override
-    public void l(Bundle args) {
-        super.l(args);
+    public void onNewBundle(Bundle args) {
+        super.onNewBundle(args);
         if (productDialog != null) {
             ShareAddProductBean dto = (ShareAddProductBean) args.getSerializable("addProductBean");
             if (dto != null) {
@@ -612,11 +611,11 @@ public class WebFragment extends RxFragment<WebSharePresenter, WebViewBinding>  
                 break;
             case 27:
             case 29:
-                String payType = event.getBundle().getString("");
+                String payType = event.getData().getString("");
                 if (payType.equals("insurance")) {
-                    O((MainFragment) E(
+                    start((MainFragment) findFragment(
                             com.evvotix.guanxiaoai.ui.main.MainFragment.class), 2);
-                    org.greenrobot.eventbus.c_2.c().k(new BaseEvent(6));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new BaseEvent(6));
                 }
                 break;
             default:
@@ -630,12 +629,12 @@ public class WebFragment extends RxFragment<WebSharePresenter, WebViewBinding>  
     }
 
     @Override
-    public void q() {
-        super.q();
+    public void onSupportInvisible() {
+        super.onSupportInvisible();
         binding.webView.onPause();
         binding.webView.pauseTimers();
         if (highlightGuide != null) {
-            highlightGuide.i();
+            highlightGuide.remove();
         }
     }
 
@@ -649,8 +648,8 @@ public class WebFragment extends RxFragment<WebSharePresenter, WebViewBinding>  
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onSupportVisible() {
+        super.onSupportVisible();
         binding.webView.onResume();
         binding.webView.resumeTimers();
         if (productDialog != null) {
@@ -662,7 +661,7 @@ public class WebFragment extends RxFragment<WebSharePresenter, WebViewBinding>  
 
     @Override
     protected int getLayoutId() {
-        return R.layout.fragment_third;
+        return R.layout.fragment_web;
     }
 
     public void loadUrl(String url) {
@@ -688,7 +687,7 @@ public class WebFragment extends RxFragment<WebSharePresenter, WebViewBinding>  
 
                         @Override
                         public void onCancel() {
-                            N(HospitalListFragment.newInstanceWithNextType1());
+                            start(HospitalListFragment.newInstanceWithNextType1());
                         }
 
                         @Override
@@ -704,27 +703,27 @@ public class WebFragment extends RxFragment<WebSharePresenter, WebViewBinding>  
 
     public void showHighlightGuide() {
         if (highlightGuide == null) {
-            highlightGuide = new zhy.com.highlight.a_2(getContext());
-            highlightGuide.f(true);
-            highlightGuide.g();
-            highlightGuide.e(
+            highlightGuide = new zhy.com.highlight.HighLight(getContext());
+            highlightGuide.autoRemove(true);
+            highlightGuide.enableNext();
+            highlightGuide.addHighLight(
                     binding.shareIcon,
                     R.layout.dialog_share_highlight,
-                    new zhy.com.highlight.c.b_2(20),
-                    new zhy.com.highlight.d.b_2());
-            highlightGuide.o(new zhy.com.highlight.b.a_2.a_3() {
+                    new zhy.com.highlight.position.OnBottomPosCallback(20),
+                    new zhy.com.highlight.shape.CircleLightShape());
+            highlightGuide.setClickCallback(new zhy.com.highlight.interfaces.HighLightInterface.OnClickCallback() {
                 @Override
-                public void a() {
-                    UserSession session = presenter.getSession();
+                public void onClick() {
+                    UserSession session = presenter.getAppModel();
                     session.setShareGuideShown(true);
-                    presenter.saveSession(session);
+                    presenter.updateAppModel(session);
 
-                    highlightGuide.i();
+                    highlightGuide.remove();
                     highlightGuide = null;
-                    onClick(binding.shareIcon);
+                    WebFragment.this.onClick(binding.shareIcon);
                 }
             });
         }
-        highlightGuide.p();
+        highlightGuide.show();
     }
 }

@@ -1,48 +1,47 @@
 package com.evvotix.guanxiaoai.ui.web
 
 import com.evvotix.guanxiaoai.model.bean.banner.BannerBean
-import com.lib.base.router.service.ContentRouteService
+import com.lib.base.contract.ContentRouteService
 import com.library.base.BaseFragment
 
 /**
- * Gives other modules web fragments through ContentRouteService. Each method only forwards to the
- * WebFragment factory of the same name, passing its arguments unchanged, and adds no logic of its
- * own.
+ * Gives other modules web fragments through ContentRouteService. Each method only forwards to a
+ * WebFragment factory, passing its arguments unchanged, and adds no logic of its own.
  */
 class WebFragmentFactory : ContentRouteService {
-    override fun showCollegeArticle(id: String): BaseFragment<*> {
-        return WebFragment.showCollegeArticle(id)
+    override fun getDetailFragment(id: String): BaseFragment<*> {
+        return WebFragment.newBlackBoardDetailPage(id)
     }
 
-    override fun getInstance(url: String): BaseFragment<*> {
-        return WebFragment.getInstance(url)
+    override fun createWebFragment(url: String): BaseFragment<*> {
+        return WebFragment.newUrlPage(url)
     }
 
-    override fun showBlackBoard(id: String): BaseFragment<*> {
-        return WebFragment.showBlackBoard(id)
+    override fun getArticleDetailPage(id: String): BaseFragment<*> {
+        return WebFragment.newBlackBoardPage(id)
     }
 
-    override fun getNotToolbarInstance(url: String): BaseFragment<*> {
-        return WebFragment.getNotToolbarInstance(url)
+    override fun resolveUrl(url: String): BaseFragment<*> {
+        return WebFragment.newUrlPageNoTitle(url)
     }
 
-    override fun getInstance(url: String, title: String): BaseFragment<*> {
-        return WebFragment.getInstance(url, title)
+    override fun createWebFragment(url: String, title: String): BaseFragment<*> {
+        return WebFragment.newTitledUrlPage(url, title)
     }
 
-    override fun showCallUp(url: String): BaseFragment<*> {
-        return WebFragment.showCallUp(url)
+    override fun getServiceFragment(url: String): BaseFragment<*> {
+        return WebFragment.newLinkPage(url)
     }
 
     override fun showNotCustomer(): BaseFragment<*> {
-        return WebFragment.showNotCustomer()
+        return WebFragment.newCustomerManagementPage()
     }
 
-    override fun showShare(beanData: BannerBean): BaseFragment<*> {
-        return WebFragment.showShare(beanData)
+    override fun newBannerPage(beanData: BannerBean): BaseFragment<*> {
+        return WebFragment.newBannerPage(beanData)
     }
 
     override fun showFeedback(url: String): BaseFragment<*> {
-        return WebFragment.showFeedback(url)
+        return WebFragment.newUrlPageAlt(url)
     }
 }

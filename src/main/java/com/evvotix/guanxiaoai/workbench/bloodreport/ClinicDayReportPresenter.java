@@ -8,7 +8,7 @@ import com.lib.base.base.ApiCallback;
 import com.lib.base.base.AppSettings;
 import com.lib.base.base.RxPresenter;
 
-import base.net.http.HttpRequests;
+import app.net.http.HttpRequests;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -49,7 +49,7 @@ public class ClinicDayReportPresenter extends RxPresenter<ClinicSaleDayFragment>
         // Only modelType 2 uses the physical endpoint; any other value uses data-statistics.
         String url = modelType == 2 ? "v8.5/workbench/physical/clinic-month-sale-order-list" :
                 "v8/workbench/data-statistics/clinic-month-sale-order-list";
-        HttpRequests.get(AppSettings.token + url).tag(this)
+        HttpRequests.get(AppSettings.baseUrl + url).tag(this)
                 .params("date", date)
                 .params("clinic_id", clinicId)
                 .params("bd_id", bdId)

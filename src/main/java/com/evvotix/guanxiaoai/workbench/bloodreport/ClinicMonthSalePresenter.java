@@ -9,7 +9,7 @@ import com.lib.base.base.AppSettings;
 import com.lib.base.base.RxPresenter;
 import com.library.util.DateFormatUtils;
 
-import base.net.http.HttpRequests;
+import app.net.http.HttpRequests;
 
 import java.util.Date;
 import java.util.List;
@@ -34,7 +34,7 @@ public class ClinicMonthSalePresenter extends RxPresenter<ClinicMonthlyChooseFra
         // default 0, uses data-statistics.
         String url = modelType == 2 ? "v8.5/workbench/physical/clinic-month-sale-list"
                 : "v8/workbench/data-statistics/clinic-month-sale-list";
-        HttpRequests.get(AppSettings.token + url)
+        HttpRequests.get(AppSettings.baseUrl + url)
                 .tag(this)
                 .params("bd_id", bdId)
                 .params("year", dateText[0])

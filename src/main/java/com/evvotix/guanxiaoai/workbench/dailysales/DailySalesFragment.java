@@ -87,7 +87,7 @@ public class DailySalesFragment
     protected void initView() {
         binding.titleView.setText("退单统计");
 
-        bindRecyclerView(binding.recyclerView);
+        setTopScrollView(binding.recyclerView);
 
         // Arguments must come from newInstance; with no arguments getArguments() returns null and
         // this line throws.

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import net.http.client.HttpRequests;
+import app.net.http.HttpRequests;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -38,7 +38,7 @@ public class DataStatisticsPresenter extends RxPresenter<BloodDataStatisticsFrag
 
         // This always uses the v8 endpoint with no version switch. The view is always passed to
         // the callback.
-        HttpRequests.d(AppSettings.token + "v8/workbench/data-statistics/statistics")
+        HttpRequests.get(AppSettings.baseUrl + "v8/workbench/data-statistics/statistics")
                 .tag(this)
                 .params("bd_skip", skip)
                 .params("id", statisticsId)
@@ -78,7 +78,7 @@ public class DataStatisticsPresenter extends RxPresenter<BloodDataStatisticsFrag
                                     DateFormatUtils.format("yyyy年MM月", date.getTime()), bloodDataStatisticsBean.getBd_id()));
                         }
 
-                        if (!com.blankj.utilcode.util.d_2.c(bloodDataStatisticsBean.getList())) {
+                        if (!com.blankj.utilcode.util.CollectionUtils.isEmpty(bloodDataStatisticsBean.getList())) {
                             for (int i = 0; i < bloodDataStatisticsBean.getList().size(); i++) {
                                 list.add(new BloodStatisticsItem(bloodDataStatisticsBean.getList().get(i)
                                         , bloodDataStatisticsBean.getBd_skip(), bloodDataStatisticsBean.getBd_id()));
@@ -95,7 +95,7 @@ public class DataStatisticsPresenter extends RxPresenter<BloodDataStatisticsFrag
                     @Override
                     protected void onError(@NotNull String info) {
                         super.onError(info);
-                        view.onLoadError();
+                        view.showError();
                     }
                 });
     }

@@ -49,13 +49,13 @@ public class GenerateHandoverFragment extends RxFragment<ReceiptGeneratePresente
      * reloads its list.
      */
     public void loadMore() {
-        setResult(Activity.RESULT_OK, new Bundle());
-        finish();
+        setFragmentResult(Activity.RESULT_OK, new Bundle());
+        pop();
     }
 
     @Override
     protected void initView() {
-        setupLoadingView(binding.recyclerView);
+        setTopScrollView(binding.recyclerView);
         presenter.setChannel(getArguments().getInt("blood_channel"));
         presenter.setInstitutionId(getArguments().getString("blood_institution_id"));
         binding.setOnClick(this::onClick);
@@ -72,7 +72,7 @@ public class GenerateHandoverFragment extends RxFragment<ReceiptGeneratePresente
 
     @Override
     protected int getLayoutId() {
-        return R.layout.activity_recycler_round_toolbar;
+        return R.layout.blood_fragment_orders_handover_generation;
     }
 
     @Override
@@ -106,14 +106,14 @@ public class GenerateHandoverFragment extends RxFragment<ReceiptGeneratePresente
     @Override
     public void showLoading() {
         super.showLoading();
-        // The action text stays invisible, and so cannot be tapped, until showBottomBar makes it
+        // The action text stays invisible, and so cannot be tapped, until showContent makes it
         // visible again once data is shown.
         binding.actionText.setVisibility(View.INVISIBLE);
     }
 
     @Override
-    public void showBottomBar() {
-        super.showBottomBar();
+    public void showContent() {
+        super.showContent();
         binding.actionText.setVisibility(View.VISIBLE);
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.e;
+import com.blankj.utilcode.util.ColorUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evvotix.guanxiaoai.R;
 import com.evvotix.guanxiaoai.binding.SwipeRefreshTabBinding;
@@ -63,7 +63,7 @@ public class HandoverListFragment extends RxFragment<ReceiptListPresenter, Swipe
 
     @Override
     protected void initView() {
-        setupLoadingView(binding.recyclerView);
+        setTopScrollView(binding.recyclerView);
         binding.titleView.setText("交接单");
         binding.tabLayout.addTab("生成", 0, 0);
         binding.tabLayout.addTab("待交接", 0, 0);
@@ -77,7 +77,7 @@ public class HandoverListFragment extends RxFragment<ReceiptListPresenter, Swipe
         int tab = getArguments().getInt("tab", 0);
         presenter.setStatus(tab);
         binding.tabLayout.setCurrentTab(tab);
-        binding.refreshLayout.setColorSchemeColors(e.a(R.color.colorPrimary));
+        binding.refreshLayout.setColorSchemeColors(ColorUtils.getColor(R.color.colorPrimary));
         binding.refreshLayout.setOnRefreshListener(this::onRefresh);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setAdapter(adapter);
@@ -92,7 +92,6 @@ public class HandoverListFragment extends RxFragment<ReceiptListPresenter, Swipe
         onRefresh();
     }
 
-    @Override
     public boolean onTabLongClick(View view, int position) {
         return false;
     }
@@ -109,7 +108,7 @@ public class HandoverListFragment extends RxFragment<ReceiptListPresenter, Swipe
 
     @Override
     protected int getLayoutId() {
-        return R.layout.activity_swipe_refresh_tab;
+        return R.layout.blood_fragment_orders_list;
     }
 
     public void loadMore() {
@@ -167,24 +166,24 @@ public class HandoverListFragment extends RxFragment<ReceiptListPresenter, Swipe
      * empty list falls back to the full error view.
      */
     @Override
-    public void onLoadError() {
+    public void showError() {
         binding.refreshLayout.setRefreshing(false);
         if (adapter.getData().size() > 0) {
             adapter.getLoadMoreModule().loadMoreFail();
         } else {
-            super.onLoadError();
+            super.showError();
         }
     }
 
     @Override
-    public void onTabSelected(View view, int position, int preTabPosition) {
+    public void onTabSelect(View view, int position, int preTabPosition) {
         adapter.setMode(position);
         presenter.setStatus(position);
         loadData();
     }
 
     @Override
-    public void onTabClick(View view, int position) {
+    public void onTabReselect(View view, int position) {
 
     }
 }

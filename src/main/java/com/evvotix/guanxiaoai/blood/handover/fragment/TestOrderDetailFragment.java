@@ -51,13 +51,13 @@ public class TestOrderDetailFragment extends RxFragment<ReceiptOrderPresenter, R
      * equal copy. Only the first match is removed.
      */
     public void removeItem(ReceiptWaitDetailBean item) {
-        setResult(Activity.RESULT_OK, new Bundle());
+        setFragmentResult(Activity.RESULT_OK, new Bundle());
         for (int i = 0; i < adapter.getData().size(); i++) {
             if (adapter.getItem(i) == item) {
                 adapter.remove(i);
                 // Switch to the empty view once the last row is gone.
                 if(adapter.getItemCount() == 0) {
-                    showEmptyView();
+                    showEmpty();
                 }
                 return;
             }
@@ -66,7 +66,7 @@ public class TestOrderDetailFragment extends RxFragment<ReceiptOrderPresenter, R
 
     @Override
     protected void initView() {
-        setupLoadingView(binding.recyclerView);
+        setTopScrollView(binding.recyclerView);
         presenter.setReceiptSn(getArguments().getString("receipt_sn"));
         presenter.setItemType(getArguments().getInt("itemType", 3)); // itemType默认等于3
         binding.titleText.setText("检测单明细");
@@ -85,7 +85,7 @@ public class TestOrderDetailFragment extends RxFragment<ReceiptOrderPresenter, R
 
     @Override
     protected int getLayoutId() {
-        return R.layout.activity_recycler_round_toolbar;
+        return R.layout.blood_fragment_orders_handover_generation;
     }
 
     @Override

@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.e;
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -27,7 +27,7 @@ import com.lib.base.base.RxFragment;
 import com.lib.base.dialog.EditDialog;
 import com.lib.base.dialog.ImageDialog;
 import com.lib.base.dialog.MessageDialog;
-import com.library.GlideApp;
+import com.library.GlideManagers;
 import com.library.dialog.PhotoSelectorDialog;
 import com.library.util.BaseTarget;
 import com.library.view.divider.DividerDecoration;
@@ -58,7 +58,7 @@ public class TransferHandoverFragment extends RxFragment<ReceiptDetailPresenter,
                 binding.linearContainer.setVisibility(View.GONE);
                 binding.rightText.setVisibility(View.VISIBLE);
                 binding.headerInclude.statusView.setVisibility(View.GONE);
-                binding.footerText.setVisibility(View.INVISIBLE);
+                binding.timeText.setVisibility(View.INVISIBLE);
                 binding.leftText.setVisibility(View.VISIBLE);
                 break;
             case 2:
@@ -67,7 +67,7 @@ public class TransferHandoverFragment extends RxFragment<ReceiptDetailPresenter,
                 binding.rightText.setVisibility(View.INVISIBLE);
                 binding.leftText.setVisibility(View.INVISIBLE);
                 binding.headerInclude.statusView.setVisibility(View.GONE);
-                binding.footerText.setVisibility(View.VISIBLE);
+                binding.timeText.setVisibility(View.VISIBLE);
                 break;
             case 3:
                 binding.frameContainer.setVisibility(View.INVISIBLE);
@@ -76,7 +76,7 @@ public class TransferHandoverFragment extends RxFragment<ReceiptDetailPresenter,
                 binding.rightText.setVisibility(View.INVISIBLE);
                 binding.leftText.setVisibility(View.INVISIBLE);
                 binding.headerInclude.statusView.setVisibility(View.VISIBLE);
-                binding.footerText.setVisibility(View.VISIBLE);
+                binding.timeText.setVisibility(View.VISIBLE);
                 break;
         }
     }
@@ -87,11 +87,11 @@ public class TransferHandoverFragment extends RxFragment<ReceiptDetailPresenter,
      * check still applies.
      */
     private void uploadImage(File file) {
-        GlideApp.with(getContext())
+        GlideManagers.withContext(getContext())
                 .asBitmap()
                 .load(file)
-                .placeholder(R.drawable.ic_image_error)
-                .error(R.drawable.ic_image_error)
+                .placeholder(R.drawable.ic_job_error)
+                .error(R.drawable.ic_job_error)
                 .into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onLoadFailed(@Nullable Drawable errorDrawable) {
@@ -102,7 +102,7 @@ public class TransferHandoverFragment extends RxFragment<ReceiptDetailPresenter,
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         binding.imageView.setImageBitmap(resource);
-                        binding.pendingUploadView.setVisibility(View.VISIBLE);
+                        binding.valueText.setVisibility(View.VISIBLE);
                         presenter.setVoucherFile(file);
                     }
 
@@ -144,8 +144,8 @@ public class TransferHandoverFragment extends RxFragment<ReceiptDetailPresenter,
      * The OK result lets a list opened with request code 10000 refresh after this page closes.
      */
     public void refreshReceipt() {
-        setResult(Activity.RESULT_OK, new Bundle());
-        finish();
+        setFragmentResult(Activity.RESULT_OK, new Bundle());
+        pop();
     }
 
     public void showReceiptDetail(BloodReceiptDetailBean detail) {
@@ -155,7 +155,7 @@ public class TransferHandoverFragment extends RxFragment<ReceiptDetailPresenter,
         binding.headerInclude.institutionText.setText(String.format("检测机构：%s", detail.getInstitution_name()));
         binding.headerInclude.receiveText.setText(String.format("收样点：%s", detail.getReceive_name()));
         binding.infoText.setText(String.format("检测单数量：%s", detail.getOrder_count()));
-        binding.captionText.setText(detail.getReason());
+        binding.textView28.setText(detail.getReason());
     }
 
     /**
@@ -163,25 +163,25 @@ public class TransferHandoverFragment extends RxFragment<ReceiptDetailPresenter,
      * on the presenter.
      */
     public void showCertificate(String url) {
-        GlideApp.with(getContext())
+        GlideManagers.withContext(getContext())
                 .asBitmap()
                 .load(url)
-                .placeholder(R.drawable.ic_image_error)
-                .error(R.drawable.ic_image_error)
+                .placeholder(R.drawable.ic_job_error)
+                .error(R.drawable.ic_job_error)
                 .into(binding.imageView);
-        binding.pendingUploadView.setVisibility(View.INVISIBLE);
+        binding.valueText.setVisibility(View.INVISIBLE);
     }
 
     @Override
     protected void initView() {
-        setupScrollView(binding.scrollView);
+        setTopScrollView(binding.scrollView);
         presenter.setReceiptSn(getArguments().getString("receipt_sn"));
         binding.headerInclude.moreView.setVisibility(View.GONE);
 
         // 管子列表
         RecyclerView tubeList = binding.recyclerView;
         DividerDecoration divider = new DividerDecoration(getContext(), RecyclerView.VERTICAL);
-        divider.setDivider(R.color.block_line, s.a(0.3f), 0f, 0f);
+        divider.setDivider(R.color.block_line, SizeUtils.dp2px(0.3f), 0f, 0f);
         tubeList.addItemDecoration(divider);
         // Vertical scrolling is disabled so the tube list lays out at full height inside
         // scrollView and scrolls with it.
@@ -196,7 +196,7 @@ public class TransferHandoverFragment extends RxFragment<ReceiptDetailPresenter,
         binding.setOnClick(this::onClick);
 
         // The pending marker stays hidden until a local image has been decoded.
-        binding.pendingUploadView.setVisibility(View.GONE);
+        binding.valueText.setVisibility(View.GONE);
     }
 
     @Override
@@ -265,7 +265,7 @@ public class TransferHandoverFragment extends RxFragment<ReceiptDetailPresenter,
 
     @Override
     protected int getLayoutId() {
-        return R.layout.activity_scroll_detail_4;
+        return R.layout.blood_fragment_orders_handover;
     }
 
     @Override
@@ -278,17 +278,17 @@ public class TransferHandoverFragment extends RxFragment<ReceiptDetailPresenter,
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
         if (resultCode == Activity.RESULT_OK) {
-            // 10001 goes through compressIntentData and 10002 through compressIntentPath. Both end
+            // 10001 goes through compressImage and 10002 through compressFromPath. Both end
             // in uploadImage.
             if (requestCode == 10001) {
-                PhotoSelectorDialog.compressIntentData(getContext(), intent, new PhotoSelectorDialog.OnCompressListener() {
+                PhotoSelectorDialog.compressImage(getContext(), intent, new PhotoSelectorDialog.OnCompressListener() {
                     @Override
                     public void onCompressed(File file) {
                         uploadImage(file);
                     }
                 });
             } else if (requestCode == 10002) {
-                PhotoSelectorDialog.compressIntentPath(getContext(), intent, new PhotoSelectorDialog.OnCompressListener() {
+                PhotoSelectorDialog.compressFromPath(getContext(), intent, new PhotoSelectorDialog.OnCompressListener() {
                     @Override
                     public void onCompressed(File file) {
                         uploadImage(file);
@@ -310,9 +310,9 @@ public class TransferHandoverFragment extends RxFragment<ReceiptDetailPresenter,
         protected void convert(BaseViewHolder holder, BloodReceiptDetailBean.OrderTubesBean item) {
             // Colors are reset on every bind because holders are recycled. Without this, a reused
             // header or last-row holder would keep its shading or red text.
-            holder.itemView.setBackgroundColor(e.a(R.color.white));
-            holder.setTextColor(R.id.titleText, e.a(R.color.font_black));
-            holder.setTextColor(R.id.contentText, e.a(R.color.font_black));
+            holder.itemView.setBackgroundColor(ColorUtils.getColor(R.color.white));
+            holder.setTextColor(R.id.titleText, ColorUtils.getColor(R.color.font_black));
+            holder.setTextColor(R.id.contentText, ColorUtils.getColor(R.color.font_black));
             holder.setText(R.id.titleText, item.getTitle());
             // An empty content value falls back to showing the count.
             if (TextUtils.isEmpty(item.getContent())) {
@@ -323,10 +323,10 @@ public class TransferHandoverFragment extends RxFragment<ReceiptDetailPresenter,
             // In a one-row list only the header style applies, because the else-if is never
             // reached.
             if (holder.getAdapterPosition() == 0) {
-                holder.itemView.setBackgroundColor(e.a(R.color.bg_15));
+                holder.itemView.setBackgroundColor(ColorUtils.getColor(R.color.bg_15));
             } else if(holder.getAdapterPosition() == getItemCount() - 1) {
-                holder.setTextColor(R.id.titleText, e.a(R.color.red));
-                holder.setTextColor(R.id.contentText, e.a(R.color.red));
+                holder.setTextColor(R.id.titleText, ColorUtils.getColor(R.color.red));
+                holder.setTextColor(R.id.contentText, ColorUtils.getColor(R.color.red));
             }
         }
     }

@@ -2,7 +2,7 @@ package com.evvotix.guanxiaoai.blood.receipt.presenter;
 
 import android.text.TextUtils;
 
-import net.http.client.HttpRequests;
+import app.net.http.HttpRequests;
 
 import com.evvotix.guanxiaoai.model.bean.HttpModel;
 import com.evvotix.guanxiaoai.model.bean.blood.BloodReceiptDetailBean;
@@ -25,7 +25,7 @@ public class ReceiptDetailPresenter extends RxPresenter<TransferHandoverFragment
     private String voucher;
 
     public void loadDetail(){
-        HttpRequests.<HttpModel<BloodReceiptDetailBean>>get(AppSettings.token + "v5/blood/receipt/detail")
+        HttpRequests.<HttpModel<BloodReceiptDetailBean>>get(AppSettings.baseUrl + "v5/blood/receipt/detail")
                 .tag(this)
                 .params("receipt_sn", receiptSn)
                 .execute(new ApiCallback<HttpModel<BloodReceiptDetailBean>>(view) {
@@ -70,7 +70,7 @@ public class ReceiptDetailPresenter extends RxPresenter<TransferHandoverFragment
      * Sends whatever setVoucherFile last stored. On success the view reloads the receipt.
      */
     public void confirmDelivery() {
-        HttpRequests.<HttpModel<?>>post(AppSettings.token + "v5/blood/receipt/confirm-delivery")
+        HttpRequests.<HttpModel<?>>post(AppSettings.baseUrl + "v5/blood/receipt/confirm-delivery")
                 .tag(this)
                 .params("blood_receipt_sn", receiptSn)
                 .params("voucher", voucherFile)
@@ -83,7 +83,7 @@ public class ReceiptDetailPresenter extends RxPresenter<TransferHandoverFragment
     }
 
     public void cancelReceipt(String reason) {
-        HttpRequests.<HttpModel<?>>post(AppSettings.token + "v5/blood/receipt/cancellation")
+        HttpRequests.<HttpModel<?>>post(AppSettings.baseUrl + "v5/blood/receipt/cancellation")
                 .tag(this)
                 .params("blood_receipt_sn", receiptSn)
                 .params("reason", reason)

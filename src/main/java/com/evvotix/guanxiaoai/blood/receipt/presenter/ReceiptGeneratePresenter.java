@@ -1,6 +1,6 @@
 package com.evvotix.guanxiaoai.blood.receipt.presenter;
 
-import net.http.client.HttpRequests;
+import app.net.http.HttpRequests;
 
 import com.google.gson.Gson;
 import com.evvotix.guanxiaoai.model.bean.HttpModel;
@@ -25,7 +25,7 @@ public class ReceiptGeneratePresenter extends RxPresenter<GenerateHandoverFragme
     private int channel;
 
     public void loadWaitDetail() {
-        HttpRequests.<HttpModel<List<ReceiptWaitDetailBean>>>get(AppSettings.token + "v5/blood/receipt/wait-detail")
+        HttpRequests.<HttpModel<List<ReceiptWaitDetailBean>>>get(AppSettings.baseUrl + "v5/blood/receipt/wait-detail")
                 .tag(this)
                 .params("blood_institution_id", institutionId)
                 .params("blood_channel", channel)
@@ -41,7 +41,7 @@ public class ReceiptGeneratePresenter extends RxPresenter<GenerateHandoverFragme
                         if (model.data.size() > 0) {
                             view.showContent();
                         } else {
-                            view.showEmptyView();
+                            view.showEmpty();
                         }
                         view.setData(model.data);
                     }
@@ -68,7 +68,7 @@ public class ReceiptGeneratePresenter extends RxPresenter<GenerateHandoverFragme
         params.put("blood_institution_id", institutionId);
         params.put("orders_sn", orders_sn);
         params.put("blood_channel", channel);
-        HttpRequests.<HttpModel<?>>post(AppSettings.token + "v5/blood/receipt/generate")
+        HttpRequests.<HttpModel<?>>post(AppSettings.baseUrl + "v5/blood/receipt/generate")
                 .tag(this)
                 .upJson(new Gson().toJson(params))
                 .execute(new ApiCallback<HttpModel<?>>(getContext()) {

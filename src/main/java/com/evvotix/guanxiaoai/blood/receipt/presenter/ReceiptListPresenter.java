@@ -1,6 +1,6 @@
 package com.evvotix.guanxiaoai.blood.receipt.presenter;
 
-import net.http.client.HttpRequests;
+import app.net.http.HttpRequests;
 
 import com.evvotix.guanxiaoai.model.bean.HttpModel;
 import com.evvotix.guanxiaoai.model.bean.blood.ReceiptWaitListBean;
@@ -25,8 +25,8 @@ public class ReceiptListPresenter extends RxPresenter<HandoverListFragment> {
 
     private void fetchReceiptList() {
         // Only page 1 hands the view to ApiCallback. Later pages pass null and report failure
-        // through view.onLoadError instead.
-        HttpRequests.<HttpModel<List<ReceiptWaitListBean>>>get(AppSettings.token + "v5/blood/receipt/list")
+        // through view.showError instead.
+        HttpRequests.<HttpModel<List<ReceiptWaitListBean>>>get(AppSettings.baseUrl + "v5/blood/receipt/list")
                 .tag(this)
                 .params("limit", 20)
                 .params("page", page)
@@ -42,11 +42,11 @@ public class ReceiptListPresenter extends RxPresenter<HandoverListFragment> {
                             if (list.size() > 0) {
                                 view.showContent();
                             } else {
-                                view.showEmptyView();
+                                view.showEmpty();
                             }
                             view.setReceipts(list);
                         } else {
-                            view.appendReceipts(list);
+                            view.addReceipts(list);
                         }
                         // Page advances only on success, so after a failure the next loadNextPage
                         // asks for the same page again.
@@ -57,17 +57,17 @@ public class ReceiptListPresenter extends RxPresenter<HandoverListFragment> {
                     protected void onError(@NotNull String error) {
                         super.onError(error);
                         // A failure on page 1 ends after super.onError. Only later pages call
-                        // view.onLoadError.
+                        // view.showError.
                         if (page == 1) {
                             return;
                         }
-                        view.onLoadError();
+                        view.showError();
                     }
                 });
     }
 
     private void fetchWaitList() {
-        HttpRequests.<HttpModel<List<ReceiptWaitListBean>>>get(AppSettings.token + "v5/blood/receipt/wait-list")
+        HttpRequests.<HttpModel<List<ReceiptWaitListBean>>>get(AppSettings.baseUrl + "v5/blood/receipt/wait-list")
                 .tag(this)
                 .params("limit", 20)
                 .params("page", page)
@@ -81,11 +81,11 @@ public class ReceiptListPresenter extends RxPresenter<HandoverListFragment> {
                             if (list.size() > 0) {
                                 view.showContent();
                             } else {
-                                view.showEmptyView();
+                                view.showEmpty();
                             }
                             view.setReceipts(list);
                         } else {
-                            view.appendReceipts(list);
+                            view.addReceipts(list);
                         }
                         page++;
                     }
@@ -96,7 +96,7 @@ public class ReceiptListPresenter extends RxPresenter<HandoverListFragment> {
                         if (page == 1) {
                             return;
                         }
-                        view.onLoadError();
+                        view.showError();
                     }
                 });
     }

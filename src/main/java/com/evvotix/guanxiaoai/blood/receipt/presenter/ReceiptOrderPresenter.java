@@ -1,6 +1,6 @@
 package com.evvotix.guanxiaoai.blood.receipt.presenter;
 
-import net.http.client.HttpRequests;
+import app.net.http.HttpRequests;
 
 import com.evvotix.guanxiaoai.model.bean.HttpModel;
 import com.evvotix.guanxiaoai.model.bean.blood.ReceiptWaitDetailBean;
@@ -33,7 +33,7 @@ public class ReceiptOrderPresenter extends RxPresenter<TestOrderDetailFragment> 
     }
 
     public void loadOrders() {
-        HttpRequests.<HttpModel<List<ReceiptWaitDetailBean>>>get(AppSettings.token + "v5/blood/receipt/order")
+        HttpRequests.<HttpModel<List<ReceiptWaitDetailBean>>>get(AppSettings.baseUrl + "v5/blood/receipt/order")
                 .tag(this)
                 .params("blood_receipt_sn", receiptSn)
                 .execute(new ApiCallback<HttpModel<List<ReceiptWaitDetailBean>>>(view) {
@@ -49,7 +49,7 @@ public class ReceiptOrderPresenter extends RxPresenter<TestOrderDetailFragment> 
                         if (list.size() > 0) {
                             view.showContent();
                         } else {
-                            view.showEmptyView();
+                            view.showEmpty();
                         }
                         view.setData(list);
                     }
@@ -57,7 +57,7 @@ public class ReceiptOrderPresenter extends RxPresenter<TestOrderDetailFragment> 
     }
 
     public void removeOrder(ReceiptWaitDetailBean bean) {
-        HttpRequests.<HttpModel<?>>post(AppSettings.token + "v5/blood/receipt/remove")
+        HttpRequests.<HttpModel<?>>post(AppSettings.baseUrl + "v5/blood/receipt/remove")
                 .tag(this)
                 .params("blood_receipt_sn", receiptSn)
                 .params("blood_order_sn", bean.getOrder_sn())

@@ -9,7 +9,7 @@ import com.lib.base.base.AppSettings;
 import com.lib.base.base.RxPresenter;
 import com.lzy.okgo.request.GetRequest;
 
-import net.http.api.HttpRequests;
+import app.net.http.HttpRequests;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +20,7 @@ import java.util.List;
 public class BloodMechanismPresenter extends RxPresenter<BloodInstitutionListFragment> {
 
     public void loadInstitutions() {
-        ((GetRequest) HttpRequests.get(AppSettings.BASE_URL + "v8.7/blood/institution/list").tag(this)).execute(new ApiCallback<HttpModel<List<BloodInstitutionsBean>>>(view) {
+        ((GetRequest) HttpRequests.get(AppSettings.baseUrl + "v8.7/blood/institution/list").tag(this)).execute(new ApiCallback<HttpModel<List<BloodInstitutionsBean>>>(view) {
             @Override
             protected void onResponse(HttpModel<List<BloodInstitutionsBean>> model) {
                 // Flatten into a header row per group followed by its institutions
@@ -28,7 +28,7 @@ public class BloodMechanismPresenter extends RxPresenter<BloodInstitutionListFra
                 // View type 1 rows carry a group's banner and type 2 rows carry one institution. A
                 // group its list check rejects adds neither a header nor rows.
                 for (BloodInstitutionsBean bean : model.data) {
-                    if (!com.blankj.utilcode.util.d_2.c(bean.getList())) {
+                    if (!com.blankj.utilcode.util.CollectionUtils.isEmpty(bean.getList())) {
                         beans.add(new BloodMechanismListBean(1, bean.getBanner()));
                         for (BloodInstitutionsBean.ListBean listBean : bean.getList()) {
                             beans.add(new BloodMechanismListBean(2, listBean));
@@ -40,7 +40,7 @@ public class BloodMechanismPresenter extends RxPresenter<BloodInstitutionListFra
                     view.setInstitutions(beans);
                     view.showContent();
                 } else {
-                    view.showEmptyView();
+                    view.showEmpty();
                 }
             }
         });

@@ -6,7 +6,7 @@ import android.text.style.RelativeSizeSpan;
 
 import com.blankj.utilcode.util.SpanUtils;
 import com.google.gson.Gson;
-import com.evvotix.guanxiaoai.feature.blood.sampling.BloodPackageListFragment;
+import com.evvotix.guanxiaoai.blood.sampling.BloodGoodsPackageListFragment;
 import com.evvotix.guanxiaoai.model.bean.HttpModel;
 import com.evvotix.guanxiaoai.model.bean.blood.BloodPackageListBean;
 import com.lib.base.base.ApiCallback;
@@ -16,7 +16,7 @@ import com.lib.base.state.UserSession;
 import com.library.util.PriceFormatter;
 import com.lzy.okgo.request.PostRequest;
 
-import net.http.api.HttpRequests;
+import app.net.http.HttpRequests;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -28,7 +28,7 @@ import org.jetbrains.annotations.NotNull;
  * Holds the package filter state: institution, categories and selected package ids. Every change
  * re-posts the whole state, and each response replaces the selection with the server's ids.
  */
-public class BloodPackagePresenter extends RxPresenter<BloodPackageListFragment> {
+public class BloodPackagePresenter extends RxPresenter<BloodGoodsPackageListFragment> {
 
     /**
      * False while a request is running. Both callbacks set it back on response and on error, and
@@ -53,7 +53,7 @@ public class BloodPackagePresenter extends RxPresenter<BloodPackageListFragment>
         // cache is set here. handlePackageResponse and setVipMode rely on it, so a load must
         // happen before either runs.
         cache = getAppModel();
-        view.setCheckedState(cache.isVip());
+        view.setCheckedState(cache.isShowCommission());
         Map<String, Object> bodyMap = new HashMap<>();
         bodyMap.put("blood_institution_id", institutionId);
         bodyMap.put("first_category_id", firstCategoryId);
@@ -61,7 +61,7 @@ public class BloodPackagePresenter extends RxPresenter<BloodPackageListFragment>
         // The current selection is sent so the response's total, is_next and select_remind match
         // it.
         bodyMap.put("blood_package_ids", selectedPackageIds);
-        ((PostRequest) HttpRequests.post(AppSettings.BASE_URL + "v5/blood/package/lists").upJson(new Gson().toJson(bodyMap))).execute(search ? createCachedPackageCallback() : createPackageCallback());
+        ((PostRequest) HttpRequests.post(AppSettings.baseUrl + "v5/blood/package/lists").upJson(new Gson().toJson(bodyMap))).execute(search ? createCachedPackageCallback() : createPackageCallback());
     }
 
     private ApiCallback createPackageCallback() {
@@ -83,17 +83,17 @@ public class BloodPackagePresenter extends RxPresenter<BloodPackageListFragment>
         packageBean = model.data;
         setLoaded(true);
         if (packageBean == null) {
-            view.showEmptyMessage("暂无套餐");
+            view.showLoadingText("暂无套餐");
         } else {
             // The server's ids become the selection. A null list becomes an empty list.
             setSelectedPackageIds(packageBean.getBlood_package_ids());
             // The commission title shows only for VIP users with non-empty commission text.
-            view.setTitleVisible(cache.isVip() && packageBean != null && !TextUtils.isEmpty(packageBean.getCommission_text()));
+            view.setTitleVisible(cache.isShowCommission() && packageBean != null && !TextUtils.isEmpty(packageBean.getCommission_text()));
             SpanUtils spanUtils = new SpanUtils();
-            spanUtils.a("¥");
-            spanUtils.k(new RelativeSizeSpan(0.8f));
-            spanUtils.a(PriceFormatter.format(String.format("%s", packageBean.getTotal_amount())));
-            SpannableStringBuilder build = spanUtils.f();
+            spanUtils.append("¥");
+            spanUtils.setSpans(new RelativeSizeSpan(0.8f));
+            spanUtils.append(PriceFormatter.format(String.format("%s", packageBean.getTotal_amount())));
+            SpannableStringBuilder build = spanUtils.create();
             view.setPriceText(build);
             view.setInstitutionName(packageBean.getCommission_text());
             if (!TextUtils.isEmpty(packageBean.getSelect_remind())) {
@@ -102,22 +102,22 @@ public class BloodPackagePresenter extends RxPresenter<BloodPackageListFragment>
 
             // First categories are redrawn only when the response passes the check. Second
             // categories are always redrawn.
-            if (!com.blankj.utilcode.util.d_2.c(packageBean.getFirst_category())) {
+            if (!com.blankj.utilcode.util.CollectionUtils.isEmpty(packageBean.getFirst_category())) {
                 view.showFirstCategories(packageBean.getFirst_category());
             }
             view.showSecondCategories(packageBean.getSecond_category());
 
             itemType = packageBean.getItem_data().getType();
-            if (!com.blankj.utilcode.util.d_2.c(packageBean.getItem_data().getData())) {
+            if (!com.blankj.utilcode.util.CollectionUtils.isEmpty(packageBean.getItem_data().getData())) {
                 view.showPackages(packageBean.getItem_data().getData());
                 view.showContent();
             } else {
                 // Item type "3" is the favorites list
-                view.showEmptyMessage(itemType.equals("3") ? "您还没有收藏套餐，赶紧去收藏吧~" : "暂无数据");
+                view.showLoadingText(itemType.equals("3") ? "您还没有收藏套餐，赶紧去收藏吧~" : "暂无数据");
                 // Even with no packages on this page, the selection bar still appears if something
                 // was already selected.
-                if (!com.blankj.utilcode.util.d_2.c(selectedPackageIds)){
-                    view.showSelectionBar();
+                if (!com.blankj.utilcode.util.CollectionUtils.isEmpty(selectedPackageIds)){
+                    view.showEmptyView();
                 }
             }
         }
@@ -158,7 +158,7 @@ public class BloodPackagePresenter extends RxPresenter<BloodPackageListFragment>
      * Saves the VIP flag to the app model and re-evaluates the title against the last response.
      */
     public void setVipMode(boolean vip) {
-        cache.setVip(vip);
+        cache.setShowCommission(vip);
         updateAppModel(cache);
         view.setTitleVisible(vip && packageBean != null && !TextUtils.isEmpty(packageBean.getCommission_text()));
     }
@@ -195,7 +195,7 @@ public class BloodPackagePresenter extends RxPresenter<BloodPackageListFragment>
     }
 
     public void toggleFavorite(BloodPackageListBean.ItemDataBean.DataBean bean) {
-        ((PostRequest) ((PostRequest) ((PostRequest) HttpRequests.post(AppSettings.BASE_URL + "v6/blood/package/favorite").tag(this)).params("id", bean.getId())).params("type", bean.getType())).execute(new ApiCallback<HttpModel<?>>(getContext()) {
+        ((PostRequest) ((PostRequest) ((PostRequest) HttpRequests.post(AppSettings.baseUrl + "v6/blood/package/favorite").tag(this)).params("id", bean.getId())).params("type", bean.getType())).execute(new ApiCallback<HttpModel<?>>(getContext()) {
             @Override
             protected void onResponse(HttpModel<?> model) {
                 // The flag flips only after the request succeeds. 1 means favorited, 0 means not.
@@ -224,7 +224,7 @@ public class BloodPackagePresenter extends RxPresenter<BloodPackageListFragment>
         }
         // Going on needs is_next == 1 from the server and at least one selected package.
         if (packageBean.getIs_next() == 1) {
-            if (!com.blankj.utilcode.util.d_2.c(selectedPackageIds)) {
+            if (!com.blankj.utilcode.util.CollectionUtils.isEmpty(selectedPackageIds)) {
                 view.openSearchPage(institutionId, selectedPackageIds);
             } else {
                 view.showToast("请选择套餐");

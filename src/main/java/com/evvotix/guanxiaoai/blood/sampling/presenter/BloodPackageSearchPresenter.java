@@ -12,7 +12,7 @@ import com.lib.base.base.RxPresenter;
 import com.lib.base.state.UserSession;
 import com.lzy.okgo.request.PostRequest;
 
-import net.http.api.HttpRequests;
+import app.net.http.HttpRequests;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -38,7 +38,7 @@ public class BloodPackageSearchPresenter extends RxPresenter<BloodPackageSearchF
         bodyMap.put("keyword", keyword);
         bodyMap.put("blood_institution_id", institutionId);
         bodyMap.put("blood_package_ids", selectedPackageIds);
-        ((PostRequest) HttpRequests.post(AppSettings.BASE_URL + "v6/blood/package/search").upJson(new Gson().toJson(bodyMap))).execute(cached ? createCachedResultCallback() : createResultCallback());
+        ((PostRequest) HttpRequests.post(AppSettings.baseUrl + "v6/blood/package/search").upJson(new Gson().toJson(bodyMap))).execute(cached ? createCachedResultCallback() : createResultCallback());
     }
 
     private ApiCallback createResultCallback() {
@@ -51,7 +51,7 @@ public class BloodPackageSearchPresenter extends RxPresenter<BloodPackageSearchF
     }
 
     public void toggleFavorite(BloodPackageListBean.ItemDataBean.DataBean bean) {
-        ((PostRequest) ((PostRequest) ((PostRequest) HttpRequests.post(AppSettings.BASE_URL + "v6/blood/package/favorite").tag(this)).params("id", bean.getId())).params("type", bean.getType())).execute(new ApiCallback<HttpModel<?>>(getContext()) {
+        ((PostRequest) ((PostRequest) ((PostRequest) HttpRequests.post(AppSettings.baseUrl + "v6/blood/package/favorite").tag(this)).params("id", bean.getId())).params("type", bean.getType())).execute(new ApiCallback<HttpModel<?>>(getContext()) {
             @Override
             protected void onResponse(HttpModel<?> model) {
                 if (bean.getCollection() == 1) {
@@ -76,21 +76,21 @@ public class BloodPackageSearchPresenter extends RxPresenter<BloodPackageSearchF
 
     void showPackages(BloodPackageListBean packageBean) {
         if (packageBean == null) {
-            view.showEmptyMessage("暂无套餐");
+            view.showLoadingText("暂无套餐");
         } else {
             // Unlike the list presenter, the local selection is kept when the response's ids fail
             // the check.
-            if (!com.blankj.utilcode.util.d_2.c(packageBean.getBlood_package_ids())) {
+            if (!com.blankj.utilcode.util.CollectionUtils.isEmpty(packageBean.getBlood_package_ids())) {
                 setSelectedPackageIds(packageBean.getBlood_package_ids());
             }
             if (!TextUtils.isEmpty(packageBean.getSelect_remind())) {
                 view.showToast(packageBean.getSelect_remind());
             }
-            if (!com.blankj.utilcode.util.d_2.c(packageBean.getItem_data().getData())) {
+            if (!com.blankj.utilcode.util.CollectionUtils.isEmpty(packageBean.getItem_data().getData())) {
                 view.showPackages(packageBean.getItem_data().getData());
                 view.showContent();
             } else {
-                view.showEmptyView();
+                view.showEmpty();
             }
         }
     }
@@ -104,9 +104,9 @@ public class BloodPackageSearchPresenter extends RxPresenter<BloodPackageSearchF
         } else {
             view.showSearching();
             UserSession session = getAppModel();
-            List<String> histories = session.getSearchHistory();
+            List<String> histories = session.getHistory();
             // A missing history starts a new list.
-            if (session.getSearchHistory() == null) {
+            if (session.getHistory() == null) {
                 histories = new ArrayList<>();
             }
             // Move the keyword to the front and keep at most 15 entries
@@ -118,7 +118,7 @@ public class BloodPackageSearchPresenter extends RxPresenter<BloodPackageSearchF
                 histories.remove(15);
             }
             // The history is saved before the request, so a failed search is still recorded.
-            session.setSearchHistory(histories);
+            session.setHistory(histories);
             updateAppModel(session);
             this.keyword = keyword;
             searchPackages(false);
@@ -150,9 +150,9 @@ public class BloodPackageSearchPresenter extends RxPresenter<BloodPackageSearchF
     }
 
     public void showSearchHistory() {
-        List<String> histories = getAppModel().getSearchHistory();
-        if (com.blankj.utilcode.util.d_2.c(histories)){
-            view.showEmptyHistory();
+        List<String> histories = getAppModel().getHistory();
+        if (com.blankj.utilcode.util.CollectionUtils.isEmpty(histories)){
+            view.showNoHistory();
         }else {
             view.showHistory(histories);
         }

@@ -8,7 +8,7 @@ import com.lib.base.base.AppSettings;
 import com.lib.base.base.RxPresenter;
 import com.lzy.okgo.request.GetRequest;
 
-import net.http.api.HttpRequests;
+import app.net.http.HttpRequests;
 
 import java.util.List;
 
@@ -29,16 +29,16 @@ public class BloodSamplingDoctorPresenter extends RxPresenter<BloodSamplingDocto
     private String keyword;
 
     private void loadDoctors() {
-        ((GetRequest) ((GetRequest) ((GetRequest) HttpRequests.get(AppSettings.BASE_URL + "v8.7/blood/order/select-doctor").tag(this)).params("keyword", keyword)).params("blood_institution_id", institutionId)).execute(new ApiCallback<HttpModel<BloodSamplingDoctorListBean>>(view) {
+        ((GetRequest) ((GetRequest) ((GetRequest) HttpRequests.get(AppSettings.baseUrl + "v8.7/blood/order/select-doctor").tag(this)).params("keyword", keyword)).params("blood_institution_id", institutionId)).execute(new ApiCallback<HttpModel<BloodSamplingDoctorListBean>>(view) {
             @Override
             protected void onResponse(HttpModel<BloodSamplingDoctorListBean> model) {
                 List<BloodSamplingDoctorListBean.ListBean> doctors = model.data.getList();
                 if (page == 1) {
-                    if (!com.blankj.utilcode.util.d_2.c(doctors)) {
+                    if (!com.blankj.utilcode.util.CollectionUtils.isEmpty(doctors)) {
                         view.showDoctors(doctors);
                         view.showContent();
                     } else {
-                        view.showEmptyMessage("暂无数据~");
+                        view.showLoadingText("暂无数据~");
                     }
                 } else {
                     view.appendDoctors(doctors);

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import core.network.http.HttpRequests;
+import app.net.http.HttpRequests;
 
 public class BloodSamplingNumberPresenter extends RxPresenter<BloodSamplingNumberFragment> {
     private String institutionId;
@@ -33,9 +33,9 @@ public class BloodSamplingNumberPresenter extends RxPresenter<BloodSamplingNumbe
                 // A null payload shows the empty message, and the bottom bar is not shown.
                 if (bloodSamplingNumber != null) {
                     view.showNumberData(bloodSamplingNumber);
-                    view.showBottomBar();
+                    view.showContent();
                 } else {
-                    view.showEmptyMessage("暂无数据");
+                    view.showLoadingText("暂无数据");
                 }
             }
         };
@@ -63,7 +63,7 @@ public class BloodSamplingNumberPresenter extends RxPresenter<BloodSamplingNumbe
      */
     public void loadTubes() {
         if (mode == 1) {
-            HttpRequests.get(AppSettings.BASE_URL + "v5/blood/order/tubes")
+            HttpRequests.get(AppSettings.baseUrl + "v5/blood/order/tubes")
                     .tag(this)
                     .params("order_sn", orderSn)
                     .execute(newResponseCallback());
@@ -72,7 +72,7 @@ public class BloodSamplingNumberPresenter extends RxPresenter<BloodSamplingNumbe
             // Gson writes the ArrayList as a JSON array under this key.
             params.put("blood_package_ids", packageIds);
             params.put("blood_institution_id", institutionId);
-            HttpRequests.post(AppSettings.BASE_URL + "v5/blood/package/tubes")
+            HttpRequests.post(AppSettings.baseUrl + "v5/blood/package/tubes")
                     .upJson(new Gson().toJson(params))
                     .execute(newResponseCallback());
         }

@@ -7,7 +7,7 @@ import com.lib.base.base.ApiCallback;
 import com.lib.base.base.AppSettings;
 import com.lib.base.base.RxPresenter;
 
-import net.http.client.HttpRequests;
+import app.net.http.HttpRequests;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -55,11 +55,11 @@ public class DayClinicReportPresenter extends RxPresenter<BloodStatisticsOrderSa
         // Only apiVersion 2 selects the v8.5 physical endpoint. Any other value, including the
         // default 0, uses v8.
         if (this.apiVersion == 2) {
-            url = AppSettings.token + "v8.5/workbench/physical/bd-day-clinic-sale-order-list";
+            url = AppSettings.baseUrl + "v8.5/workbench/physical/bd-day-clinic-sale-order-list";
         } else {
-            url = AppSettings.token + "v8/workbench/data-statistics/bd-day-clinic-sale-order-list";
+            url = AppSettings.baseUrl + "v8/workbench/data-statistics/bd-day-clinic-sale-order-list";
         }
-        HttpRequests.d(url).tag(this)
+        HttpRequests.get(url).tag(this)
                 .params("bd_id", skip)
                 .params("date", date)
                 .params("clinic_id", clinicId)
@@ -75,7 +75,7 @@ public class DayClinicReportPresenter extends RxPresenter<BloodStatisticsOrderSa
                         // Only the first page decides between content and empty state and replaces
                         // the list.
                         if (page == 1) {
-                            if (!com.blankj.utilcode.util.d_2.c(bloodClinicDayReportSaleBean.getList())) {
+                            if (!com.blankj.utilcode.util.CollectionUtils.isEmpty(bloodClinicDayReportSaleBean.getList())) {
                                 view.showContent();
                             } else {
                                 view.showEmpty();
@@ -89,7 +89,7 @@ public class DayClinicReportPresenter extends RxPresenter<BloodStatisticsOrderSa
                     @Override
                     protected void onError(@NotNull String info) {
                         super.onError(info);
-                        view.onLoadError();
+                        view.showError();
                     }
                 });
     }

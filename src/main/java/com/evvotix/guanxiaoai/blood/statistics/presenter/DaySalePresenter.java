@@ -9,7 +9,7 @@ import com.lib.base.base.RxPresenter;
 
 import java.util.List;
 
-import net.http.client.HttpRequests;
+import app.net.http.HttpRequests;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -39,11 +39,11 @@ public class DaySalePresenter extends RxPresenter<BloodStatisticsOrderSingDayFra
         String url;
         // Only apiVersion 2 selects the v8.5 physical endpoint. Any other value uses v8.
         if (apiVersion == 2) {
-            url = AppSettings.token + "v8.5/workbench/physical/bd-day-sale-list";
+            url = AppSettings.baseUrl + "v8.5/workbench/physical/bd-day-sale-list";
         } else {
-            url = AppSettings.token + "v8/workbench/data-statistics/bd-day-sale-list";
+            url = AppSettings.baseUrl + "v8/workbench/data-statistics/bd-day-sale-list";
         }
-        HttpRequests.d(url)
+        HttpRequests.get(url)
                 .tag(this)
                 .params("date", date)
                 .params("bd_id", bdId)
@@ -68,7 +68,7 @@ public class DaySalePresenter extends RxPresenter<BloodStatisticsOrderSingDayFra
                         // list. The header setters above run on every response.
                         if (page == 1) {
 
-                            if (!com.blankj.utilcode.util.d_2.c(list)) {
+                            if (!com.blankj.utilcode.util.CollectionUtils.isEmpty(list)) {
                                 view.showContent();
                             } else {
                                 view.showEmpty();
@@ -82,7 +82,7 @@ public class DaySalePresenter extends RxPresenter<BloodStatisticsOrderSingDayFra
                     @Override
                     protected void onError(@NotNull String info) {
                         super.onError(info);
-                        view.onLoadError();
+                        view.showError();
                     }
                 });
     }

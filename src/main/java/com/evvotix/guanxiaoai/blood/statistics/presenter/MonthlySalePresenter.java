@@ -11,7 +11,7 @@ import com.library.util.DateFormatUtils;
 import java.util.Date;
 import java.util.List;
 
-import net.http.client.HttpRequests;
+import app.net.http.HttpRequests;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -45,11 +45,11 @@ public class MonthlySalePresenter extends RxPresenter<BloodStatisticsOrderMonthl
         // Only apiVersion 2 selects the v8.5 physical endpoint. Any other value, including the
         // default 0, uses the v8 endpoint.
         if (apiVersion == 2) {
-            url = AppSettings.token + "v8.5/workbench/physical/bd-month-sale-list";
+            url = AppSettings.baseUrl + "v8.5/workbench/physical/bd-month-sale-list";
         } else {
-            url = AppSettings.token + "v8/workbench/data-statistics/bd-month-sale-list";
+            url = AppSettings.baseUrl + "v8/workbench/data-statistics/bd-month-sale-list";
         }
-        HttpRequests.d(url)
+        HttpRequests.get(url)
                 .tag(this)
                 .params("bd_skip", skip)
                 .params("bd_id", bdId)
@@ -69,7 +69,7 @@ public class MonthlySalePresenter extends RxPresenter<BloodStatisticsOrderMonthl
                         // Only the first page picks the content or empty state and replaces the
                         // list. The header values above are set on every response.
                         if (page == 1) {
-                            if (!com.blankj.utilcode.util.d_2.c(list)) {
+                            if (!com.blankj.utilcode.util.CollectionUtils.isEmpty(list)) {
                                 view.showContent();
                             } else {
                                 view.showEmpty();
@@ -84,7 +84,7 @@ public class MonthlySalePresenter extends RxPresenter<BloodStatisticsOrderMonthl
                     @Override
                     protected void onError(@NotNull String info) {
                         super.onError(info);
-                        view.onLoadError();
+                        view.showError();
                     }
                 });
     }

@@ -17,7 +17,7 @@ public class LogisticsTipsPopup {
     private PopupWindow popupWindow;
 
     public LogisticsTipsPopup(Context context, View anchorView, String content) {
-        View view = LayoutInflater.from(context).inflate(com.evvotix.guanxiaoai.R.layout.round_text_static, null);
+        View view = LayoutInflater.from(context).inflate(com.evvotix.guanxiaoai.R.layout.health_pop_select_reward_way, null);
         RoundTextStaticBinding binding = RoundTextStaticBinding.bind(view);
         binding.roundTextView.setText(content);
         //构建popupWindow实例，大小随内容，可获取到焦点

@@ -1,6 +1,7 @@
 package com.evvotix.guanxiaoai.blood.submit.presenter;
 
 import android.graphics.Typeface;
+import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.text.style.RelativeSizeSpan;
@@ -24,7 +25,7 @@ import com.library.util.DateFormatUtils;
 import com.library.util.PriceFormatter;
 import com.lzy.okgo.request.PostRequest;
 
-import net.http.client.HttpRequests;
+import app.net.http.HttpRequests;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -62,7 +63,7 @@ public class BloodSubmitOrderPresenter extends RxPresenter<BloodSubmitOrderFragm
         paramMap.put("blood_institution_id", institutionId);
         paramMap.put("member_coupon_id", couponId);
         paramMap.put("doctor_id", doctorId);
-        PostRequest<HttpModel<BloodSubmitOrderBean>> detailRequest = HttpRequests.<HttpModel<BloodSubmitOrderBean>>post(AppSettings.token + "v5/blood/order/apply-detail")
+        PostRequest<HttpModel<BloodSubmitOrderBean>> detailRequest = HttpRequests.<HttpModel<BloodSubmitOrderBean>>post(AppSettings.baseUrl + "v5/blood/order/apply-detail")
                 .tag(this)
                 .upJson(new Gson().toJson(paramMap));
         detailRequest.execute(new ApiCallback<HttpModel<BloodSubmitOrderBean>>(view) {
@@ -91,7 +92,7 @@ public class BloodSubmitOrderPresenter extends RxPresenter<BloodSubmitOrderFragm
                     //取报告时间
                     view.showReportPullDays(TextUtils.isEmpty(bloodOrder.getReport_pull_days_text()) ? View.GONE : View.VISIBLE, bloodOrder.getReport_pull_days_text());
                     //物流
-                    view.showLogisticsFee(PriceFormatter.format(String.format("¥%s", bloodOrder.getLogistics_fee())));
+                    view.showLogisticsFee(new SpannableString(PriceFormatter.format(String.format("¥%s", bloodOrder.getLogistics_fee()))));
                     //应付金额
                     SpanUtils spanUtils = new SpanUtils();
                     spanUtils.append("¥");
@@ -118,7 +119,7 @@ public class BloodSubmitOrderPresenter extends RxPresenter<BloodSubmitOrderFragm
                     // Reveals the content hidden in onFirstVisible.
                     view.onSupportVisible();
                 } else {
-                    view.showErrorView();
+                    view.showError();
                 }
             }
         });
@@ -130,11 +131,11 @@ public class BloodSubmitOrderPresenter extends RxPresenter<BloodSubmitOrderFragm
     public void submitOrder() {
         // The doctor is checked before the person, and only the first missing item is reported.
         if (TextUtils.isEmpty(doctorName)) {
-            view.showEmpty("请选择采样医生！");
+            view.showToast("请选择采样医生！");
             return;
         }
         if (TextUtils.isEmpty(checkupPersonId)) {
-            view.showEmpty("请先添加体检人信息！");
+            view.showToast("请先添加体检人信息！");
             return;
         }
 
@@ -147,7 +148,7 @@ public class BloodSubmitOrderPresenter extends RxPresenter<BloodSubmitOrderFragm
         paramMap.put("checkup_person_id", checkupPersonId);
         paramMap.put("doctor_id", doctorId);
 
-        HttpRequests.<HttpModel<SubmitOrderBean>>post(AppSettings.token + "v5/blood/order/apply")
+        HttpRequests.<HttpModel<SubmitOrderBean>>post(AppSettings.baseUrl + "v5/blood/order/apply")
                 .upJson(new Gson().toJson(paramMap))
                 .execute(new ApiCallback<HttpModel<SubmitOrderBean>>(getContext()) {
                     @Override
@@ -287,12 +288,12 @@ public class BloodSubmitOrderPresenter extends RxPresenter<BloodSubmitOrderFragm
             endSpanUtils.append(":");
             endSpanUtils.append(String.format("%02d", Integer.valueOf(samplingInfo.getLast_minute())));
             SpannableStringBuilder endSpannableStringBuilder = endSpanUtils.create();
-            Date startTime = DateFormatUtils.parse("yyyy-MM-dd HH:mm", startSpannableStringBuilder.toString());
-            Date endTime = DateFormatUtils.parse("yyyy-MM-dd HH:mm", endSpannableStringBuilder.toString());
+            Date startTime = new Date(DateFormatUtils.parse("yyyy-MM-dd HH:mm", startSpannableStringBuilder.toString()));
+            Date endTime = new Date(DateFormatUtils.parse("yyyy-MM-dd HH:mm", endSpannableStringBuilder.toString()));
             view.showTimePicker(startTime, endTime);
         } catch (Exception e) {
             e.printStackTrace();
-            view.showEmpty("时间异常");
+            view.showToast("时间异常");
         }
     }
 

@@ -1,6 +1,6 @@
 package com.evvotix.guanxiaoai.c.lottery.presenter;
 
-import app.network.http.HttpRequests;
+import app.net.http.HttpRequests;
 
 import com.evvotix.guanxiaoai.model.bean.HttpModel;
 import com.evvotix.guanxiaoai.model.bean.lottery.LotteriesDetailBean;
@@ -20,7 +20,7 @@ import java.util.List;
 public class LotteryDetailPresenter extends RxPresenter<LotteryDetailFragment> {
 
     public void fetchDetail() {
-        HttpRequests.get(AppSettings.token + "v2/lotteries/detail").tag(this)
+        HttpRequests.get(AppSettings.baseUrl + "v2/lotteries/detail").tag(this)
                 .params("lottery_id", lotteryId)
                 .execute(new ApiCallback<HttpModel<LotteriesDetailBean>>(view) {
                     @Override
@@ -64,16 +64,16 @@ public class LotteryDetailPresenter extends RxPresenter<LotteryDetailFragment> {
                         view.showDetail(prizeImage, title, tag, subtitle, price, marketPrice);
                         view.showCount(bean.getLottery_time());
 
-                        // Winners are fetched after every detail load. onLoaded fires without
+                        // Winners are fetched after every detail load. showContent fires without
                         // waiting for them or for the user's codes.
                         fetchWinners();
-                        view.onLoaded();
+                        view.showContent();
                     }
                 });
     }
 
     private void fetchWinners() {
-        HttpRequests.get(AppSettings.token + "v2/lotteries/winners").tag(this)
+        HttpRequests.get(AppSettings.baseUrl + "v2/lotteries/winners").tag(this)
                 .params("lottery_id", lotteryId)
                 .execute(new ApiCallback<HttpModel<List<LotteriesLuckyDrawBean>>>(getContext()) {
                     @Override
@@ -92,7 +92,7 @@ public class LotteryDetailPresenter extends RxPresenter<LotteryDetailFragment> {
     }
 
     private void fetchUserCodes() {
-        HttpRequests.get(AppSettings.token + "v2/user/lottery-code").tag(this)
+        HttpRequests.get(AppSettings.baseUrl + "v2/user/lottery-code").tag(this)
                 .params("lottery_id", lotteryId)
                 .execute(new ApiCallback<HttpModel<List<LotteriesLuckyDrawBean>>>(getContext()) {
                     @Override

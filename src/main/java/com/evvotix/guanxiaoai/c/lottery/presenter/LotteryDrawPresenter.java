@@ -2,7 +2,7 @@ package com.evvotix.guanxiaoai.c.lottery.presenter;
 
 import android.os.Handler;
 
-import app.network.http.HttpRequests;
+import app.net.http.HttpRequests;
 
 import com.evvotix.guanxiaoai.model.bean.HttpModel;
 import com.evvotix.guanxiaoai.model.bean.lottery.LotteriesDetailBean;
@@ -39,7 +39,7 @@ public class LotteryDrawPresenter extends RxPresenter<LotteryDrawFragment> {
         drawEnded = false;
         stopCountdown();
 
-        HttpRequests.get(AppSettings.token + "v2/lotteries/detail").tag(this)
+        HttpRequests.get(AppSettings.baseUrl + "v2/lotteries/detail").tag(this)
                 .execute(new ApiCallback<HttpModel<LotteriesDetailBean>>(view) {
 
                     @Override
@@ -69,11 +69,11 @@ public class LotteryDrawPresenter extends RxPresenter<LotteryDrawFragment> {
                         // Only status 2 loads codes, starts the countdown and marks the page
                         // loaded. Every other status shows the no-activity empty state.
                         if (bean.getStatus() != 2) {
-                            view.showEmptyState("啊哦～今天没有活动哦～", 2131558496);
+                            view.showLoadingProgress("啊哦～今天没有活动哦～", 2131558496);
                         } else {
                             fetchUserCodes();
                             startCountdown();
-                            view.onLoaded();
+                            view.showContent();
                         }
                     }
 
@@ -82,7 +82,7 @@ public class LotteryDrawPresenter extends RxPresenter<LotteryDrawFragment> {
                         // Code 1006 shows the no-activity state and skips super, so onResponse
                         // never runs for it.
                         if (response.body().code == 1006) {
-                            view.showEmptyState("啊哦～今天没有活动哦～", 2131558496);
+                            view.showLoadingProgress("啊哦～今天没有活动哦～", 2131558496);
                             return;
                         }
                         super.onSuccess(response);
@@ -91,7 +91,7 @@ public class LotteryDrawPresenter extends RxPresenter<LotteryDrawFragment> {
     }
 
     private void fetchUserCodes() {
-        HttpRequests.get(AppSettings.token + "v2/user/lottery-code").tag(this)
+        HttpRequests.get(AppSettings.baseUrl + "v2/user/lottery-code").tag(this)
                 .params("lottery_id", lotteryId)
                 .execute(new ApiCallback<HttpModel<List<LotteriesLuckyDrawBean>>>(getContext()) {
                     @Override
@@ -118,7 +118,7 @@ public class LotteryDrawPresenter extends RxPresenter<LotteryDrawFragment> {
      * toast, and any other status only updates the button.
      */
     public void draw(List<String> codes) {
-        HttpRequests.post(AppSettings.token + "v2/lotteries/lucky-draw").tag(this)
+        HttpRequests.post(AppSettings.baseUrl + "v2/lotteries/lucky-draw").tag(this)
                 .params("lottery_id", lotteryId)
                 .execute(new ApiCallback<HttpModel<LotteriesLuckyDrawBean>>(getContext()) {
                     @Override
@@ -153,7 +153,7 @@ public class LotteryDrawPresenter extends RxPresenter<LotteryDrawFragment> {
             // opens the prize page.
             if (drawEnded) {
                 uiHandler.removeCallbacks(this);
-                view.showEmptyState("啊哦～今天没有活动哦～", 2131558496);
+                view.showLoadingProgress("啊哦～今天没有活动哦～", 2131558496);
                 view.resetDrawViews();
                 if (getAppModel().isLoggedIn()) {
                     view.openPrizePage();

@@ -1,6 +1,6 @@
 package com.evvotix.guanxiaoai.c.lottery.presenter;
 
-import app.network.http.HttpRequests;
+import app.net.http.HttpRequests;
 
 import com.evvotix.guanxiaoai.model.bean.HttpModel;
 import com.evvotix.guanxiaoai.model.bean.lottery.LotteriesDetailBean;
@@ -27,7 +27,7 @@ public class LotteryListPresenter extends RxPresenter<MyPrizeFragment> {
     private int page = 1;
 
     public void fetchLotteries() {
-        HttpRequests.get(AppSettings.token + "v2/lotteries").tag(this)
+        HttpRequests.get(AppSettings.baseUrl + "v2/lotteries").tag(this)
                 .params("limit", getPageSize())
                 .params("page", page)
                 .params("status", status)
@@ -39,9 +39,9 @@ public class LotteryListPresenter extends RxPresenter<MyPrizeFragment> {
                         // the list through setData.
                         if (page == 1) {
                             if (data.size() > 0) {
-                                view.onLoaded();
+                                view.showContent();
                             } else {
-                                view.onEmpty();
+                                view.showEmpty();
                             }
 
                             view.setData(data);
@@ -61,7 +61,7 @@ public class LotteryListPresenter extends RxPresenter<MyPrizeFragment> {
                             return;
                         }
                         // loadMore failed
-                        view.onError();
+                        view.showError();
                     }
                 });
     }
@@ -104,7 +104,7 @@ public class LotteryListPresenter extends RxPresenter<MyPrizeFragment> {
      * still point at that bean when the response arrives.
      */
     public void subscribe(LotteriesDetailBean bean, int position) {
-        HttpRequests.post(AppSettings.token + "v2/lotteries/subscription").tag(this)
+        HttpRequests.post(AppSettings.baseUrl + "v2/lotteries/subscription").tag(this)
                 .params("lottery_id", bean.getId())
                 .execute(new ApiCallback<HttpModel<SubscriptionBean>>(getContext()) {
                     @Override
@@ -117,7 +117,7 @@ public class LotteryListPresenter extends RxPresenter<MyPrizeFragment> {
     }
 
     public void unsubscribe(LotteriesDetailBean bean, int position) {
-        HttpRequests.post(AppSettings.token + "v2/lotteries/unsubscribe").tag(this)
+        HttpRequests.post(AppSettings.baseUrl + "v2/lotteries/unsubscribe").tag(this)
                 .params("lottery_id", bean.getId())
                 .execute(new ApiCallback<HttpModel<SubscriptionBean>>(getContext()) {
                     @Override

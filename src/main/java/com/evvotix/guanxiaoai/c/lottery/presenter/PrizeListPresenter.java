@@ -1,6 +1,6 @@
 package com.evvotix.guanxiaoai.c.lottery.presenter;
 
-import app.network.http.HttpRequests;
+import app.net.http.HttpRequests;
 
 import com.evvotix.guanxiaoai.model.bean.HttpModel;
 import com.evvotix.guanxiaoai.model.bean.lottery.LotteriesDetailBean;
@@ -26,7 +26,7 @@ public class PrizeListPresenter extends RxPresenter<MyPrizePageFragment> {
     private int page = 1;
 
     public void fetchPrizes() {
-        HttpRequests.get(AppSettings.token + "v2/user/prizes").tag(this)
+        HttpRequests.get(AppSettings.baseUrl + "v2/user/prizes").tag(this)
                 .params("limit", getPageSize())
                 .params("page", page)
                 .params("order_type", 0)
@@ -40,9 +40,9 @@ public class PrizeListPresenter extends RxPresenter<MyPrizePageFragment> {
                             view.setTip(model.data.getTag());
 
                             if (data.size() > 0) {
-                                view.onLoaded();
+                                view.showContent();
                             } else {
-                                view.showEmptyState("距离中奖还差一丢丢，继续加油哦～", 2131558495);
+                                view.showLoadingProgress("距离中奖还差一丢丢，继续加油哦～", 2131558495);
                             }
 
                             view.setData(data);
@@ -61,7 +61,7 @@ public class PrizeListPresenter extends RxPresenter<MyPrizePageFragment> {
                             return;
                         }
                         // loadMore failed
-                        view.onError();
+                        view.showError();
                     }
                 });
     }

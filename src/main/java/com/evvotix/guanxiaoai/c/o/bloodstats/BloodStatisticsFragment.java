@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.e;
+import com.blankj.utilcode.util.ColorUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evvotix.guanxiaoai.R;
 import com.evvotix.guanxiaoai.binding.SwipeListBaseBinding;
@@ -72,7 +72,7 @@ public class BloodStatisticsFragment extends RxFragment<BloodStatisticsPresenter
 
     @Override
     protected int getLayoutId() {
-        return R.layout.swipe_list_base;
+        return R.layout.base_recycler_refresh;
     }
 
     public void reloadData() {
@@ -119,13 +119,13 @@ public class BloodStatisticsFragment extends RxFragment<BloodStatisticsPresenter
     @Override
     protected void initView() {
         binding.titleView.setText("数据统计");
-        bindRecyclerView(binding.recyclerView);
+        setTopScrollView(binding.recyclerView);
         // getArguments() must be non-null, so this fragment has to be created through newInstance.
         presenter.setBdSkip(getArguments().getInt("bd_skip"));
         presenter.setId(getArguments().getInt("id"));
         presenter.setDate((Date) getArguments().getSerializable("date"));
 
-        binding.swipeRefresh.setColorSchemeColors(e.a(
+        binding.swipeRefresh.setColorSchemeColors(ColorUtils.getColor(
             R.color.color_primary
         ));
         binding.swipeRefresh.setOnRefreshListener(this::reloadData);
@@ -139,7 +139,7 @@ public class BloodStatisticsFragment extends RxFragment<BloodStatisticsPresenter
     protected void onItemChildClick(@NotNull BaseQuickAdapter<?, ?> adapter, @NotNull View view, int position) {
         super.onItemChildClick(adapter, view, position);
         switch (view.getId()) {
-            case R.id.menuRightText: {
+            case R.id.select_time_tv: {
                 // The dialog is built once and reused. Its bounds and starting date are set only
                 // on the first open, so later opens keep its own state.
                 if (dateDialog != null) {
@@ -159,14 +159,14 @@ public class BloodStatisticsFragment extends RxFragment<BloodStatisticsPresenter
             }
             // All three views open the month report. The presenter ignores the click unless the
             // last response allowed it.
-            case R.id.txtMonth:
-            case R.id.imgMore:
-            case R.id.txtMonth2: {
+            case R.id.pay_amount_title:
+            case R.id.order_amount_price_arrow_iv:
+            case R.id.order_number_content_layout: {
                 presenter.openMonthReport();
                 break;
             }
-            case R.id.itmDate:
-            case R.id.txtDate: {
+            case R.id.clinics_number_content_layout:
+            case R.id.qualified_clinics_number_layout: {
                 presenter.openDayReport();
                 break;
             }

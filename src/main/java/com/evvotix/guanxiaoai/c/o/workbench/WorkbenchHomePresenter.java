@@ -1,6 +1,6 @@
 package com.evvotix.guanxiaoai.c.o.workbench;
 
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.StringUtils;
 import com.evvotix.guanxiaoai.R;
 import com.evvotix.guanxiaoai.model.bean.HttpModel;
 import com.evvotix.guanxiaoai.model.bean.blood.WorkbenchHomeModel;
@@ -14,7 +14,7 @@ import com.lib.base.base.RxPresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-import b.d.a.a_2;
+import app.net.http.HttpRequests;
 
 /**
  * Drives the workbench home: header data, menu lists and navigation chosen by bd_skip.
@@ -72,7 +72,7 @@ public class WorkbenchHomePresenter extends RxPresenter<WorkbenchFragment> {
     }
 
     public void loadHomeData() {
-        a_2.<HttpModel<WorkbenchHomeModel>>d(AppSettings.BASE_URL + "v8.5/workbench/home")
+        HttpRequests.<HttpModel<WorkbenchHomeModel>>get(AppSettings.baseUrl + "v8.5/workbench/home")
             .tag(this)
             .execute(new ApiCallback<HttpModel<WorkbenchHomeModel>>(view) {
                 @Override
@@ -85,8 +85,8 @@ public class WorkbenchHomePresenter extends RxPresenter<WorkbenchFragment> {
                     // The overdue flag is true only when the count is above zero.
                     view.setHeaderInfo(
                         homeModel.getUser_name(),
-                        u.c(R.string.cb_working_days, homeModel.getEntry_days()),
-                        u.c(R.string.cb_number_of_overdue_times, homeModel.getOverdue_num()),
+                        StringUtils.getString(R.string.cb_working_days, homeModel.getEntry_days()),
+                        StringUtils.getString(R.string.cb_number_of_overdue_times, homeModel.getOverdue_num()),
                         homeModel.getOverdue_num() > 0);
                     view.updateTitles(
                         homeModel.getBlood_wait_handle_num(),
@@ -103,30 +103,30 @@ public class WorkbenchHomePresenter extends RxPresenter<WorkbenchFragment> {
         UserInfoBean user = getUser().getUserInfoBean();
 
         List<MenuItem> orderItems = new ArrayList<>();
-        orderItems.add(new MenuItem("取样交接", R.mipmap.cb_icon_workbench_give));
-        orderItems.add(new MenuItem("退单处理", R.mipmap.cb_icon_workbench_refund));
-        orderItems.add(new MenuItem("订单查询", R.mipmap.cb_icon_workbench_order_query));
-        orderItems.add(new MenuItem("送检下单", R.mipmap.cb_icon_workbench_inspection_order));
-        orderItems.add(new MenuItem("卡劵购买", R.mipmap.cb_icon_workbench_ticket_purchase));
+        orderItems.add(new MenuItem("取样交接", R.mipmap.workbench_ic_blood_handover));
+        orderItems.add(new MenuItem("退单处理", R.mipmap.workbench_ic_blood_refund));
+        orderItems.add(new MenuItem("订单查询", R.mipmap.workbench_ic_blood_order_inquiry));
+        orderItems.add(new MenuItem("送检下单", R.mipmap.workbench_ic_blood_order_for_inspection));
+        orderItems.add(new MenuItem("卡劵购买", R.mipmap.workbench_ic_blood_order_card_purchase));
 
         List<MenuItem> menuManItems = new ArrayList<>();
-        menuManItems.add(new MenuItem("取样交接", R.mipmap.cb_icon_workbench_give));
-        menuManItems.add(new MenuItem("医护管理", R.mipmap.cb_icon_workbench_medical));
-        menuManItems.add(new MenuItem("订单进程", R.mipmap.cb_icon_workbench_order_process));
-        menuManItems.add(new MenuItem("创建诊所", R.mipmap.cb_icon_workbench_build_clinic));
+        menuManItems.add(new MenuItem("取样交接", R.mipmap.workbench_ic_blood_handover));
+        menuManItems.add(new MenuItem("医护管理", R.mipmap.workbench_ic_medic_health_care));
+        menuManItems.add(new MenuItem("订单进程", R.mipmap.workbench_ic_order_process));
+        menuManItems.add(new MenuItem("创建诊所", R.mipmap.workbench_ic_creating_clinics));
 
         List<MenuItem> dataItems = new ArrayList<>();
-        dataItems.add(new MenuItem("送检数据", R.mipmap.cb_icon_workbench_send_inspection));
-        dataItems.add(new MenuItem("体检数据", R.mipmap.cb_icon_workbench_physical_data));
-        dataItems.add(new MenuItem("快检数据", R.mipmap.cb_icon_workbench_quick_data));
-        dataItems.add(new MenuItem("退单统计", R.mipmap.cb_icon_workbench_refund_statistics));
+        dataItems.add(new MenuItem("送检数据", R.mipmap.workbench_ic_blood_data));
+        dataItems.add(new MenuItem("体检数据", R.mipmap.workbench_ic_health_data));
+        dataItems.add(new MenuItem("快检数据", R.mipmap.workbench_ic_quick_check_data));
+        dataItems.add(new MenuItem("退单统计", R.mipmap.workbench_ic_refund_data));
 
         List<MenuItem> clinicItems = new ArrayList<>();
-        clinicItems.add(new MenuItem("诊所管理", R.mipmap.cb_icon_workbench_build));
+        clinicItems.add(new MenuItem("诊所管理", R.mipmap.workbench_ic_clinic_data));
         // The support entry is added only for the customer-service role, and it always comes after
         // clinic management.
         if (user.isCustomerServiceRole()) {
-            clinicItems.add(new MenuItem("业务支援", R.mipmap.cb_icon_workbench_client_support));
+            clinicItems.add(new MenuItem("业务支援", R.mipmap.workbench_ic_business_support));
         }
 
         // The view receives the four lists in this fixed order: order, management, data, clinic.

@@ -1,6 +1,6 @@
 package com.evvotix.guanxiaoai.insurance.goods.presenter;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.evvotix.guanxiaoai.insurance.goods.InsuranceGoodsFragment;
 import com.evvotix.guanxiaoai.model.bean.HttpModel;
 import com.evvotix.guanxiaoai.model.bean.banner.AdGetBean;
@@ -9,7 +9,7 @@ import com.lib.base.base.ApiCallback;
 import com.lib.base.base.AppSettings;
 import com.lib.base.base.RxPresenter;
 import com.lib.base.state.UserSession;
-import net.http.client.HttpRequests;
+import app.net.http.HttpRequests;
 
 import java.util.List;
 
@@ -30,22 +30,22 @@ public class InsuranceGoodsPresenter extends RxPresenter<InsuranceGoodsFragment>
     public void loadProductList() {
         // This uses the same endpoint as loadInitialData, but only recommendations and visibility
         // are refreshed. Categories, products and banner are left as they are.
-        HttpRequests.<HttpModel<InsuranceGoodsListBean>>get(AppSettings.token + "v5/insurance/list").tag(this)
+        HttpRequests.<HttpModel<InsuranceGoodsListBean>>get(AppSettings.baseUrl + "v5/insurance/list").tag(this)
                 .params("class_id", classId)
                 .execute(new ApiCallback<HttpModel<InsuranceGoodsListBean>>() {
                     @Override
                     protected void onResponse(HttpModel<InsuranceGoodsListBean> model) {
                         InsuranceGoodsListBean data = model.data;
                         if (data != null) {
-                            if (!d_2.c(data.getProduct_list())) {
+                            if (!CollectionUtils.isEmpty(data.getProduct_list())) {
                                 view.showRecommendations(data.getProduct_list());
                             }
                             // The category row is kept visible, since this path follows a category
                             // tap. An empty product list hides the recommend list rather than
                             // clearing its adapter.
-                            view.updateEmptyState(true, !d_2.c(data.getProduct_list()));
+                            view.updateEmptyState(true, !CollectionUtils.isEmpty(data.getProduct_list()));
                         } else {
-                            view.showEmptyView("暂无推荐");
+                            view.showLoadingText("暂无推荐");
                         }
                     }
                 });
@@ -55,7 +55,7 @@ public class InsuranceGoodsPresenter extends RxPresenter<InsuranceGoodsFragment>
      * 加载初始化数据
      */
     public void loadInitialData() {
-        HttpRequests.<HttpModel<InsuranceGoodsListBean>>get(AppSettings.token + "v5/insurance/list")
+        HttpRequests.<HttpModel<InsuranceGoodsListBean>>get(AppSettings.baseUrl + "v5/insurance/list")
                 .tag(this)
                 .params("class_id", classId)
                 .execute(new ApiCallback<HttpModel<InsuranceGoodsListBean>>(view) {
@@ -64,7 +64,7 @@ public class InsuranceGoodsPresenter extends RxPresenter<InsuranceGoodsFragment>
                         InsuranceGoodsListBean data = body.data;
                         if (data != null) {
                             view.showProducts(data.getStrict_selection_list());
-                            if (!d_2.c(data.getClassX())) {
+                            if (!CollectionUtils.isEmpty(data.getClassX())) {
                                 //默认第一个选中
                                 data.getClassX().get(0).setSelected(true);
                                 // A later class matching classId takes over from the first. For
@@ -78,18 +78,18 @@ public class InsuranceGoodsPresenter extends RxPresenter<InsuranceGoodsFragment>
                                 }
                                 view.showCategories(data.getClassX());
                             }
-                            if (!d_2.c(data.getProduct_list())) {
+                            if (!CollectionUtils.isEmpty(data.getProduct_list())) {
                                 view.showRecommendations(data.getProduct_list());
                             }
-                            view.updateEmptyState(!d_2.c(data.getClassX()),
-                                    !d_2.c(data.getProduct_list()));
+                            view.updateEmptyState(!CollectionUtils.isEmpty(data.getClassX()),
+                                    !CollectionUtils.isEmpty(data.getProduct_list()));
                             // The banner is requested only after a non-null list response.
                             loadBanner();
                         } else {
-                            view.showEmptyView("");
+                            view.showLoadingText("");
                         }
-                        // Runs in both branches, so it also runs after showEmptyView.
-                        view.showContentView();
+                        // Runs in both branches, so it also runs after showLoadingText.
+                        view.showContent();
                     }
                 });
     }
@@ -99,9 +99,9 @@ public class InsuranceGoodsPresenter extends RxPresenter<InsuranceGoodsFragment>
      */
     public void loadBanner() {
         UserSession session = getAppModel();
-        HttpRequests.<HttpModel<List<AdGetBean>>>get(AppSettings.token + "v1.1.0/ad/get")
-                .params("city_id", session.getLocation().getCity_id())
-                .params("area_id", session.getLocation().getArea_id())
+        HttpRequests.<HttpModel<List<AdGetBean>>>get(AppSettings.baseUrl + "v1.1.0/ad/get")
+                .params("city_id", session.getCity().getCity_id())
+                .params("area_id", session.getCity().getArea_id())
                 .params("ad_code", "1017")
                 .execute(new ApiCallback<HttpModel<List<AdGetBean>>>() {
                     @Override

@@ -9,7 +9,7 @@ import com.lib.base.base.RxPresenter;
 
 import java.util.List;
 
-import network.http.client.HttpRequests;
+import app.net.http.HttpRequests;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -23,7 +23,7 @@ public class OrderListPresenter extends RxPresenter<InsuranceOrderFragment> {
     private int page = 1;
 
     public void loadOrders() {
-        HttpRequests.<HttpModel<List<InsuranceOrderListBean>>>get(AppSettings.token + "v5/insurance/order")
+        HttpRequests.<HttpModel<List<InsuranceOrderListBean>>>get(AppSettings.baseUrl + "v5/insurance/order")
                         .tag(this)
                         .params("limit", getPageSize())
                         .params("page", page)
@@ -38,10 +38,10 @@ public class OrderListPresenter extends RxPresenter<InsuranceOrderFragment> {
                         // advanced below.
                         if (page == 1) {
                             if (result.size() > 0) {
-                                view.showContentView();
+                                view.showContent();
                             }
                             else {
-                                view.showEmptyView();
+                                view.showEmpty();
                             }
                             view.showOrders(result);
                         }
@@ -63,7 +63,7 @@ public class OrderListPresenter extends RxPresenter<InsuranceOrderFragment> {
                         if (page == 1) {
                             return ;
                         }
-                        view.showEmptyOrFail();
+                        view.showError();
                     }
                 });
     }

@@ -1,8 +1,8 @@
 package com.evvotix.guanxiaoai.model.bean.article;
 
-import com.library.view.tab.b.a_2;
+import com.library.view.tab.entity.TabEntity;
 
-public class BlackboardNewspaperCategoryBean implements a_2 {
+public class BlackboardNewspaperCategoryBean implements TabEntity {
 
     private String id;
     private String title;

@@ -5,13 +5,13 @@ import com.tencent.tencentmap.mapsdk.maps.model.Marker;
 
 import java.util.List;
 
-import jsc.kit.wheel.base.a_2;
+import jsc.kit.wheel.base.IWheel;
 
 public class BloodMapStationsBean {
 
     public List<ListBean> list;
 
-    public static class ListBean implements a_2 {
+    public static class ListBean implements IWheel {
         public String station_id;
         public String station_name;
         public double lat;

@@ -1,6 +1,6 @@
 package com.evvotix.guanxiaoai.model.bean.college;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
@@ -136,9 +136,9 @@ public class RecommendContentsBean implements MultiItemEntity {
                 bean.setType(8);
                 recommend8A_Data.add(bean);
                 trainingProductsBeans = bean.get08B_Data();
-                // A group's products follow it only when d_2.c returns false, and the last of them
+                // A group's products follow it only when CollectionUtils.isEmpty returns false, and the last of them
                 // gets the tail flag.
-                if (!d_2.c(trainingProductsBeans)) {
+                if (!CollectionUtils.isEmpty(trainingProductsBeans)) {
                     trainingProductsBeans.get(trainingProductsBeans.size() - 1)
                             .setTail(true);
                     recommend8A_Data.addAll(trainingProductsBeans);

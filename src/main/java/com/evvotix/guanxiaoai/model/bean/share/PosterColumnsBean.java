@@ -1,8 +1,8 @@
 package com.evvotix.guanxiaoai.model.bean.share;
 
-import com.library.view.tab.b.a_2;
+import com.library.view.tab.entity.TabEntity;
 
-public class PosterColumnsBean implements a_2 {
+public class PosterColumnsBean implements TabEntity {
     /**
      * Both fields are final and set only in the constructor.
      */

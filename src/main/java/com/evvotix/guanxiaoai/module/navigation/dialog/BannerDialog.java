@@ -28,7 +28,7 @@ public class BannerDialog extends BaseBindingDialog<DualImageBinding> {
     private BannerBean banner;
 
     public BannerDialog(@NonNull Context context) {
-        super(context, R.layout.dialog_banner);
+        super(context, R.layout.banner_dialog_image);
     }
 
     public void setBanner(BannerBean banner) {

@@ -57,10 +57,10 @@ public class BloodStatisticsOrderMonthlyFragment extends RxFragment<MonthlySaleP
         // The summary goes back to zero placeholders before the request so figures from the
         // previous month do not stay on screen while loading.
         setSummary("月指标：0.00", "月实收：0.00");
-        // Pull-to-refresh stays off until showMonthlyList or onLoadError turns it back on, so a
+        // Pull-to-refresh stays off until showMonthlyList or showError turns it back on, so a
         // second refresh cannot start while one is running.
         binding.refreshLayout.setEnabled(false);
-        // Clearing the rows means a failed reload takes the empty-page branch in onLoadError.
+        // Clearing the rows means a failed reload takes the empty-page branch in showError.
         adapter.setNewInstance(null);
         adapter.getLoadMoreModule().setEnableLoadMore(false);
         presenter.refresh();
@@ -98,15 +98,15 @@ public class BloodStatisticsOrderMonthlyFragment extends RxFragment<MonthlySaleP
 
     @Override
     protected int getLayoutId() {
-        return R.layout.binding_monthly_choose;
+        return R.layout.workbench_fragment_blood_statistics_monthly_from;
     }
 
     @Override
     protected void initView() {
         //region [标题]
         binding.titleText.setText("销售达成统计");
-        binding.formHeader.leftTitle.setText("日期");
-        binding.formHeader.rightTitle.setText("订单数");
+        binding.formHeader.titleText.setText("日期");
+        binding.formHeader.thirdValueText.setText("订单数");
         //endregion
 
         presenter.setSkip(getArguments().getInt("bd_skip"));
@@ -147,8 +147,8 @@ public class BloodStatisticsOrderMonthlyFragment extends RxFragment<MonthlySaleP
     public void onClick(View view) {
         switch (view.getId()) {
             //region [打开日期选择]
-            case R.id.itemTitle:
-            case R.id.headerTitle:
+            case R.id.time_arrow_iv:
+            case R.id.time_tv:
                 // The picker is built once and then reused. Its max time and selected date are
                 // fixed at first open and are not updated from the presenter later.
                 if (timePicker != null) {
@@ -167,7 +167,7 @@ public class BloodStatisticsOrderMonthlyFragment extends RxFragment<MonthlySaleP
             //endregion
 
             //region [打开选项菜单]
-            case R.id.headerSetting:
+            case R.id.title_02_tv:
                 // The popup is given this view as its anchor, and no reference to it is kept.
                 new DropDownPopup(getContext(), view);
                 break;
@@ -176,8 +176,8 @@ public class BloodStatisticsOrderMonthlyFragment extends RxFragment<MonthlySaleP
     }
 
     @Override
-    protected void onFirstLoad() {
-        super.onFirstLoad();
+    protected void onLazyLoad() {
+        super.onLazyLoad();
         reload();
     }
 
@@ -195,7 +195,7 @@ public class BloodStatisticsOrderMonthlyFragment extends RxFragment<MonthlySaleP
      * 刷新异常恢复
      */
     @Override
-    public void onLoadError() {
+    public void showError() {
         binding.refreshLayout.setEnabled(true);
         binding.refreshLayout.setRefreshing(false);
 
@@ -204,7 +204,7 @@ public class BloodStatisticsOrderMonthlyFragment extends RxFragment<MonthlySaleP
         if (adapter.getData().size() > 0) {
             adapter.getLoadMoreModule().loadMoreFail();
         } else {
-            super.onLoadError();
+            super.showError();
         }
     }
 }

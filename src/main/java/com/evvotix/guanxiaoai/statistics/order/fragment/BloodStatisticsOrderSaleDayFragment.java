@@ -61,7 +61,7 @@ public class BloodStatisticsOrderSaleDayFragment extends RxFragment<DayClinicRep
     }
 
     public void setSubtitle(String text){
-        binding.subtitleText.setText(text);
+        binding.statusView.setText(text);
     }
 
     public void showList(List<BloodClinicDayReportSaleBean.ListBean> data){
@@ -72,13 +72,13 @@ public class BloodStatisticsOrderSaleDayFragment extends RxFragment<DayClinicRep
     }
 
     public void setTotalAmount(String text){
-        binding.totalText.setText(text);
+        binding.subtitleView.setText(text);
     }
     //endregion
 
     @Override
     protected int getLayoutId() {
-        return R.layout.binding_refresh_list_header;
+        return R.layout.workbench_fragment_blood_form;
     }
 
     @Override
@@ -90,13 +90,13 @@ public class BloodStatisticsOrderSaleDayFragment extends RxFragment<DayClinicRep
         presenter.setApiVersion(getArguments().getInt("model_type"));
 
         //region [标题]
-        binding.titleText.setText("销售达成统计");
+        binding.footerView.setText("销售达成统计");
         // This page hides both the extra area and the summary line, leaving only the title, the
         // subtitle and the list.
-        binding.extraLayout.setVisibility(View.GONE);
-        binding.summaryText.setVisibility(View.GONE);
-        binding.formHeader.leftTitle.setText("订单");
-        binding.formHeader.rightTitle.setText("状态");
+        binding.iconView.setVisibility(View.GONE);
+        binding.titleView.setVisibility(View.GONE);
+        binding.headerInclude.titleText.setText("订单");
+        binding.headerInclude.thirdValueText.setText("状态");
         //endregion
 
         //region [下拉刷新]
@@ -120,7 +120,7 @@ public class BloodStatisticsOrderSaleDayFragment extends RxFragment<DayClinicRep
     public void onClick(View view) {
         switch (view.getId()){
             //region [打开选项菜单]
-            case R.id.headerSetting:
+            case R.id.title_02_tv:
                 new DropDownPopup(getContext(), view);
                 break;
             //endregion
@@ -128,8 +128,8 @@ public class BloodStatisticsOrderSaleDayFragment extends RxFragment<DayClinicRep
     }
 
     @Override
-    protected void onFirstLoad() {
-        super.onFirstLoad();
+    protected void onLazyLoad() {
+        super.onLazyLoad();
         reload();
     }
 
@@ -173,7 +173,7 @@ public class BloodStatisticsOrderSaleDayFragment extends RxFragment<DayClinicRep
     }
 
     @Override
-    public void onLoadError() {
+    public void showError() {
         binding.refreshLayout.setEnabled(true);
         binding.refreshLayout.setRefreshing(false);
 
@@ -182,7 +182,7 @@ public class BloodStatisticsOrderSaleDayFragment extends RxFragment<DayClinicRep
         if (adapter.getData().size() > 0) {
             adapter.getLoadMoreModule().loadMoreFail();
         } else {
-            super.onLoadError();
+            super.showError();
         }
     }
 }

@@ -52,7 +52,7 @@ public class BloodStatisticsOrderSingDayFragment extends RxFragment<DaySalePrese
         // last load are not shown during the reload.
         setSummary("0.00", "0.00");
         setCount("0");
-        // Stays disabled until showList or onLoadError re-enables it.
+        // Stays disabled until showList or showError re-enables it.
         binding.refreshLayout.setEnabled(false);
         adapter.setNewInstance(null);
         adapter.getLoadMoreModule().setEnableLoadMore(false);
@@ -60,7 +60,7 @@ public class BloodStatisticsOrderSingDayFragment extends RxFragment<DaySalePrese
     }
 
     public void setClinicName(String text){
-        binding.subtitleText.setText(text);
+        binding.statusView.setText(text);
     }
 
     public void showList(List<BloodStatisticsClinicDataBean.ListBean> data){
@@ -72,11 +72,11 @@ public class BloodStatisticsOrderSingDayFragment extends RxFragment<DaySalePrese
 
     //region [刷新统计数据]-----------------------------
     public void setSummary(String day, String month){
-        binding.summaryText.setText(day + "   " + month);
+        binding.titleView.setText(day + "   " + month);
     }
 
     public void setCount(String text){
-        binding.totalText.setText(text);
+        binding.subtitleView.setText(text);
     }
     //endregion
 
@@ -90,7 +90,7 @@ public class BloodStatisticsOrderSingDayFragment extends RxFragment<DaySalePrese
 
     @Override
     protected int getLayoutId() {
-        return R.layout.binding_refresh_list_header;
+        return R.layout.workbench_fragment_blood_form;
     }
 
     @Override
@@ -101,11 +101,11 @@ public class BloodStatisticsOrderSingDayFragment extends RxFragment<DaySalePrese
         presenter.setApiVersion(getArguments().getInt("model_type"));
 
         //region [标题]
-        binding.titleText.setText("销售日报");
+        binding.footerView.setText("销售日报");
         // Only the extra area is hidden; the summary line stays visible for setSummary.
-        binding.extraLayout.setVisibility(View.GONE);
-        binding.formHeader.leftTitle.setText("诊所");
-        binding.formHeader.rightTitle.setText("订单数");
+        binding.iconView.setVisibility(View.GONE);
+        binding.headerInclude.titleText.setText("诊所");
+        binding.headerInclude.thirdValueText.setText("订单数");
         //endregion
 
         //region [下拉刷新]
@@ -129,7 +129,7 @@ public class BloodStatisticsOrderSingDayFragment extends RxFragment<DaySalePrese
     public void onClick(View view) {
         switch (view.getId()){
             //region [打开选项菜单]
-            case R.id.headerSetting:
+            case R.id.title_02_tv:
                 new DropDownPopup(getContext(), view);
                 break;
             //endregion
@@ -137,8 +137,8 @@ public class BloodStatisticsOrderSingDayFragment extends RxFragment<DaySalePrese
     }
 
     @Override
-    protected void onFirstLoad() {
-        super.onFirstLoad();
+    protected void onLazyLoad() {
+        super.onLazyLoad();
         reload();
     }
 
@@ -156,7 +156,7 @@ public class BloodStatisticsOrderSingDayFragment extends RxFragment<DaySalePrese
      * 刷新异常恢复
      */
     @Override
-    public void onLoadError() {
+    public void showError() {
         binding.refreshLayout.setEnabled(true);
         binding.refreshLayout.setRefreshing(false);
 
@@ -165,7 +165,7 @@ public class BloodStatisticsOrderSingDayFragment extends RxFragment<DaySalePrese
         if (adapter.getData().size() > 0) {
             adapter.getLoadMoreModule().loadMoreFail();
         } else {
-            super.onLoadError();
+            super.showError();
         }
     }
 }

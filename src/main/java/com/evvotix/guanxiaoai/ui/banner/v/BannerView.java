@@ -142,7 +142,7 @@ public class BannerView extends FrameLayout {
         // Listeners and player settings are installed once. The indicator and images below are
         // rebuilt on each call because the item count can change.
         if (pagerBinding == null) {
-            pagerBinding = BannerIndicatorBinding.inflate(LayoutInflater.from(getContext()).inflate(R.layout.banner_indicator, null));
+            pagerBinding = BannerIndicatorBinding.inflate(LayoutInflater.from(getContext()).inflate(R.layout.banner_layout_scroll, null));
             pagerBinding.banner.setOnBannerListener(new OnBannerListener() {
                 @Override
                 public void OnBannerClick(int position) {

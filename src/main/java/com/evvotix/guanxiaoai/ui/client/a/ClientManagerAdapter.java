@@ -2,7 +2,7 @@ package com.evvotix.guanxiaoai.ui.client.a;
 
 import android.widget.ImageView;
 
-import com.blankj.utilcode.util.e;
+import com.blankj.utilcode.util.ColorUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -35,13 +35,13 @@ public class ClientManagerAdapter extends BaseQuickAdapter<CustomerListBean, Bas
         // Only status 2 gets the grey style. Any other status gets red. All three colours are set
         // in both branches because holders are reused.
         if (data.getStatus() == 2) {
-            tvStatus.setTextColor(e.a(R.color.gray_928b8b));
-            tvStatus.setBackgroundColor(e.a(R.color.gray_f6f6f6));
-            tvStatus.setStrokeColor(e.a(R.color.gray_bbbbbb));
+            tvStatus.setTextColor(ColorUtils.getColor(R.color.gray_928b8b));
+            tvStatus.setBackgroundColor(ColorUtils.getColor(R.color.gray_f6f6f6));
+            tvStatus.setStrokeColor(ColorUtils.getColor(R.color.gray_bbbbbb));
         } else {
-            tvStatus.setTextColor(e.a(R.color.red_eb200c));
-            tvStatus.setBackgroundColor(e.a(R.color.white_f7e9e9));
-            tvStatus.setStrokeColor(e.a(R.color.red_eba9a7));
+            tvStatus.setTextColor(ColorUtils.getColor(R.color.red_eb200c));
+            tvStatus.setBackgroundColor(ColorUtils.getColor(R.color.white_f7e9e9));
+            tvStatus.setStrokeColor(ColorUtils.getColor(R.color.red_eba9a7));
         }
 
         //最近登录时间：

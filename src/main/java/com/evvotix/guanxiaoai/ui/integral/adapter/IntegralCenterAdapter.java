@@ -18,8 +18,8 @@ public class IntegralCenterAdapter extends BaseMultiItemQuickAdapter<MixedPointI
 
     public IntegralCenterAdapter() {
         super(null);
-        addItemType(0, R.layout.adapter_item_banner_layout);
-        addItemType(1, R.layout.adapter_item_integral_group_title);
+        addItemType(0, R.layout.integral_item_center_banner);
+        addItemType(1, R.layout.integral_item_center_title);
         addItemType(2, R.layout.adapter_integral_center_item);
         // Only the task button reports child clicks.
         addChildClickViewIds(R.id.tv_btn);

@@ -2,26 +2,26 @@ package com.evvotix.guanxiaoai.ui.integral.adapter;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.g;
-import androidx.fragment.app.j;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.evvotix.guanxiaoai.module.point.IntegralDetailFragment;
 
-public class IntegralTabPagerAdapter extends j {
+public class IntegralTabPagerAdapter extends FragmentPagerAdapter {
 
     private int pageCount;
 
     /**
      * The page count is fixed here, and getCount always returns it.
      */
-    public IntegralTabPagerAdapter(@NonNull g fm, int pageCount) {
+    public IntegralTabPagerAdapter(@NonNull FragmentManager fm, int pageCount) {
         super(fm);
         this.pageCount = pageCount;
     }
 
     @NonNull
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         // Each call builds a new page from its position index.
         return IntegralDetailFragment.newInstance(position);
     }

@@ -1,6 +1,6 @@
 package com.evvotix.guanxiaoai.ui.integral.adapter;
 
-import com.blankj.utilcode.util.e;
+import com.blankj.utilcode.util.ColorUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.evvotix.guanxiaoai.R;
@@ -28,33 +28,33 @@ public class SignInAdapter extends BaseQuickAdapter<TimeDataBean, BaseViewHolder
         rcTxt.setText(info.getTime());
 
         /**默认不显示边框和背景色*/
-        rcTxt.setTextColor(e.a(R.color.color_FF2979));
-        rcTxt.setBackgroundColor(e.a(R.color.color_FFFFFF));
-        rcTxt.setStrokeColor(e.a(R.color.color_FFFFFF));
+        rcTxt.setTextColor(ColorUtils.getColor(R.color.color_FF2979));
+        rcTxt.setBackgroundColor(ColorUtils.getColor(R.color.color_FFFFFF));
+        rcTxt.setStrokeColor(ColorUtils.getColor(R.color.color_FFFFFF));
 
         //第一行不显示背景色
         if (holder.getAdapterPosition() < 7) {
-            rcTxt.setTextColor(e.a(R.color.color_D8D8D8));
+            rcTxt.setTextColor(ColorUtils.getColor(R.color.color_D8D8D8));
         }else {
             //如果是当前日期
             if (info.getDateLong() > 0 && info.getDateLong() == todayDateLong) {
                 if (info.isSelected()) {
-                    rcTxt.setBackgroundColor(e.a(R.color.color_ffb900));
+                    rcTxt.setBackgroundColor(ColorUtils.getColor(R.color.color_ffb900));
                     rcTxt.setStrokeWidth(0);
-                    rcTxt.setTextColor(e.a(R.color.color_FFFFFF));
+                    rcTxt.setTextColor(ColorUtils.getColor(R.color.color_FFFFFF));
                 }else {
-                    rcTxt.setBackgroundColor(e.a(R.color.color_FFFFFF));
-                    rcTxt.setStrokeColor(e.a(R.color.color_ffd456));
+                    rcTxt.setBackgroundColor(ColorUtils.getColor(R.color.color_FFFFFF));
+                    rcTxt.setStrokeColor(ColorUtils.getColor(R.color.color_ffd456));
                     rcTxt.setStrokeWidth(1);
-                    rcTxt.setTextColor(e.a(R.color.color_ffb012));
+                    rcTxt.setTextColor(ColorUtils.getColor(R.color.color_ffb012));
                 }
             } else if (info.getDateLong() > 0 && info.getDateLong() > todayDateLong) { //如果是未来日期，只改变文字颜色
-                rcTxt.setTextColor(e.a(R.color.color_D8D8D8));
+                rcTxt.setTextColor(ColorUtils.getColor(R.color.color_D8D8D8));
             } else {
                 if (info.isSelected()){
-                    rcTxt.setBackgroundColor(e.a(R.color.color_30E6D3));
-                    rcTxt.setStrokeColor(e.a(R.color.color_ffd456));
-                    rcTxt.setTextColor(e.a(R.color.color_ffb012));
+                    rcTxt.setBackgroundColor(ColorUtils.getColor(R.color.color_30E6D3));
+                    rcTxt.setStrokeColor(ColorUtils.getColor(R.color.color_ffd456));
+                    rcTxt.setTextColor(ColorUtils.getColor(R.color.color_ffb012));
                     rcTxt.setStrokeWidth(1);
                 }
             }

@@ -24,12 +24,12 @@ public class LinkmenMainAdapter extends BaseQuickAdapter<UserLinkmenBean, BaseVi
         // icon.
         holder.setImageResource(R.id.sexImageView, item.getSex() == 2? R.mipmap.icon_boy:R.mipmap.icon_girl);
         SpanUtils nameSpan = new SpanUtils();
-        nameSpan.a(item.getName());
-        nameSpan.a("   ");
+        nameSpan.append(item.getName());
+        nameSpan.append("   ");
         // The 岁 suffix is added only when age is non-empty. An empty age leaves the name followed
         // by three spaces.
-        nameSpan.a(!TextUtils.isEmpty(item.getAge())? item.getAge()+"岁":"");
-        holder.setText(R.id.nameTextView, nameSpan.f());
+        nameSpan.append(!TextUtils.isEmpty(item.getAge())? item.getAge()+"岁":"");
+        holder.setText(R.id.nameTextView, nameSpan.create());
         // Mobile and ID number are masked before display. An empty value shows 无 instead.
         holder.setText(R.id.contactTextView, String.format("联系方式：%s", !TextUtils.isEmpty(item.getMobile())? PriceFormatter.maskMobile(item.getMobile()):"无"));
         holder.setText(R.id.idcardTextView, String.format("身份证号：%s", !TextUtils.isEmpty(item.getCertificate_number())? PriceFormatter.maskIdNumber(item.getCertificate_number()):"无"));

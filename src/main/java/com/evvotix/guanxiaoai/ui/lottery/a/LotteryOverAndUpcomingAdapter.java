@@ -39,18 +39,18 @@ public class LotteryOverAndUpcomingAdapter extends BaseQuickAdapter<LotteriesDet
         // Keep the append order as it is. The 0.8 size and colour calls follow the label and the
         // market price, not the price itself.
         SpanUtils spanUtils = new SpanUtils();
-        spanUtils.a("抽奖价：");
-        spanUtils.k(new RelativeSizeSpan(0.8f));
-        spanUtils.j(ColorUtils.getColor(R.color.D1));
-        spanUtils.g();
-        spanUtils.a("¥");
-        spanUtils.a(PriceFormatter.formatPrice(item.getPrice()));
-        spanUtils.a(" ");
-        spanUtils.a(item.getPrize_market_price());
-        spanUtils.k(new RelativeSizeSpan(0.8f));
-        spanUtils.j(ColorUtils.getColor(R.color.G5));
-        spanUtils.l();
-        holder.setText(R.id.priceView, spanUtils.f());
+        spanUtils.append("抽奖价：");
+        spanUtils.setSpans(new RelativeSizeSpan(0.8f));
+        spanUtils.setForegroundColor(ColorUtils.getColor(R.color.D1));
+        spanUtils.setBold();
+        spanUtils.append("¥");
+        spanUtils.append(PriceFormatter.formatPrice(item.getPrice()));
+        spanUtils.append(" ");
+        spanUtils.append(item.getPrize_market_price());
+        spanUtils.setSpans(new RelativeSizeSpan(0.8f));
+        spanUtils.setForegroundColor(ColorUtils.getColor(R.color.G5));
+        spanUtils.setStrikethrough();
+        holder.setText(R.id.priceView, spanUtils.create());
 
         // Holders are recycled, so all three buttons are hidden first and each type branch shows
         // exactly one. Types other than 1, 2, 4, 5 and 6 leave all three hidden. They also leave

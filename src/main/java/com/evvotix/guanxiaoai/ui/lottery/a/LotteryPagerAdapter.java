@@ -3,12 +3,12 @@ package com.evvotix.guanxiaoai.ui.lottery.a;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.j;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.evvotix.guanxiaoai.c.lottery.LotteryDrawFragment;
 import com.evvotix.guanxiaoai.c.lottery.MyPrizeFragment;
 
-public class LotteryPagerAdapter extends j {
+public class LotteryPagerAdapter extends FragmentPagerAdapter {
 
     private int pageCount;
 
@@ -23,7 +23,7 @@ public class LotteryPagerAdapter extends j {
 
     @NonNull
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         // Position 1 is the draw page. Every other position, 0 included, gets MyPrizeFragment with
         // that position as its argument.
         if (position == 1) {

@@ -13,12 +13,12 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.e;
+import com.blankj.utilcode.util.ColorUtils;
 import com.evvotix.guanxiaoai.R;
 import com.evvotix.guanxiaoai.ui.web.WebActivity;
 import com.library.dialog.BaseBindingDialog;
 import com.lib.base.binding.DialogInformBinding;
-import com.lib.base.constant.ServiceCenterType;
+import com.lib.base.web.ServiceCenterType;
 
 /*****
  *
@@ -40,7 +40,7 @@ public class InformDialog extends BaseBindingDialog<DialogInformBinding> {
      * onCreate, not here.
      */
     public InformDialog(Context context) {
-        super(context, R.style.style_dialog);
+        super(context, R.layout.dialog_inform, R.style.style_dialog);
     }
 
     @Override
@@ -64,18 +64,18 @@ public class InformDialog extends BaseBindingDialog<DialogInformBinding> {
         super.onCreate(savedInstanceState);
         binding.setOnClick(this::onClick);
         SpanUtils spanUtils = new SpanUtils();
-        spanUtils.a("亲爱的用户，感谢您对安康助手的支持与信任。为保护您的合法权益，请您充分阅读并理解");
-        spanUtils.j(e.a(R.color.color_red));
-        spanUtils.a("《服务条款》");
-        spanUtils.h(new ClickableSpan() {
+        spanUtils.append("亲爱的用户，感谢您对安康助手的支持与信任。为保护您的合法权益，请您充分阅读并理解");
+        spanUtils.setForegroundColor(ColorUtils.getColor(R.color.color_red));
+        spanUtils.append("《服务条款》");
+        spanUtils.setClickSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View view) {
                 // Opens the service terms page in WebActivity, started from the dialog's own
                 // context.
-                getContext().startActivity(WebActivity.Companion.newIntent(getContext(), ServiceCenterType.SERVICE_TERMS));
+                getContext().startActivity(WebActivity.Companion.newIntent(getContext(), ServiceCenterType.TERMS_OF_SERVICE));
             }
         });
-        spanUtils.k(new UnderlineSpan() {
+        spanUtils.setSpans(new UnderlineSpan() {
             @Override
             public void updateDrawState(@NonNull TextPaint tp) {
                 super.updateDrawState(tp);
@@ -83,17 +83,17 @@ public class InformDialog extends BaseBindingDialog<DialogInformBinding> {
                 tp.setUnderlineText(false);
             }
         });
-        spanUtils.a("和");
-        spanUtils.j(e.a(R.color.color_red));
-        spanUtils.a("《隐私政策》");
-        spanUtils.h(new ClickableSpan() {
+        spanUtils.append("和");
+        spanUtils.setForegroundColor(ColorUtils.getColor(R.color.color_red));
+        spanUtils.append("《隐私政策》");
+        spanUtils.setClickSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View view) {
                 // Opens the privacy policy page in WebActivity.
-                getContext().startActivity(WebActivity.Companion.newIntent(getContext(), ServiceCenterType.PRIVACY_POLICY));
+                getContext().startActivity(WebActivity.Companion.newIntent(getContext(), ServiceCenterType.PRIVACY));
             }
         });
-        spanUtils.k(new UnderlineSpan() {
+        spanUtils.setSpans(new UnderlineSpan() {
             @Override
             public void updateDrawState(@NonNull TextPaint tp) {
                 super.updateDrawState(tp);
@@ -101,16 +101,16 @@ public class InformDialog extends BaseBindingDialog<DialogInformBinding> {
                 tp.setUnderlineText(false);
             }
         });
-        spanUtils.a("\n\n我们希望通过《隐私政策》向您说明：\n\n");
-        spanUtils.j(e.a(R.color.color_red));
-        spanUtils.a("1.我们各项服务和业务功能所需收集和使用的个人信息；\n\n");
-        spanUtils.a("2.我们申请的权限及权限所支持的服务和功能、涉及的个人信息，您如何管理这些权限；\n\n");
-        spanUtils.a("3.我们对信息共享、转让和披露采取的严格限制；\n\n");
-        spanUtils.a("4.我们对您的信息采取严格的技术和组织管理措施，保护信息安全；\n\n");
-        spanUtils.a("5.您如何与我们联系、提出投诉与建议，查询、更正、删除您的个人信息。\n");
+        spanUtils.append("\n\n我们希望通过《隐私政策》向您说明：\n\n");
+        spanUtils.setForegroundColor(ColorUtils.getColor(R.color.color_red));
+        spanUtils.append("1.我们各项服务和业务功能所需收集和使用的个人信息；\n\n");
+        spanUtils.append("2.我们申请的权限及权限所支持的服务和功能、涉及的个人信息，您如何管理这些权限；\n\n");
+        spanUtils.append("3.我们对信息共享、转让和披露采取的严格限制；\n\n");
+        spanUtils.append("4.我们对您的信息采取严格的技术和组织管理措施，保护信息安全；\n\n");
+        spanUtils.append("5.您如何与我们联系、提出投诉与建议，查询、更正、删除您的个人信息。\n");
 
 
-        SpannableStringBuilder stringBuilder = spanUtils.f();
+        SpannableStringBuilder stringBuilder = spanUtils.create();
         // ClickableSpan only receives taps when the TextView has a link movement method. Without
         // this line, the two policy links do nothing.
         binding.tvContent.setMovementMethod(LinkMovementMethod.getInstance());

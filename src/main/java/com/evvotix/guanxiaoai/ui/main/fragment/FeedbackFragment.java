@@ -40,7 +40,7 @@ public class FeedbackFragment extends RxFragment<FeedbackPresenter, SearchBarBin
             case R.id.service_phone_view://服务电话
                 UserSession userSession = presenter.getAppModel();
                 // The service number comes from the stored app session.
-                new CallUpDialog(getContext(), userSession.getPhoneNumber()).show();
+                new CallUpDialog(getContext(), userSession.getServiceTel()).show();
                 break;
             case R.id.submit_btn://提交
                 // No checks are made here. Empty inputs are passed on as empty strings.

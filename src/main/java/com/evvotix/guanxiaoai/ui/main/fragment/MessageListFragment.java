@@ -115,7 +115,7 @@ public class MessageListFragment extends RxFragment<MessagePresenter, TabListBin
 
     @Override
     protected void initView() {
-        initRecyclerView(binding.itemList);
+        setTopScrollView(binding.itemList);
 
         binding.tabLayout.addTab("系统消息", 2131558461, 2131558461);
         binding.tabLayout.addTab("业务通知", 2131558459, 2131558459);
@@ -128,7 +128,7 @@ public class MessageListFragment extends RxFragment<MessagePresenter, TabListBin
         presenter.setMessageType(getArguments().getInt("tab", 0));
 
         //设置下拉刷新样式
-        binding.refreshLayout.setColorSchemeColors(com.blankj.utilcode.util.e.a(2131034284));
+        binding.refreshLayout.setColorSchemeColors(com.blankj.utilcode.util.ColorUtils.getColor(2131034284));
         binding.refreshLayout.setOnRefreshListener(this::onRefresh);
         binding.itemList.setLayoutManager(new LinearLayoutManager(getContext()));
 
@@ -177,7 +177,7 @@ public class MessageListFragment extends RxFragment<MessagePresenter, TabListBin
     }
 
     @Override
-    public void onLoadError() {
+    public void showError() {
         binding.refreshLayout.setRefreshing(false);
 
         // When items are already shown, the failure appears in the load-more footer. Only an empty
@@ -185,7 +185,7 @@ public class MessageListFragment extends RxFragment<MessagePresenter, TabListBin
         if (messageAdapter.getData().size() > 0) {
             messageAdapter.getLoadMoreModule().loadMoreFail();
         } else {
-            super.onLoadError();
+            super.showError();
         }
     }
 

@@ -6,7 +6,7 @@ import android.widget.CompoundButton;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.ColorUtils;
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evvotix.guanxiaoai.R;
 import com.evvotix.guanxiaoai.binding.HomeBaseBinding;
@@ -34,11 +34,11 @@ import com.evvotix.guanxiaoai.ui.main.my.a.MyAdapter;
 import com.evvotix.guanxiaoai.ui.main.my.a.RightsInterestsAdapter;
 import com.evvotix.guanxiaoai.ui.purse.MyWalletFragment;
 import com.lib.base.base.RxFragment;
-import com.lib.base.constant.ServiceCenterType;
-import com.lib.base.provider.service.ApproveService;
-import com.lib.base.provider.service.ContentRouteService;
-import com.lib.base.provider.service.SocialService;
-import com.library.router.service.ServiceLocator;
+import com.lib.base.web.ServiceCenterType;
+import com.lib.base.contract.ApproveService;
+import com.lib.base.contract.ContentRouteService;
+import com.lib.base.contract.SocialService;
+import com.library.service.locator.ServiceLocator;
 import com.library.util.BaseTarget;
 
 import java.util.List;
@@ -114,7 +114,7 @@ public class MyFragment extends RxFragment<MinePresenter, HomeBaseBinding> {
 
         // When this check on the materials holds, the banner view is hidden and no data is bound
         // to it.
-        if (d_2.c(banners.getMaterials())) {
+        if (CollectionUtils.isEmpty(banners.getMaterials())) {
             binding.bannerView.setVisibility(View.GONE);
             return;
         }
@@ -127,7 +127,7 @@ public class MyFragment extends RxFragment<MinePresenter, HomeBaseBinding> {
      */
     public void updateItemValue(int count) {
         for (MenuItem item : myAdapter.getData()) {
-            if (item.getIconRes() == R.mipmap.title_coupons) {
+            if (item.getIconRes() == R.mipmap.ic_my_coupon) {
                 item.setBadgeCount(count);
                 myAdapter.notifyDataSetChanged();
                 break;
@@ -246,7 +246,7 @@ public class MyFragment extends RxFragment<MinePresenter, HomeBaseBinding> {
 
     @Override
     protected void initView() {
-        setStatusBarView(binding.scrollView);
+        fitStatusBar(binding.scrollView);
         // The cast assumes the parent is a MainFragment. Any other parent throws a
         // ClassCastException here.
         mainFragment = (MainFragment) getParentFragment();
@@ -315,7 +315,7 @@ public class MyFragment extends RxFragment<MinePresenter, HomeBaseBinding> {
                         ApproveService encodeService = (ApproveService) ServiceLocator
                                 .getInstance().getService(ApproveService.class.getSimpleName());
                         if (encodeService != null)
-                            encodeService.startCertification(getHostActivity());
+                            encodeService.openCertification(getSupportActivity());
                         break;
                     case R.id.imgWallet://我的钱包
                         startFragment(MyWalletFragment.newInstance());
@@ -326,7 +326,7 @@ public class MyFragment extends RxFragment<MinePresenter, HomeBaseBinding> {
 
     @Override
     protected int getLayoutId() {
-        return R.layout.home_base;
+        return R.layout.fragment_main_my;
     }
 
     @Override
@@ -344,63 +344,63 @@ public class MyFragment extends RxFragment<MinePresenter, HomeBaseBinding> {
             switch (item.getIconRes()) {
                 // Settings, help and services open without login. Coupons need login only, and the
                 // remaining entries need both login and certification.
-                case R.mipmap.title_settings:
+                case R.mipmap.ic_my_set:
                     startFragment(SettingsFragment.newInstance());
                     break;
-                case R.mipmap.title_help:
+                case R.mipmap.ic_my_common_problem:
                     ContentRouteService contentService =
                         (ContentRouteService) ServiceLocator.getInstance().getService(ContentRouteService.class
                             .getSimpleName());
                     if (contentService != null)
-                        startFragment(contentService.getServiceFragment(ServiceCenterType.HELP));
+                        startFragment(contentService.getServiceFragment(ServiceCenterType.COMMON_PROBLEM));
                     break;
-                case R.mipmap.title_services:
+                case R.mipmap.ic_my_poster:
                     SocialService socialService =
                         (SocialService) ServiceLocator.getInstance().getService(SocialService.class.getSimpleName());
                     if (socialService != null)
-                        startFragment(socialService.getServicesFragment());
+                        startFragment(socialService.getPosterListPage());
                     break;
                 default:
                     if (!isLoggedIn()) return;
-                    if (item.getIconRes() == R.mipmap.title_coupons)
+                    if (item.getIconRes() == R.mipmap.ic_my_coupon)
                         startFragment(CouponTabFragment.newUsableInstance());
                     else if (!isCertified()) {
                         return;
                     } else
                         switch (item.getIconRes()) {
-                            case R.mipmap.title_wallet:
+                            case R.mipmap.ic_my_health_blood_workbench:
                                 startFragment(WorkbenchFragment.newInstance());
                                 break;
-                            case R.mipmap.title_client_manager://客户管理
+                            case R.mipmap.ic_my_customer_management://客户管理
                                 startFragment(ClientManagerFragment.newInstance());
                                 break;
-                            case R.mipmap.title_blood_glucose://采血
+                            case R.mipmap.ic_my_health_blood_quick://采血
                                 startFragment(BloodInstitutionListFragment.newInstance());
                                 break;
-                            case R.mipmap.title_folk_address_book:
+                            case R.mipmap.ic_my_contact_person:
                                 startFragment(LinkmenListFragment.newInstance());
                                 break;
-                            case R.mipmap.title_insurance_order:
+                            case R.mipmap.ic_my_health_quick_billing:
                                 startFragment(HospitalListFragment.newInstanceWithNextType2());
                                 break;
-                            case R.mipmap.title_business_card:
+                            case R.mipmap.ic_my_invite_friends:
                                 SocialService socialService1 =
                                     (SocialService) ServiceLocator.getInstance()
                                         .getService(SocialService.class.getSimpleName());
                                 if (socialService1 != null)
-                                    startFragment(socialService1.getBusinessCardFragment());
+                                    startFragment(socialService1.newFriendPage());
                                 break;
-                            case R.mipmap.title_community:
+                            case R.mipmap.ic_my_invite_partners:
                                 SocialService encodeService =
                                     (SocialService) ServiceLocator.getInstance()
                                         .getService(SocialService.class.getSimpleName());
                                 if (encodeService != null)
-                                    startFragment(encodeService.getCommunityFragment());
+                                    startFragment(encodeService.newPartnerPage());
                                 break;
-                            case R.mipmap.title_my_points:
+                            case R.mipmap.ic_my_my_points:
                                 startFragment(IntegralCenterFragment.newInstance());
                                 break;
-                            case R.mipmap.title_booking_history:
+                            case R.mipmap.ic_my_reservation:
                                 startFragment(ReservationTabFragment.newInstance());
                                 break;
                         }
@@ -427,8 +427,8 @@ public class MyFragment extends RxFragment<MinePresenter, HomeBaseBinding> {
     }
 
     @Override
-    protected void onRefresh() {
-        super.onRefresh();
+    protected void loadData() {
+        super.loadData();
         presenter.loadData();
     }
 }

@@ -12,13 +12,13 @@ import com.evvotix.guanxiaoai.ui.main.WelcomeActivity;
 import com.evvotix.guanxiaoai.ui.main.presenter.WalletPresenter;
 import com.lib.base.base.AppSettings;
 import com.lib.base.base.RxFragment;
-import com.lib.base.constant.ServiceCenterType;
+import com.lib.base.web.ServiceCenterType;
 import com.lib.base.dialog.MessageDialog;
-import com.lib.base.provider.service.ApproveService;
-import com.lib.base.provider.service.ContentRouteService;
+import com.lib.base.contract.ApproveService;
+import com.lib.base.contract.ContentRouteService;
 import com.library.base.BaseEvent;
 import com.library.dialog.LoadingDialog;
-import com.library.router.service.ServiceLocator;
+import com.library.service.locator.ServiceLocator;
 import com.library.util.BaseTarget;
 
 import org.greenrobot.eventbus.EventBus;
@@ -46,7 +46,7 @@ public class SettingsFragment extends RxFragment<WalletPresenter, FragmentSettin
             // click that posted the task.
             switch (clickedId) {
                 case R.id.txtView2:
-                    EventBus.getDefault().k(new BaseEvent(-1));
+                    EventBus.getDefault().post(new BaseEvent(-1));
                     break;
                 case R.id.txtView:
                     // The welcome screen is launched in a new task before the process is killed,
@@ -156,14 +156,14 @@ public class SettingsFragment extends RxFragment<WalletPresenter, FragmentSettin
                     (ContentRouteService) ServiceLocator.getInstance().getService(ContentRouteService.class
                         .getSimpleName());
                 if (contentRouteService != null)
-                    startFragment(contentRouteService.getProtocolFragment(ServiceCenterType.ABOUT));
+                    startFragment(contentRouteService.createWebFragment(ServiceCenterType.ABOUT));
                 break;
             case R.id.txtPrivacy://隐私协议
                 ContentRouteService contentRouteService1 =
                     (ContentRouteService) ServiceLocator.getInstance().getService(ContentRouteService.class
                         .getSimpleName());
                 if (contentRouteService1 != null)
-                    startFragment(contentRouteService1.getProtocolFragment(ServiceCenterType.PRIVACY));
+                    startFragment(contentRouteService1.createWebFragment(ServiceCenterType.PRIVACY));
                 break;
             default:
                 // Every id below needs login. txtDirect3 needs only login, and the others also
@@ -174,7 +174,7 @@ public class SettingsFragment extends RxFragment<WalletPresenter, FragmentSettin
                         (ApproveService) ServiceLocator.getInstance().getService(ApproveService.class
                             .getSimpleName());
                     if (service != null)
-                        startFragment(service.getQualificationFragment());
+                        startFragment(service.getCertificationPage());
                 } else {
                     if (!isCertified()) return;
                     switch (view.getId()) {
@@ -183,7 +183,7 @@ public class SettingsFragment extends RxFragment<WalletPresenter, FragmentSettin
                                 (ApproveService) ServiceLocator.getInstance().getService(ApproveService.class
                                     .getSimpleName());
                             if (service != null)
-                                startFragment(service.getQualificationFragment());
+                                startFragment(service.getCertificationPage());
                             break;
                         case R.id.txtDirect2:
                             checkCertification();

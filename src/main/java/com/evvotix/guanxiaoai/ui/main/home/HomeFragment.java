@@ -33,11 +33,11 @@ import com.evvotix.guanxiaoai.ui.main.fragment.MessageListFragment;
 import com.evvotix.guanxiaoai.ui.read.a.HealthReadMainAdapter;
 import com.evvotix.guanxiaoai.util.AnalyticsTracker;
 import com.lib.base.base.RxFragment;
-import com.lib.base.service.route.ContentRouteService;
+import com.lib.base.contract.ContentRouteService;
 import com.lib.base.state.UserSession;
 import com.library.GlideManagers;
 import com.library.base.BaseEvent;
-import com.library.component.service.ServiceLocator;
+import com.library.service.locator.ServiceLocator;
 import com.library.util.BaseTarget;
 
 import java.util.List;
@@ -84,7 +84,7 @@ public class HomeFragment extends RxFragment<HomePresenter, DetailScrollBinding4
         UserSession model = presenter.getAppModel();
         // Commission is shown only when the user is logged in and the session allows it. This
         // reruns on every onVisible, so a login change takes effect on return.
-        if(!model.isLogin()) {
+        if(!model.isLoggedIn()) {
             packageAdapter.setShowCommission(false);
         } else {
             packageAdapter.setShowCommission(model.isShowCommission());
@@ -107,14 +107,14 @@ public class HomeFragment extends RxFragment<HomePresenter, DetailScrollBinding4
     }
 
     public void refreshData() {
-        reloadData();
+        onLoadRetry();
     }
 
     public void showReadList(List<BlackboardNewspaperBean> items) {
         healthReadAdapter.setNewInstance(items);
         // The read section is shown only when the list has items.
         if(!healthReadAdapter.getData().isEmpty()) {
-            binding.searchBar.container.setVisibility(View.VISIBLE);
+            binding.searchBar.containerLayout.setVisibility(View.VISIBLE);
         }
     }
 
@@ -123,20 +123,20 @@ public class HomeFragment extends RxFragment<HomePresenter, DetailScrollBinding4
                 .load(bean.getHeadline_cover())
                 .placeholder(2131558450)
                 .error(2131558450)
-                .into(binding.searchBar.cover);
-        binding.searchBar.title.setText(bean.getTitle());
+                .into(binding.searchBar.roundImage);
+        binding.searchBar.titleView.setText(bean.getTitle());
         // The title's hint holds the headline article id rather than display text. The container
         // click reads it back to open that article, so the two must stay in step.
-        binding.searchBar.title.setHint(bean.getId());
-        binding.searchBar.releaseTime.setText(bean.getRelease_time());
-        binding.searchBar.viewCount.setText(bean.getView_count());
-        binding.searchBar.shareCount.setText(bean.getShare_count());
+        binding.searchBar.titleView.setHint(bean.getId());
+        binding.searchBar.noteView.setText(bean.getRelease_time());
+        binding.searchBar.labelView.setText(bean.getView_count());
+        binding.searchBar.valueView.setText(bean.getShare_count());
     }
 
     public void showBannerDialog(BannerBean bean) {
         BannerDialog dialog = new BannerDialog(getContext());
         dialog.setBanner(bean);
-        dialog.setOnBannerListener(new BannerDialog.OnBannerListener2() {
+        dialog.setOnBannerListener(new BannerDialog.OnBannerListener() {
             @Override
             public void onBannerClick(BannerBean bean) {
                 new BannerRedirectHandler(getRxActivity(), bean);
@@ -164,7 +164,7 @@ public class HomeFragment extends RxFragment<HomePresenter, DetailScrollBinding4
 
     public void showRecommendHospitals(List<HomeBean.RecommendHospitalsBean> list) {
         hospitalAdapter.setNewInstance(list);
-        binding.listHeader.container.setVisibility(View.VISIBLE);
+        binding.listHeader.rootLayout.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -208,7 +208,7 @@ public class HomeFragment extends RxFragment<HomePresenter, DetailScrollBinding4
     public void showDailyKnowledge(List<DailyKnowledgeBean> list) {
         knowledgeAdapter.setPageInfo(getPageName(), "3", "每日知识");
         knowledgeAdapter.setNewInstance(list);
-        binding.filterBar.container.setVisibility(View.VISIBLE);
+        binding.filterBar.rootLayout.setVisibility(View.VISIBLE);
     }
 
     public void showBottomBanner(AdGetBean banner) {
@@ -225,7 +225,7 @@ public class HomeFragment extends RxFragment<HomePresenter, DetailScrollBinding4
 
     @Override
     protected void initView() {
-        setStatusBarPadding(binding.scrollView);
+        fitStatusBar(binding.scrollView);
         // The parent must be a MainFragment or this cast fails. Navigation and the banner dialog
         // callbacks use mainFragment, so neither may run before initView.
         mainFragment = (MainFragment) getParentFragment();
@@ -236,22 +236,22 @@ public class HomeFragment extends RxFragment<HomePresenter, DetailScrollBinding4
         binding.recyclerView.setAdapter(menuAdapter);
         menuAdapter.setOnItemClickListener(this::onItemClick);
         
-        binding.listHeader.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
-        binding.listHeader.recyclerView.setFocusableInTouchMode(false);
-        binding.listHeader.recyclerView.requestFocus();
-        binding.listHeader.recyclerView.setAdapter(hospitalAdapter);
+        binding.listHeader.listRecycler.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
+        binding.listHeader.listRecycler.setFocusableInTouchMode(false);
+        binding.listHeader.listRecycler.requestFocus();
+        binding.listHeader.listRecycler.setAdapter(hospitalAdapter);
         hospitalAdapter.setOnItemClickListener(this::onItemClick);
 
         binding.bottomBar.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.bottomBar.recyclerView.setAdapter(packageAdapter);
         packageAdapter.setOnItemClickListener(this::onItemClick);
-        packageAdapter.setHomeMode(true);
+        packageAdapter.setHospitalHidden(true);
         packageAdapter.setListener(this);
 
-        binding.filterBar.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        binding.filterBar.recyclerView.setFocusableInTouchMode(false);
-        binding.filterBar.recyclerView.requestFocus();
-        binding.filterBar.recyclerView.setAdapter(knowledgeAdapter);
+        binding.filterBar.gridList.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.filterBar.gridList.setFocusableInTouchMode(false);
+        binding.filterBar.gridList.requestFocus();
+        binding.filterBar.gridList.setAdapter(knowledgeAdapter);
         knowledgeAdapter.setActivity(getRxActivity());
 
         binding.searchBar.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -261,7 +261,7 @@ public class HomeFragment extends RxFragment<HomePresenter, DetailScrollBinding4
         healthReadAdapter.setOnItemClickListener(this::onItemClick);
         binding.emptyState.banner.setOnBannerListener(this::onBannerClick);
 
-        binding.refreshLayout.setColorSchemeColors(com.blankj.utilcode.util.e.a(2131034165));
+        binding.refreshLayout.setColorSchemeColors(com.blankj.utilcode.util.ColorUtils.getColor(2131034165));
         binding.refreshLayout.setOnRefreshListener(this::refreshData);
 
         binding.setOnClick(this::onClick);
@@ -286,7 +286,7 @@ public class HomeFragment extends RxFragment<HomePresenter, DetailScrollBinding4
                 if(service != null) {
                     // Uses the article id that showHeadline stored in the title hint. If no
                     // content route service is registered, the click does nothing.
-                    startFragment(service.getArticleFragment(binding.searchBar.title.getHint().toString()));
+                    startFragment(service.getArticleDetailPage(binding.searchBar.titleView.getHint().toString()));
                 }
                 break;
             }
@@ -323,8 +323,8 @@ public class HomeFragment extends RxFragment<HomePresenter, DetailScrollBinding4
     }
 
     @Override
-    protected void reloadData() {
-        super.reloadData();
+    protected void onLoadRetry() {
+        super.onLoadRetry();
 
         // Every section is hidden and the bottom banner is cleared before loading. Each show
         // method turns its own section back on when data arrives, and some do so only for a
@@ -332,10 +332,10 @@ public class HomeFragment extends RxFragment<HomePresenter, DetailScrollBinding4
         binding.shareBar.banner.setBannerData(null);
         binding.recyclerView.setVisibility(View.GONE);
         binding.emptyState.container.setVisibility(View.GONE);
-        binding.listHeader.container.setVisibility(View.GONE);
+        binding.listHeader.rootLayout.setVisibility(View.GONE);
         binding.bottomBar.container.setVisibility(View.GONE);
-        binding.filterBar.container.setVisibility(View.GONE);
-        binding.searchBar.container.setVisibility(View.GONE);
+        binding.filterBar.rootLayout.setVisibility(View.GONE);
+        binding.searchBar.containerLayout.setVisibility(View.GONE);
         
         presenter.loadCityAndAds();
 
@@ -370,22 +370,22 @@ public class HomeFragment extends RxFragment<HomePresenter, DetailScrollBinding4
             ContentRouteService service = (ContentRouteService) ServiceLocator.getInstance()
                     .getService(ContentRouteService.class.getSimpleName());
             if(service != null) {
-                startFragment(service.getArticleFragment(item.getId()));
+                startFragment(service.getArticleDetailPage(item.getId()));
             }
         }
     }
 
     @Override
-    public void onPageShown() {
-        super.onPageShown();
+    public void onFragmentShow() {
+        super.onFragmentShow();
         // The badge is hidden each time the page is shown, until an event 22 sets it again.
         binding.moreText.setVisibility(View.INVISIBLE);
         refreshData();
     }
 
     @Override
-    public void onResumeRefresh() {
-        super.onResumeRefresh();
+    public void onFragmentResume() {
+        super.onFragmentResume();
         refreshData();
     }
 
@@ -394,16 +394,16 @@ public class HomeFragment extends RxFragment<HomePresenter, DetailScrollBinding4
         super.onResumeEvent(event);
         // Id 19 is what SelectAddressFragment posts after a city is chosen. Id 22 carries the
         // unread count in its bundle under "unread_count".
-        if(event.getId() == 19) {
-            reloadData();
-        } else if(event.getId() == 22) {
-            updateUnreadBadge(event.getBundle().getInt("unread_count"));
+        if(event.getCode() == 19) {
+            onLoadRetry();
+        } else if(event.getCode() == 22) {
+            updateUnreadBadge(event.getData().getInt("unread_count"));
         }
     }
 
     @Override
-    public void onRefreshComplete() {
-        super.onRefreshComplete();
+    public void showContent() {
+        super.showContent();
         binding.refreshLayout.setRefreshing(false);
     }
 

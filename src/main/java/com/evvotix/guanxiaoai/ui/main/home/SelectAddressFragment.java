@@ -131,10 +131,10 @@ public class SelectAddressFragment extends RxFragment<SelectAddressPresenter, Cl
                 return true;
             }
             addressAdapter.removeAllHeaderView();
-            // The search name must be set before reloadData, because loadAreas reads it. Headers
+            // The search name must be set before onLoadRetry, because loadAreas reads it. Headers
             // are removed first so results start without them.
             presenter.setSearchName(binding.searchEdit.getText().toString());
-            reloadData();
+            onLoadRetry();
         }
         return false;
     }
@@ -176,8 +176,8 @@ public class SelectAddressFragment extends RxFragment<SelectAddressPresenter, Cl
         dialog.setCanceledOnTouchOutside(false);
         dialog.setTitle("温馨提示");
         dialog.setContentText(String.format("是否从【%1$s-%2$s】切换到\n当前定位【%3$s-%4$s】", 
-                appModel.getCurrentCity().getCity_name(),
-                appModel.getCurrentCity().getArea_name(),
+                appModel.getCity().getCity_name(),
+                appModel.getCity().getArea_name(),
                 city.getCity_name(),
                 city.getArea_name()
         ));
@@ -210,7 +210,7 @@ public class SelectAddressFragment extends RxFragment<SelectAddressPresenter, Cl
         // Set before any load, so showSearchResults renders in non-select mode.
         presenter.setExpandOnLoad(false);
         // Requires a current city in the session; its city and area names fill the header.
-        showCurrentArea(presenter.getAppModel().getCurrentCity());
+        showCurrentArea(presenter.getAppModel().getCity());
         FlexboxLayoutManager layoutManager = new MyFlexboxLayoutManager(getActivity());
         /* 方向 ：主轴为水平方向，起点在左端。*/
         layoutManager.setFlexDirection(FlexDirection.ROW);
@@ -235,8 +235,8 @@ public class SelectAddressFragment extends RxFragment<SelectAddressPresenter, Cl
     }
 
     @Override
-    protected void reloadData() {
-        super.reloadData();
+    protected void onLoadRetry() {
+        super.onLoadRetry();
         presenter.loadAreas();
     }
 
@@ -271,7 +271,7 @@ public class SelectAddressFragment extends RxFragment<SelectAddressPresenter, Cl
             binding.containerLayout.setVisibility(View.VISIBLE);
             addressAdapter.removeAllHeaderView();
             presenter.setSearchName("");
-            reloadData();
+            onLoadRetry();
         }
     }
 }

@@ -8,7 +8,7 @@ import com.lib.base.base.ApiCallback;
 import com.lib.base.base.AppSettings;
 import com.lib.base.base.RxPresenter;
 
-import core.network.http.HttpRequests;
+import app.net.http.HttpRequests;
 
 public class FeedbackPresenter extends RxPresenter<FeedbackFragment> {
 
@@ -30,7 +30,7 @@ public class FeedbackPresenter extends RxPresenter<FeedbackFragment> {
             view.showToast("请输入正确的联系方式");
             return;
         }
-        HttpRequests.post(AppSettings.BASE_URL+"v1.1.0/feedback")
+        HttpRequests.post(AppSettings.baseUrl+"v1.1.0/feedback")
                 .tag(this)
                 .params("content",content)
                 .params("contact",contact)

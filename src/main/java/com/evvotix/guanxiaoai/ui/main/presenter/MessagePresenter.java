@@ -11,7 +11,7 @@ import com.lib.base.base.RxPresenter;
 
 import java.util.List;
 
-import core.network.http.HttpRequests;
+import app.net.http.HttpRequests;
 
 public class MessagePresenter extends RxPresenter<MessageListFragment> {
 
@@ -44,7 +44,7 @@ public class MessagePresenter extends RxPresenter<MessageListFragment> {
     }
 
     private void loadUnreadCount(){
-        HttpRequests.get(AppSettings.BASE_URL+"v1.1.0/message/info")
+        HttpRequests.get(AppSettings.baseUrl+"v1.1.0/message/info")
                 .tag(this)
                 .execute(new ApiCallback<HttpModel<MessageInfoBean>>() {
                     @Override
@@ -55,7 +55,7 @@ public class MessagePresenter extends RxPresenter<MessageListFragment> {
     }
 
     public void loadMessages(){
-        HttpRequests.get(AppSettings.BASE_URL+"v1.1.0/message/page")
+        HttpRequests.get(AppSettings.baseUrl+"v1.1.0/message/page")
                 .tag(this)
                 .params("limit",20)
                 .params("page",page)
@@ -68,7 +68,7 @@ public class MessagePresenter extends RxPresenter<MessageListFragment> {
                         // pages only append.
                         if (page == 1){
                             if (messages.size()>0){
-                                view.hideEmpty();
+                                view.showContent();
                             }else {
                                 view.showEmpty();
                             }
@@ -89,7 +89,7 @@ public class MessagePresenter extends RxPresenter<MessageListFragment> {
     public void clickMessage(DataBean message){
         // With a null message, both message_id and type are sent as null. The reply refreshes the
         // unread count, and marks all read only in that case.
-        HttpRequests.post(AppSettings.BASE_URL+"v1.1.0/message/click")
+        HttpRequests.post(AppSettings.baseUrl+"v1.1.0/message/click")
                 .tag(this)
                 .params("message_id",message == null?null:message.getId())
                 .params("type",message == null?null:message.getType())

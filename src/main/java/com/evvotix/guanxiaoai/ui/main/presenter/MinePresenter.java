@@ -22,7 +22,7 @@ import com.lzy.okgo.cache.CacheMode;
 import java.util.ArrayList;
 import java.util.List;
 
-import core.network.http.HttpRequests;
+import app.net.http.HttpRequests;
 
 public class MinePresenter extends RxPresenter<MyFragment> {
     // level icon resources, indexed by level - 1
@@ -77,14 +77,14 @@ public class MinePresenter extends RxPresenter<MyFragment> {
      * from the first reply. The coupon request has no cache mode, unlike the others.
      */
     private void loadExtraInfo() {
-        HttpRequests.get(AppSettings.BASE_URL + "v2/user/level")
+        HttpRequests.get(AppSettings.baseUrl + "v2/user/level")
                 .tag(this)
                 .cacheMode(CacheMode.REQUEST_FAILED_READ_CACHE)
                 .execute(new ApiCallback<HttpModel<UserLevelBean>>() {
                     @Override
                     protected void onResponse(HttpModel<UserLevelBean> model) {
                         final String level = model.data.getLevel();
-                        HttpRequests.get(AppSettings.BASE_URL + "v2/level/levels")
+                        HttpRequests.get(AppSettings.baseUrl + "v2/level/levels")
                                 .tag(this)
                                 .params("level", level)
                                 .cacheMode(CacheMode.REQUEST_FAILED_READ_CACHE)
@@ -119,7 +119,7 @@ public class MinePresenter extends RxPresenter<MyFragment> {
                                 });
                     }
                 });
-        HttpRequests.get(AppSettings.BASE_URL + "v2/user/point")
+        HttpRequests.get(AppSettings.baseUrl + "v2/user/point")
                 .tag(this)
                 .cacheMode(CacheMode.REQUEST_FAILED_READ_CACHE)
                 .execute(new ApiCallback<HttpModel<UserPointModel>>() {
@@ -128,7 +128,7 @@ public class MinePresenter extends RxPresenter<MyFragment> {
                         view.setNickname(model.data.getPoint());
                     }
                 });
-        HttpRequests.get(AppSettings.BASE_URL + "v4/coupon/user")
+        HttpRequests.get(AppSettings.baseUrl + "v4/coupon/user")
                 .tag(this)
                 .execute(new ApiCallback<HttpModel<CouponCanUseCountBean>>() {
                     @Override
@@ -180,10 +180,10 @@ public class MinePresenter extends RxPresenter<MyFragment> {
         final UserBean user = getDataManager().getUser();
         UserSession userSession = getAppModel();
         // Sent whether or not the user is logged in, and without a tag.
-        HttpRequests.get(AppSettings.BASE_URL + "v1.1.0/ad/get")
-                .params("city_id", userSession.getLocation()
+        HttpRequests.get(AppSettings.baseUrl + "v1.1.0/ad/get")
+                .params("city_id", userSession.getCity()
                                               .getCity_id())
-                .params("area_id", userSession.getLocation()
+                .params("area_id", userSession.getCity()
                                               .getArea_id())
                 .params("ad_code", "1009")
                 .execute(new ApiCallback<HttpModel<List<AdGetBean>>>() {
@@ -204,13 +204,13 @@ public class MinePresenter extends RxPresenter<MyFragment> {
         if (TextUtils.isEmpty(user.getToken())) {
             loadMenu(user);
             view.resetState();
-            view.hideEmpty();
+            view.showContent();
             return;
         }
         // Render the stored user first; the fresh info then replaces it on the same bean.
         applyUserInfo(user);
-        view.hideEmpty();
-        HttpRequests.get(AppSettings.BASE_URL + "v1/user/info")
+        view.showContent();
+        HttpRequests.get(AppSettings.baseUrl + "v1/user/info")
                 .tag(this)
                 .execute(new ApiCallback<HttpModel<UserInfoBean>>() {
                     @Override

@@ -23,7 +23,7 @@ import com.lzy.okgo.request.PostRequest;
 import org.greenrobot.eventbus.EventBus;
 import org.jetbrains.annotations.NotNull;
 
-import core.net.http.HttpRequests;
+import app.net.http.HttpRequests;
 
 public class MainPresenter extends RxPresenter<MainFragment> {
 
@@ -59,7 +59,7 @@ public class MainPresenter extends RxPresenter<MainFragment> {
 
     //根据定位获取开通城市
     public void queryCityByLocation(final double lat, final double lng) {
-        GetRequest<HttpModel<CitiesBean>> request = HttpRequests.get(AppSettings.BASE_URL + "v6/area/location");
+        GetRequest<HttpModel<CitiesBean>> request = HttpRequests.get(AppSettings.baseUrl + "v6/area/location");
         request.params("lat", lat).params("lng", lng).execute(new ApiCallback<HttpModel<CitiesBean>>() {
 
             private void checkCityChange(CitiesBean newCity, UserSession userSession) {
@@ -128,7 +128,7 @@ public class MainPresenter extends RxPresenter<MainFragment> {
             return;
         }
 
-        PostRequest<HttpModel<?>> jPushRequest = HttpRequests.post(AppSettings.BASE_URL + "v1.1.0/jpush/register");
+        PostRequest<HttpModel<?>> jPushRequest = HttpRequests.post(AppSettings.baseUrl + "v1.1.0/jpush/register");
         // Tagged with this presenter so the request can be cancelled by tag. Its response is
         // ignored.
         jPushRequest.tag(this)
@@ -140,7 +140,7 @@ public class MainPresenter extends RxPresenter<MainFragment> {
                     }
                 });
 
-        GetRequest<HttpModel<UserInfoBean>> userRequest = HttpRequests.get(AppSettings.BASE_URL + "v1/user/info");
+        GetRequest<HttpModel<UserInfoBean>> userRequest = HttpRequests.get(AppSettings.baseUrl + "v1/user/info");
         userRequest.tag(this).execute(new ApiCallback<HttpModel<UserInfoBean>>() {
             @Override
             protected void onResponse(HttpModel<UserInfoBean> response) {
@@ -149,7 +149,7 @@ public class MainPresenter extends RxPresenter<MainFragment> {
                 getDataManager().saveUser(userBean);
                 Bundle bundle = new Bundle();
                 bundle.putInt("unread_count", userBean.getUserInfoBean().getMessage().getUnread_count());
-                EventBus.getDefault().k(new BaseEvent(22, bundle));
+                EventBus.getDefault().post(new BaseEvent(22, bundle));
 
                 checkWeeklyPrompt();
                 // Push is enabled only when is_message_push equals exactly 1.
@@ -188,6 +188,6 @@ public class MainPresenter extends RxPresenter<MainFragment> {
         updateAppModel(userSession);
 
         // 通知
-        EventBus.getDefault().k(new BaseEvent(19));
+        EventBus.getDefault().post(new BaseEvent(19));
     }
 }

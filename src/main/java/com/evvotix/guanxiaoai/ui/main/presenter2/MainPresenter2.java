@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 
-import net.http.client.HttpRequests;
+import app.net.http.HttpRequests;
 
 /**
  * Presenter for the main screen that also owns the shared audio player. It binds
@@ -61,7 +61,7 @@ public class MainPresenter2 extends RxPresenter<MainActivity> {
     };
     private LoadingDialog loadingDialog;
 
-    private void bindAudioService() {
+    public void bindAudioService() {
         // Binds only once. While audioService is set, callers use it directly.
         if (audioService == null) {
             // 显示对话框
@@ -75,7 +75,7 @@ public class MainPresenter2 extends RxPresenter<MainActivity> {
         }
     }
 
-    private void startPlayback() {
+    public void startPlayback() {
         if (audioService != null) {
             audioService.setPlayModel(audioPlayModel);
             audioService.startPlayback();
@@ -92,7 +92,7 @@ public class MainPresenter2 extends RxPresenter<MainActivity> {
         Log.i("MainPresenter", "getHttpData --> CHANNEL: " + AppSettings.channel);
         // Debug builds never check for upgrades.
         if (AppSettings.isDebug) return;
-        HttpRequests.<HttpModel<AppUpgradeBean>>get(AppSettings.api + "v1/app/upgrade")
+        HttpRequests.<HttpModel<AppUpgradeBean>>get(AppSettings.baseUrl + "v1/app/upgrade")
                 .tag(this)
                 .headers("channel", AppSettings.channel)
                 .params("version", AppSettings.versionName)
@@ -125,7 +125,7 @@ public class MainPresenter2 extends RxPresenter<MainActivity> {
         userSession.setShowLaunchPopup(false);
         userSession.setLoggedIn(false);
         updateAppModel(userSession);
-        getDataManager().clear();
+        getDataManager().clearUser();
     }
 
     // *************************** 专门给播放器使用的功能 ***************************
@@ -304,7 +304,7 @@ public class MainPresenter2 extends RxPresenter<MainActivity> {
         // playlist is refetched only when the course changes.
         if (!courseId.equals(this.courseId)) {
             playList = null;
-            HttpRequests.<HttpModel<List<CollegePlayListBean>>>get(AppSettings.api + "v7/training/play-list")
+            HttpRequests.<HttpModel<List<CollegePlayListBean>>>get(AppSettings.baseUrl + "v7/training/play-list")
                     .params("course_id", courseId)
                     .params("chapter_id", chapterId)
                     .params("section_id", sectionId)
@@ -327,7 +327,7 @@ public class MainPresenter2 extends RxPresenter<MainActivity> {
             view.togglePlayerOverlay(false);
             releaseService();
         }
-        HttpRequests.<HttpModel<CourseSectionDetailBean>>get(AppSettings.api + "v7/training/play-detail")
+        HttpRequests.<HttpModel<CourseSectionDetailBean>>get(AppSettings.baseUrl + "v7/training/play-detail")
                 .params("course_id", courseId)
                 .params("chapter_id", chapterId)
                 .params("section_id", sectionId)
@@ -345,7 +345,7 @@ public class MainPresenter2 extends RxPresenter<MainActivity> {
                         MainPresenter2.this.comeFrom = comeFrom;
                         // Runs after the fields are set, because it reads them.
                         reportLastLearn();
-                        EventBus.getDefault().k(new BaseEvent(15, CoursePlayFragment.buildArguments(MainPresenter2.this.courseId, MainPresenter2.this.chapterId, MainPresenter2.this.sectionId, MainPresenter2.this.productId, MainPresenter2.this.comeFrom)));
+                        EventBus.getDefault().post(new BaseEvent(15, CoursePlayFragment.buildArguments(MainPresenter2.this.courseId, MainPresenter2.this.chapterId, MainPresenter2.this.sectionId, MainPresenter2.this.productId, MainPresenter2.this.comeFrom)));
                         CourseSectionDetailBean bean = model.data;
                         if (audioPlayModel == null)
                             audioPlayModel = new AudioPlayModel();
@@ -380,7 +380,7 @@ public class MainPresenter2 extends RxPresenter<MainActivity> {
                         Bundle bundle = new Bundle();
                         bundle.putInt("playState", 13);
                         bundle.putSerializable("audioPlayModel", audioPlayModel);
-                        EventBus.getDefault().k(new BaseEvent(2000, bundle));
+                        EventBus.getDefault().post(new BaseEvent(2000, bundle));
                     }
                 });
     }
@@ -405,7 +405,7 @@ public class MainPresenter2 extends RxPresenter<MainActivity> {
             // Worked example: position 30000 of duration 120000 gives 25.
             String percent = PriceFormatter.format("###",
                     (postion * 1.0 / (duration * 1.0)) * 100);
-            HttpRequests.<HttpModel<?>>post(AppSettings.api + "v6/course/user-learn-progres")
+            HttpRequests.<HttpModel<?>>post(AppSettings.baseUrl + "v6/course/user-learn-progres")
                     .params("course_id", courseId)
                     .params("chapter_id", chapterId)
                     .params("section_id", sectionId)
@@ -427,7 +427,7 @@ public class MainPresenter2 extends RxPresenter<MainActivity> {
     private void reportLastLearn() {
         if (!getAppModel().isLoggedIn() || comeFrom == 1 || TextUtils.isEmpty(courseId) || TextUtils.isEmpty(chapterId) || TextUtils.isEmpty(sectionId))
             return;
-        HttpRequests.<HttpModel<?>>post(AppSettings.api + "v6/course/user-last-time-learn")
+        HttpRequests.<HttpModel<?>>post(AppSettings.baseUrl + "v6/course/user-last-time-learn")
                 .params("course_id", courseId)
                 .params("chapter_id", chapterId)
                 .params("section_id", sectionId)
@@ -510,7 +510,7 @@ public class MainPresenter2 extends RxPresenter<MainActivity> {
                 // way loadSection broadcasts after loading.
                 bundle1.putSerializable("audioPlayModel", audioPlayModel);
                 bundle1.putInt("playState", 13);
-                EventBus.getDefault().k(new BaseEvent(2000, bundle1));
+                EventBus.getDefault().post(new BaseEvent(2000, bundle1));
                 break;
             case 14:
                 loadSection(bundle.getString("course_id"), bundle.getString("chapter_id"),

@@ -1,6 +1,6 @@
 package com.evvotix.guanxiaoai.ui.main.presenter2;
 
-import com.blankj.utilcode.util.v;
+import com.blankj.utilcode.util.TimeUtils;
 import com.evvotix.guanxiaoai.model.bean.AppConfigBean;
 import com.evvotix.guanxiaoai.model.bean.CitiesBean;
 import com.evvotix.guanxiaoai.model.bean.HttpModel;
@@ -15,7 +15,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import net.http.client.HttpRequests;
+import app.net.http.HttpRequests;
 
 /**
  * Splash-screen logic: privacy gate, session setup and loading the app configuration.
@@ -30,7 +30,7 @@ public class WelcomePresenter extends RxPresenter<WelcomeActivity> {
         if (!userSession.isPrivacyAgreed()) {
             view.showPrivacyDialog();
         } else {
-            if (!v.b(userSession.getDailyCache())) {
+            if (!TimeUtils.isToday(userSession.getDailyCache())) {
                 userSession.setDailyCache(null);
             }
             userSession.setLaunchTime(System.currentTimeMillis());
@@ -42,7 +42,7 @@ public class WelcomePresenter extends RxPresenter<WelcomeActivity> {
                 userSession.setCity(new CitiesBean("285861", "济南市", "285862", "市辖区", false));
             }
             updateAppModel(userSession);
-            HttpRequests.<HttpModel<List<AppConfigBean>>>get(AppSettings.api + "v1/app/config")
+            HttpRequests.<HttpModel<List<AppConfigBean>>>get(AppSettings.baseUrl + "v1/app/config")
                     .tag(this)
                     .cacheMode(CacheMode.REQUEST_FAILED_READ_CACHE)
                     .execute(new ApiCallback<HttpModel<List<AppConfigBean>>>() {
@@ -81,8 +81,8 @@ public class WelcomePresenter extends RxPresenter<WelcomeActivity> {
      */
     public void useDefaultCity() {
         UserSession userSession = getAppModel();
-        userSession.setGuideFinished(true);
-        userSession.setLastVersionCode(AppSettings.versionCode);
+        userSession.setPrivacyAgreed(true);
+        userSession.setVersionCode(AppSettings.versionCode);
         updateAppModel(userSession);
     }
 }

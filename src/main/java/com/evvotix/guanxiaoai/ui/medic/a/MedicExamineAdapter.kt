@@ -13,7 +13,7 @@ import com.evvotix.guanxiaoai.model.bean.workbench.MedicManagerBean
 /**
  * Binds one card per ListBean through data binding.
  */
-class MedicExamineAdapter : BaseQuickAdapter<MedicManagerBean.ListBean, BaseDataBindingHolder<ItemMedicExamineBinding>>(R.layout.item_medic_examine), LoadMoreModule {
+class MedicExamineAdapter : BaseQuickAdapter<MedicManagerBean.ListBean, BaseDataBindingHolder<ItemMedicExamineBinding>>(R.layout.medic_item_examine), LoadMoreModule {
 
     override fun convert(holder: BaseDataBindingHolder<ItemMedicExamineBinding>, itemBean: MedicManagerBean.ListBean) {
         val mBinding = holder.dataBinding

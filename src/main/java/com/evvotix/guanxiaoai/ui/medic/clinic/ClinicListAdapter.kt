@@ -8,7 +8,7 @@ import com.evvotix.guanxiaoai.model.bean.workbench.MedicNurseClinicListBean
 
 class ClinicListAdapter :
     BaseQuickAdapter<MedicNurseClinicListBean.ListBean, BaseDataBindingHolder<ImageTextLayoutBinding>>(
-        R.layout.image_text_layout
+        R.layout.medic_dialog_item_clinic
     ) {
 
     override fun convert(
@@ -19,7 +19,7 @@ class ClinicListAdapter :
             // The icon follows the item's isSelect flag; the dialog keeps at most one item
             // selected and redraws the whole list after each tap.
             iconImage.setImageResource(if (item.isSelect) R.drawable.ic_choiced else R.drawable.ic_unchoice)
-            tvTitle.text = item.title
+            labelText.text = item.title
         }
     }
 

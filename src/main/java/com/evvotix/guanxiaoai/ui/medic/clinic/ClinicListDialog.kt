@@ -12,7 +12,7 @@ import com.library.dialog.BottomDialog
 import com.library.util.MessageUtils
 
 class ClinicListDialog(context: Context?) :
-    BottomDialog<RadioFilterBinding>(context, R.layout.radio_filter) {
+    BottomDialog<RadioFilterBinding>(context, R.layout.medic_dialog_clinic) {
 
     private val adapter = ClinicListAdapter()
     private var clinicList: MutableList<MedicNurseClinicListBean.ListBean> = ArrayList()
@@ -22,8 +22,8 @@ class ClinicListDialog(context: Context?) :
      * Single choice: every flag is cleared before the tapped item is set, and the full list is
      * redrawn so the previous choice's icon resets too.
      */
-    override fun onItemClickListener(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        super.onItemClickListener(adapter, view, position)
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        super.onItemClick(adapter, view, position)
         val item = this.adapter.getItem(position)
         for (bean in this.adapter.data) {
             bean.isSelect = false
@@ -48,7 +48,7 @@ class ClinicListDialog(context: Context?) :
     override fun onClick(v: View) {
         super.onClick(v)
         if (v == mBinding.actionButton) {
-            if (mBinding.radioButton2.isChecked) {
+            if (mBinding.secondRadio.isChecked) {
                 var selectClinicId: Int? = null
                 for (bean in adapter.data) {
                     if (bean.isSelect) {
@@ -75,18 +75,18 @@ class ClinicListDialog(context: Context?) :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        mBinding.rv.layoutManager = LinearLayoutManager(context)
-        mBinding.rv.adapter = adapter
+        mBinding.listView.layoutManager = LinearLayoutManager(context)
+        mBinding.listView.adapter = adapter
         adapter.setList(clinicList)
         if (clinicList.isEmpty()) {
             MessageUtils.getInstance().showToast("暂无诊所信息")
         }
 
-        adapter.setOnItemClickListener { adapter, view, position -> onItemClickListener(adapter, view, position) }
+        adapter.setOnItemClickListener { adapter, view, position -> onItemClick(adapter, view, position) }
         mBinding.setOnClick { onClick(it) }
         // The list is shown only for radioButton2; INVISIBLE keeps its space in the layout.
         mBinding.radioGroup.setOnCheckedChangeListener { _, _ ->
-            mBinding.rv.visibility = if (mBinding.radioButton2.isChecked) {
+            mBinding.listView.visibility = if (mBinding.secondRadio.isChecked) {
                 if (clinicList.isEmpty()) {
                     MessageUtils.getInstance().showToast("暂无诊所信息")
                 }

@@ -7,7 +7,7 @@ import com.evvotix.guanxiaoai.ui.medic.MedicCommentsFragment
 import com.lib.base.base.ApiCallback
 import com.lib.base.base.AppSettings
 import com.lib.base.base.RxPresenter
-import lib.net.http.HttpRequests
+import app.net.http.HttpRequests
 
 class MedicCommentsViewModel : RxPresenter<MedicCommentsFragment>() {
     private var nurseId: String? = null
@@ -26,7 +26,7 @@ class MedicCommentsViewModel : RxPresenter<MedicCommentsFragment>() {
         this.listType = listType
     }
 
-    override fun isFirstPage(): Boolean {
+    override fun shouldIntercept(): Boolean {
         return page == 1
     }
 
@@ -50,7 +50,7 @@ class MedicCommentsViewModel : RxPresenter<MedicCommentsFragment>() {
      */
     private fun requestComments() {
         HttpRequests
-            .get("${AppSettings.token}v9.0/nurse/comment-list")
+            .get<HttpModel<MedicCommentsBean>>("${AppSettings.baseUrl}v9.0/nurse/comment-list")
             .tag(this)
             .params("nurse_id", nurseId)
             .params("limit", pageSize)

@@ -1,16 +1,16 @@
 package com.evvotix.guanxiaoai.ui.medic.nurse
 
 import android.text.TextUtils
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.i
+import com.blankj.utilcode.util.CollectionUtils
+import com.blankj.utilcode.util.GsonUtils
 import com.evvotix.guanxiaoai.model.bean.HttpModel
 import com.evvotix.guanxiaoai.model.bean.medic.AssignOrderNurseListBean
 import com.evvotix.guanxiaoai.ui.medic.MedicDispatchFragment
 import com.lib.base.base.ApiCallback
 import com.lib.base.base.AppSettings
 import com.lib.base.base.RxPresenter
-import jsc.kit.wheel.base.a_2
-import lib.net.http.HttpRequests
+import jsc.kit.wheel.base.IWheel
+import app.net.http.HttpRequests
 
 /**
  * 派单页面ViewModel
@@ -57,7 +57,7 @@ class MedicDispatchViewModel : RxPresenter<MedicDispatchFragment>() {
 
     fun searchNurses(keyword: String) {
         HttpRequests
-            .get("${AppSettings.token}v9.1/assign-order/nurse-list")
+            .get<HttpModel<AssignOrderNurseListBean>>("${AppSettings.baseUrl}v9.1/assign-order/nurse-list")
             .tag(this)
             .params("order_sns", orderSns)
             .params("time_period", timePeriod)
@@ -73,8 +73,8 @@ class MedicDispatchViewModel : RxPresenter<MedicDispatchFragment>() {
                         setTimePeriod(httpModel.data.old_time_period)
                     }
 
-                    if (d_2.c(httpModel.data.active_list) &&
-                        d_2.c(httpModel.data.not_active_list)
+                    if (CollectionUtils.isEmpty(httpModel.data.active_list) &&
+                        CollectionUtils.isEmpty(httpModel.data.not_active_list)
                     ) {
                         view.showEmpty()
                     } else {
@@ -108,14 +108,14 @@ class MedicDispatchViewModel : RxPresenter<MedicDispatchFragment>() {
      * The picker opens only when the server returns at least one period.
      */
     fun loadTimePeriods() {
-        HttpRequests.get(
-            "${AppSettings.token}v9.0/assign-order/time-period-list"
+        HttpRequests.get<HttpModel<List<String>>>(
+            "${AppSettings.baseUrl}v9.0/assign-order/time-period-list"
         )
             .tag(this)
             .params("order_sns", orderSns)
-            .execute(object : ApiCallback<HttpModel<List<String>>>(baseView) {
+            .execute(object : ApiCallback<HttpModel<List<String>>>(view) {
                 override fun onResponse(httpModel: HttpModel<List<String>>) {
-                    val list = ArrayList<a_2>()
+                    val list = ArrayList<IWheel>()
                     httpModel.data.forEach {
                         list.add(TimePeriodItem(it))
                     }
@@ -163,11 +163,11 @@ class MedicDispatchViewModel : RxPresenter<MedicDispatchFragment>() {
             "time_period" to timePeriod,
             "nurse_id" to selectBean.nurse_id
         )
-        HttpRequests.post(
-            "${AppSettings.token}v9.1/assign-order/assign-submit"
+        HttpRequests.post<HttpModel<*>>(
+            "${AppSettings.baseUrl}v9.1/assign-order/assign-submit"
         ).tag(this)
-            .upJson(i.d(params))
-            .execute(object : ApiCallback<HttpModel<*>>(baseView) {
+            .upJson(GsonUtils.toJson(params))
+            .execute(object : ApiCallback<HttpModel<*>>(view) {
                 override fun onResponse(httpModel: HttpModel<*>) {
                     view.postRefreshAndClose()
                 }

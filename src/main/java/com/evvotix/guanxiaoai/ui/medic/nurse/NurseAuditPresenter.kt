@@ -1,6 +1,6 @@
 package com.evvotix.guanxiaoai.ui.medic.nurse
 
-import app.http.request.HttpRequests
+import app.net.http.HttpRequests
 import com.blankj.utilcode.util.GsonUtils
 import com.evvotix.guanxiaoai.model.bean.HttpModel
 import com.evvotix.guanxiaoai.model.bean.workbench.MedicCertificationBean
@@ -24,29 +24,29 @@ class NurseAuditPresenter: RxPresenter<MedicExamineDetailsFragment>() {
         // An empty cached list counts as not loaded, so an empty response is fetched again next
         // time.
         if(clinicList.isNotEmpty()){
-            getFragment().showClinicListDialog(clinicList)
+            view.showClinicListDialog(clinicList)
             return
         }
-        HttpRequests.get(AppSettings.BASE_URL+"v9.0/nurse/clinic-list")
+        HttpRequests.get<HttpModel<MedicNurseClinicListBean>>(AppSettings.baseUrl+"v9.0/nurse/clinic-list")
             .tag(this)
-            .execute(object : ApiCallback<HttpModel<MedicNurseClinicListBean>>(context) {
+            .execute(object : ApiCallback<HttpModel<MedicNurseClinicListBean>>(getContext()) {
                 override fun onResponse(httpModel: HttpModel<MedicNurseClinicListBean>) {
                     // Clearing first keeps the cache equal to this one response, so overlapping
                     // loads cannot leave duplicate entries.
                     clinicList.clear()
                     clinicList.addAll(httpModel.data.list)
-                    getFragment().showClinicListDialog(clinicList)
+                    view.showClinicListDialog(clinicList)
                 }
             })
     }
 
     fun loadNurseInfo(){
-        HttpRequests.get(AppSettings.BASE_URL+"v9.0/nurse/info")
+        HttpRequests.get<HttpModel<MedicCertificationBean>>(AppSettings.baseUrl+"v9.0/nurse/info")
             .tag(this)
             .params("nurse_id", nurseId)
-            .execute(object : ApiCallback<HttpModel<MedicCertificationBean>>(getFragment()) {
+            .execute(object : ApiCallback<HttpModel<MedicCertificationBean>>(view) {
                 override fun onResponse(httpModel: HttpModel<MedicCertificationBean>) {
-                    getFragment().apply {
+                    view.apply {
                         showCertification(httpModel.data)
                         showContent()
                     }
@@ -65,12 +65,12 @@ class NurseAuditPresenter: RxPresenter<MedicExamineDetailsFragment>() {
         if(nurseType == 2){
             data["clinic_id"] = clinicId
         }
-        HttpRequests.post(AppSettings.BASE_URL+"v9.0/nurse/audit-submit")
+        HttpRequests.post<HttpModel<*>>(AppSettings.baseUrl+"v9.0/nurse/audit-submit")
             .tag(this)
             .upJson(GsonUtils.toJson(data))
-            .execute(object : ApiCallback<HttpModel<*>>(context) {
+            .execute(object : ApiCallback<HttpModel<*>>(getContext()) {
                 override fun onResponse(httpModel: HttpModel<*>) {
-                    getFragment().finishWithResult()
+                    view.finishWithResult()
                 }
             })
     }
@@ -82,12 +82,12 @@ class NurseAuditPresenter: RxPresenter<MedicExamineDetailsFragment>() {
         data["audit_status"] = 2
         // A null remarks throws here before any request is sent.
         data["remarks"] = remarks!!
-        HttpRequests.post(AppSettings.BASE_URL+"v9.0/nurse/audit-submit")
+        HttpRequests.post<HttpModel<*>>(AppSettings.baseUrl+"v9.0/nurse/audit-submit")
             .tag(this)
             .upJson(GsonUtils.toJson(data))
-            .execute(object : ApiCallback<HttpModel<*>>(context) {
+            .execute(object : ApiCallback<HttpModel<*>>(getContext()) {
                 override fun onResponse(httpModel: HttpModel<*>) {
-                    getFragment().finishWithResult()
+                    view.finishWithResult()
                 }
             })
     }

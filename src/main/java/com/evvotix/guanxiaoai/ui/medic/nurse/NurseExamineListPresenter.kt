@@ -1,6 +1,6 @@
 package com.evvotix.guanxiaoai.ui.medic.nurse
 
-import app.http.request.HttpRequests
+import app.net.http.HttpRequests
 import com.blankj.utilcode.util.CollectionUtils
 import com.evvotix.guanxiaoai.model.bean.HttpModel
 import com.evvotix.guanxiaoai.model.bean.workbench.MedicManagerBean
@@ -35,25 +35,25 @@ class NurseExamineListPresenter: RxPresenter<MedicExamineFragment>() {
     }
 
     private fun loadAuditList(){
-        HttpRequests.get(AppSettings.BASE_URL+"v9.0/nurse/audit-list")
+        HttpRequests.get<HttpModel<MedicManagerBean>>(AppSettings.baseUrl+"v9.0/nurse/audit-list")
             .tag(this)
             .params("status", status)
             .params("limit", pageSize)
             .params("page", page)
-            .execute(object : ApiCallback<HttpModel<MedicManagerBean>>(getFragment()) {
+            .execute(object : ApiCallback<HttpModel<MedicManagerBean>>(view) {
                 override fun onResponse(httpModel: HttpModel<MedicManagerBean>) {
                     val list = httpModel.data.list
                     // The first page replaces the list and chooses the content or empty state, and
                     // later pages only append.
                     if(page == 1){
                         if(!CollectionUtils.isEmpty(list)){
-                            getFragment().showContent()
+                            view.showContent()
                         } else{
-                            getFragment().showEmpty()
+                            view.showEmpty()
                         }
-                        getFragment().replaceData(list)
+                        view.replaceData(list)
                     } else{
-                        getFragment().appendData(list)
+                        view.appendData(list)
                     }
                     page++
                 }

@@ -1,6 +1,6 @@
 package com.evvotix.guanxiaoai.ui.medic.nurse
 
-import app.http.request.HttpRequests
+import app.net.http.HttpRequests
 import com.blankj.utilcode.util.CollectionUtils
 import com.evvotix.guanxiaoai.model.bean.AreaAllBean
 import com.evvotix.guanxiaoai.model.bean.HttpModel
@@ -41,27 +41,27 @@ class NurseManageListPresenter: RxPresenter<MedicMainFragment>() {
     }
 
     private fun loadManageList(){
-        HttpRequests.get(AppSettings.BASE_URL+"v9.0/nurse/manage-list")
+        HttpRequests.get<HttpModel<MedicManagerBean>>(AppSettings.baseUrl+"v9.0/nurse/manage-list")
             .tag(this)
             .params("limit", pageSize)
             .params("page", page)
             .params("province_id", province?.id)
             .params("city_id", city?.id)
             .params("area_id", district?.id)
-            .execute(object : ApiCallback<HttpModel<MedicManagerBean>>(getFragment()) {
+            .execute(object : ApiCallback<HttpModel<MedicManagerBean>>(view) {
                 override fun onResponse(httpModel: HttpModel<MedicManagerBean>) {
                     val list = httpModel.data.list
                     // The first page replaces the data and sets the content or empty state, and
                     // later pages append.
                     if(page == 1){
                         if(!CollectionUtils.isEmpty(list)){
-                            getFragment().showContent()
+                            view.showContent()
                         } else{
-                            getFragment().showEmpty()
+                            view.showEmpty()
                         }
-                        getFragment().setData(list)
+                        view.setData(list)
                     } else{
-                        getFragment().addData(list)
+                        view.addData(list)
                     }
                     // page advances only after a successful response, so a failed request is
                     // retried with the same page number.

@@ -1,11 +1,11 @@
 package com.evvotix.guanxiaoai.ui.medic.nurse
 
-import jsc.kit.wheel.base.a_2
+import jsc.kit.wheel.base.IWheel
 
 /**
  * Wraps one period string from the server; the shown text is that string unchanged.
  */
-internal class TimePeriodItem(private val text: String) : a_2 {
+internal class TimePeriodItem(private val text: String) : IWheel {
 
     override fun getShowText(): String {
         return text

@@ -8,8 +8,8 @@ import android.view.ViewTreeObserver;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.r;
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
 /**
  * 沿屏幕边界拖动控件，自动吸附到左右边缘
@@ -18,7 +18,7 @@ public class DragTouchListener implements View.OnTouchListener {
     private float offsetX, offsetY = 0f, downX, downY = 0f; // 按下时控件的 X, Y 与手指的差值
     private View view;
     private boolean dragging; // 为 true 时表示尚未移动，松开视为点击
-    private final int topLimit = s.a(80.0F);
+    private final int topLimit = SizeUtils.dp2px(80.0F);
 
     public DragTouchListener(View view) {
         this.view = view;
@@ -68,8 +68,8 @@ public class DragTouchListener implements View.OnTouchListener {
                 int newX = (int) (event.getRawX() + offsetX);
                 int newY = (int) (event.getRawY() + offsetY);
                 // 限制拖动范围在屏幕边距内
-                boolean horizontal = (newX >= edgeMargin && newX <= r.b() - s.d(view) - edgeMargin);
-                boolean vertical = (newY >= topLimit && newY <= r.a() - s.c(view) - topLimit);
+                boolean horizontal = (newX >= edgeMargin && newX <= ScreenUtils.getAppScreenWidth() - SizeUtils.getMeasuredWidth(view) - edgeMargin);
+                boolean vertical = (newY >= topLimit && newY <= ScreenUtils.getAppScreenHeight() - SizeUtils.getMeasuredHeight(view) - topLimit);
                 // An out-of-range position is dropped, not clamped. If either axis fails, the view
                 // stays where it was; X is never updated alone.
                 if (horizontal && vertical) {
@@ -95,20 +95,20 @@ public class DragTouchListener implements View.OnTouchListener {
 
     }
 
-    private final int edgeMargin = s.a(12.0F);
+    private final int edgeMargin = SizeUtils.dp2px(12.0F);
 
     /**
      * 吸附到左右边缘
      */
     private void snapToEdge() {
-        // The split is half of r.b() minus s.d(view). With 1080 and 200 it is 440, so a view at x
+        // The split is half of ScreenUtils.getAppScreenWidth() minus SizeUtils.getMeasuredWidth(view). With 1080 and 200 it is 440, so a view at x
         // 439 goes to edgeMargin and one at 440 goes to the other side.
-        int centerX = (r.b() - s.d(view)) / 2;
+        int centerX = (ScreenUtils.getAppScreenWidth() - SizeUtils.getMeasuredWidth(view)) / 2;
         final boolean isLeft = view.getX() < centerX;
         if (isLeft) {
             animateToX(view.getX(), edgeMargin, 500);
         } else {
-            animateToX(view.getX(), r.b() - s.d(view) - edgeMargin, 500);
+            animateToX(view.getX(), ScreenUtils.getAppScreenWidth() - SizeUtils.getMeasuredWidth(view) - edgeMargin, 500);
         }
     }
 

@@ -21,11 +21,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.app.NotificationCompat;
 
-import com.dueeeke.videoplayer.controller.AudioController;
-import com.dueeeke.videoplayer.controller.ControlWrapper;
-import com.dueeeke.videoplayer.controller.IControlComponent;
-import com.dueeeke.videoplayer.player.AudioView;
-import com.dueeeke.videoplayer.util.PlayerUtils;
+import xyz.doikki.videoplayer.controller.AudioController;
+import xyz.doikki.videoplayer.controller.ControlWrapper;
+import xyz.doikki.videoplayer.controller.IControlComponent;
+import xyz.doikki.videoplayer.player.AudioView;
+import xyz.doikki.videoplayer.util.PlayerUtils;
 import com.evvotix.guanxiaoai.R;
 import com.evvotix.guanxiaoai.util.PlayerSettings;
 import com.evvotix.guanxiaoai.ui.main.MainActivity;
@@ -58,7 +58,7 @@ public class AudioPlayBinderService extends Service implements IControlComponent
         if (audioView != null) {
             audioView.resume();
         }
-        EventBus.c().o(this);
+        EventBus.getDefault().register(this);
         return binder;
     }
 
@@ -67,7 +67,7 @@ public class AudioPlayBinderService extends Service implements IControlComponent
         if (audioView != null) {
             audioView.pause();
         }
-        EventBus.c().q(this);
+        EventBus.getDefault().unregister(this);
         return super.onUnbind(intent);
     }
 
@@ -89,10 +89,10 @@ public class AudioPlayBinderService extends Service implements IControlComponent
         Bundle bundle = new Bundle();
         bundle.putInt("position", position);
         bundle.putInt("playState", 11);
-        EventBus.c().k(new BaseEvent(2000, bundle));
+        EventBus.getDefault().post(new BaseEvent(2000, bundle));
         if (remoteViews != null) {
             remoteViews.setTextViewText(R.id.tv_current_position, PlayerUtils.stringForTime(position));
-            notificationManager.notify(1000001, notificationBuilder.a());
+            notificationManager.notify(1000001, notificationBuilder.build());
         }
     }
 
@@ -159,7 +159,7 @@ public class AudioPlayBinderService extends Service implements IControlComponent
         if (notificationManager != null) {
             if (remoteViews != null) {
                 remoteViews.setTextViewText(R.id.tv_title, playModel.getTitle());
-                notificationManager.notify(1000001, notificationBuilder.a());
+                notificationManager.notify(1000001, notificationBuilder.build());
             }
             return;
         }
@@ -185,15 +185,15 @@ public class AudioPlayBinderService extends Service implements IControlComponent
         remoteViews = new RemoteViews(getPackageName(), R.layout.layout_audio_notification);
         remoteViews.setTextViewText(R.id.tv_title, playModel.getTitle());
         notificationBuilder = new NotificationCompat.Builder(this, id);
-        notificationBuilder.k(true);
-        notificationBuilder.l(2);
-        notificationBuilder.m(R.mipmap.ic_head_default);
-        notificationBuilder.h(playModel.getTitle());
-        notificationBuilder.d(false);
-        notificationBuilder.g(contentIntent);
-        notificationBuilder.i(pausIntent);
-        notificationBuilder.f(remoteViews);
-        startForeground(1000001, notificationBuilder.a());
+        notificationBuilder.setOngoing(true);
+        notificationBuilder.setPriority(2);
+        notificationBuilder.setSmallIcon(R.mipmap.ic_head_default);
+        notificationBuilder.setContentTitle(playModel.getTitle());
+        notificationBuilder.setAutoCancel(false);
+        notificationBuilder.setContentIntent(contentIntent);
+        notificationBuilder.setDeleteIntent(pausIntent);
+        notificationBuilder.setContent(remoteViews);
+        startForeground(1000001, notificationBuilder.build());
         // The receiver is registered once and is unregistered in onDestroy.
         if (screenReceiver == null) {
             screenReceiver = new ScreenBroadcastReceiver();
@@ -205,7 +205,7 @@ public class AudioPlayBinderService extends Service implements IControlComponent
 
     private void updateLooping() {
         //播放模式为 1 时循环播放
-        if (PlayerSettings.getPlayMode() != 1) {
+        if (PlayerSettings.getLoop() != 1) {
             audioView.setLooping(false);
         } else {
             audioView.setLooping(true);
@@ -328,14 +328,14 @@ public class AudioPlayBinderService extends Service implements IControlComponent
                 controlWrapper.startProgress();
                 if (remoteViews != null) {
                     remoteViews.setImageViewResource(R.id.iv_togglePlayback, R.drawable.ic_pause_32);
-                    notificationManager.notify(1000001, notificationBuilder.a());
+                    notificationManager.notify(1000001, notificationBuilder.build());
                 }
                 break;
             case 4:
             case 5:
                 if (remoteViews != null) {
                     remoteViews.setImageViewResource(R.id.iv_togglePlayback, R.drawable.ic_play_32);
-                    notificationManager.notify(1000001, notificationBuilder.a());
+                    notificationManager.notify(1000001, notificationBuilder.build());
                 }
                 break;
             case 6:
@@ -345,13 +345,13 @@ public class AudioPlayBinderService extends Service implements IControlComponent
                 bundle.putInt("playState", controlWrapper.isPlaying() ? 3 : 4);
                 if (remoteViews != null) {
                     remoteViews.setImageViewResource(R.id.iv_togglePlayback, controlWrapper.isPlaying() ? R.drawable.ic_pause_32 : R.drawable.ic_play_32);
-                    notificationManager.notify(1000001, notificationBuilder.a());
+                    notificationManager.notify(1000001, notificationBuilder.build());
                 }
                 break;
 
         }
         //eventbus播放状态
-        EventBus.c().k(new BaseEvent(2000, bundle));
+        EventBus.getDefault().post(new BaseEvent(2000, bundle));
     }
 
     @Override
@@ -372,12 +372,12 @@ public class AudioPlayBinderService extends Service implements IControlComponent
         bundle.putInt("position", position);
         bundle.putInt("playState", 10);
         //eventbus更新进度条
-        EventBus.c().k(new BaseEvent(2000, bundle));
+        EventBus.getDefault().post(new BaseEvent(2000, bundle));
         if (remoteViews != null) {
             // The duration text starts with "/" so it reads after the current-position text.
             remoteViews.setTextViewText(R.id.tv_duration, "/" + PlayerUtils.stringForTime(duration));
             remoteViews.setTextViewText(R.id.tv_current_position, PlayerUtils.stringForTime(position));
-            notificationManager.notify(1000001, notificationBuilder.a());
+            notificationManager.notify(1000001, notificationBuilder.build());
         }
     }
 

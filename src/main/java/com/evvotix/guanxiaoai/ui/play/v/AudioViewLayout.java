@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 
 import androidx.customview.widget.ViewDragHelper;
 
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.ScreenUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -28,9 +28,9 @@ public class AudioViewLayout extends FrameLayout {
      * Read once at construction. The release and layout snapping use these values, not this
      * layout's measured size.
      */
-    private int parentWidth = r.d();
+    private int parentWidth = ScreenUtils.getScreenWidth();
 
-    private int parentHeight = r.c();
+    private int parentHeight = ScreenUtils.getScreenHeight();
 
     public AudioViewLayout(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -29,7 +29,7 @@ public class ChooseBankDialog extends BottomDialog<RecyclerItemBinding2> {
     private OnChooseBankListener listener;
 
     public ChooseBankDialog(@NonNull Context context) {
-        super(context, R.layout.item_lottery_card);
+        super(context, R.layout.purse_dialog_choose_bank);
     }
 
     /**
@@ -42,17 +42,17 @@ public class ChooseBankDialog extends BottomDialog<RecyclerItemBinding2> {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-       // subtitleText serves as the close control.
-       binding.subtitleText.setOnClickListener(new View.OnClickListener() {
+       // The image is the close control.
+       mBinding.image.setOnClickListener(new View.OnClickListener() {
            @Override
            public void onClick(View v) {
                 dismiss();
            }
        });
 
-        // titleText is the RecyclerView that holds the bank rows.
-        binding.titleText.setLayoutManager(new LinearLayoutManager(getContext()));
-        binding.titleText.setAdapter(adapter);
+        // The RecyclerView holds the bank rows.
+        mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        mBinding.recyclerView.setAdapter(adapter);
         adapter.setNewInstance(bankList);
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
@@ -79,7 +79,7 @@ public class ChooseBankDialog extends BottomDialog<RecyclerItemBinding2> {
     private class BankListAdapter extends BaseQuickAdapter<BankListBean, BaseViewHolder> {
 
         BankListAdapter() {
-            super(R.layout.item_choose_bank);
+            super(R.layout.item_purse_bank);
         }
 
         @Override

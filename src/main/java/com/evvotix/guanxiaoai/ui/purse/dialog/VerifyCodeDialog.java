@@ -38,22 +38,22 @@ public class VerifyCodeDialog extends BaseBindingDialog<ActivitySearchBinding> {
             // first, so the first text shown is 59, and then the task reposts itself one second
             // later.
             if (countdown == 0) {
-                binding.hintText.setVisibility(View.VISIBLE);
-                binding.errorText.setVisibility(View.INVISIBLE);
+                mBinding.hintText.setVisibility(View.VISIBLE);
+                mBinding.errorText.setVisibility(View.INVISIBLE);
                 countdown = 60;
                 handler.removeCallbacks(this);
             } else {
                 countdown--;
-                binding.hintText.setVisibility(View.INVISIBLE);
-                binding.errorText.setVisibility(View.VISIBLE);
-                binding.errorText.setText(String.format("%d秒后重发", countdown));
+                mBinding.hintText.setVisibility(View.INVISIBLE);
+                mBinding.errorText.setVisibility(View.VISIBLE);
+                mBinding.errorText.setText(String.format("%d秒后重发", countdown));
                 handler.postDelayed(this, 1000);
             }
         }
     };
 
     public VerifyCodeDialog(@NonNull Context context) {
-        super(context, R.layout.time_tip);
+        super(context, R.layout.purse_dialog_withdraw_verification);
     }
 
     /**
@@ -63,8 +63,8 @@ public class VerifyCodeDialog extends BaseBindingDialog<ActivitySearchBinding> {
     @Override
     public void dismiss() {
         stopCountdown();
-        binding.hintText.setVisibility(View.VISIBLE);
-        binding.errorText.setVisibility(View.INVISIBLE);
+        mBinding.hintText.setVisibility(View.VISIBLE);
+        mBinding.errorText.setVisibility(View.INVISIBLE);
         countdown = 60;
         super.dismiss();
     }
@@ -87,20 +87,20 @@ public class VerifyCodeDialog extends BaseBindingDialog<ActivitySearchBinding> {
             case R.id.close_box:
                 dismiss();
                 break;
-            case R.id.search_text:
+            case R.id.submit_button:
                 // An empty code shows a message and returns before the keyboard is hidden.
-                if (TextUtils.isEmpty(binding.inputEdit.getText())) {
+                if (TextUtils.isEmpty(mBinding.inputEdit.getText())) {
                     MessageUtils.getInstance().showMessage("请输入验证码");
                     return;
                 }
-                cancelListener.onSubmit(binding.inputEdit.getText().toString());
+                cancelListener.onSubmit(mBinding.inputEdit.getText().toString());
                 break;
             case R.id.cancel:
                 cancelListener.onCancel();
                 break;
 
         }
-        KeyboardUtils.c(view);
+        KeyboardUtils.hideSoftInput(view);
     }
 
     @Override
@@ -112,11 +112,11 @@ public class VerifyCodeDialog extends BaseBindingDialog<ActivitySearchBinding> {
         // ends the dialog.
         setCancelable(false);
         setCanceledOnTouchOutside(false);
-        binding.setOnClick(this::onClick);
+        mBinding.setOnClick(this::onClick);
         // checkBean and phone are read here, so both must be set before the dialog is first shown.
-        binding.subtitleText.setText(String.format("¥%s", checkBean.getApply_amount()));
-        binding.titleText.setText(checkBean.getTaxes_desc());
-        binding.labelText.setText(String.format("为确保您的资金安全我们将发送验证码到\n%s", PriceFormatter.formatPhone(phone)));
+        mBinding.subtitleText.setText(String.format("¥%s", checkBean.getApply_amount()));
+        mBinding.titleText.setText(checkBean.getTaxes_desc());
+        mBinding.labelText.setText(String.format("为确保您的资金安全我们将发送验证码到\n%s", PriceFormatter.formatPhone(phone)));
     }
 
     public void setPhone(String phone) {

@@ -13,7 +13,7 @@ import com.lib.base.base.RxPresenter;
 
 import java.util.List;
 
-import base.net.http.HttpRequests;
+import app.net.http.HttpRequests;
 
 /**
  * Presenter for the bind-bank-card form. It holds the chosen bank, the chosen area and the
@@ -33,7 +33,7 @@ public class BindBankPresenter extends RxPresenter<BindBankFragment> {
         if (bankList != null) {
             view.showBankPicker(bankList);
         } else {
-            HttpRequests.<HttpModel<List<BankListBean>>>get(AppSettings.BASE_URL + "v1/wallet/bank-list")
+            HttpRequests.<HttpModel<List<BankListBean>>>get(AppSettings.baseUrl + "v1/wallet/bank-list")
                     .tag(this)
                     .execute(new ApiCallback<HttpModel<List<BankListBean>>>(getContext()) {
                         @Override
@@ -46,7 +46,7 @@ public class BindBankPresenter extends RxPresenter<BindBankFragment> {
     }
 
     public void loadCertifications() {
-        HttpRequests.<HttpModel<UserCertificationsBean>>get(AppSettings.BASE_URL + "v1/user/certifications")
+        HttpRequests.<HttpModel<UserCertificationsBean>>get(AppSettings.baseUrl + "v1/user/certifications")
                 .tag(this)
                 .execute(new ApiCallback<HttpModel<UserCertificationsBean>>(view) {
                     @Override
@@ -65,7 +65,7 @@ public class BindBankPresenter extends RxPresenter<BindBankFragment> {
         // by the stored one, so field input is ignored.
         if (TextUtils.isEmpty(certificate)) {
             if (TextUtils.isEmpty(id)) {
-                view.showMessage("请输入证件号");
+                view.showToast("请输入证件号");
                 return;
             }
         } else {
@@ -74,24 +74,24 @@ public class BindBankPresenter extends RxPresenter<BindBankFragment> {
         // The checks follow the order of the form fields. The first missing value shows its
         // message and returns, so no request is sent.
         if (TextUtils.isEmpty(number)) {
-            view.showMessage("请输入银行卡号");
+            view.showToast("请输入银行卡号");
             return;
         }
         if (selectedBank == null) {
-            view.showMessage("请选择开户行");
+            view.showToast("请选择开户行");
             return;
         }
         // Only province is checked here. City and district are read below and come from the same
         // setArea call.
         if (province == null) {
-            view.showMessage("请选择开户地址");
+            view.showToast("请选择开户地址");
             return;
         }
         if (TextUtils.isEmpty(branch)) {
-            view.showMessage("请输入开户支行");
+            view.showToast("请输入开户支行");
             return;
         }
-        HttpRequests.<HttpModel<List<AreaAllBean>>>post(AppSettings.BASE_URL + "v1/wallet/bank-bind")
+        HttpRequests.<HttpModel<List<AreaAllBean>>>post(AppSettings.baseUrl + "v1/wallet/bank-bind")
                 .tag(this)
                 .params("certificate", id)
                 .params("bank_id", selectedBank.getId())
@@ -103,7 +103,7 @@ public class BindBankPresenter extends RxPresenter<BindBankFragment> {
                 .execute(new ApiCallback<HttpModel<List<AreaAllBean>>>(getContext()) {
                     @Override
                     protected void onResponse(HttpModel<List<AreaAllBean>> listHttpModel) {
-                        view.showMessage(listHttpModel.message);
+                        view.showToast(listHttpModel.message);
                         view.dismissWaiting();
                     }
                 });

@@ -7,7 +7,7 @@ import com.lib.base.base.ApiCallback;
 import com.lib.base.base.AppSettings;
 import com.lib.base.base.RxPresenter;
 
-import base.net.http.HttpRequests;
+import app.net.http.HttpRequests;
 
 public class CashOutDetailPresenter extends RxPresenter<CashOutDetailFragment> {
     /**
@@ -15,7 +15,7 @@ public class CashOutDetailPresenter extends RxPresenter<CashOutDetailFragment> {
      * the view.
      */
     public void loadDetail(String cashOutId) {
-        HttpRequests.<HttpModel<CashOutDetailBean>>get(AppSettings.BASE_URL + "v1/wallet/cash-out/detail")
+        HttpRequests.<HttpModel<CashOutDetailBean>>get(AppSettings.baseUrl + "v1/wallet/cash-out/detail")
                 .tag(this)
                 .params("cash_out_id", cashOutId)
                 .execute(new ApiCallback<HttpModel<CashOutDetailBean>>(view) {

@@ -10,7 +10,7 @@ import com.lib.base.base.ApiCallback;
 import com.lib.base.base.AppSettings;
 import com.lib.base.base.RxPresenter;
 
-import base.net.http.HttpRequests;
+import app.net.http.HttpRequests;
 
 /**
  * Cash-out form. It caches the limits from wallet info and the payout account chosen by the user.
@@ -35,7 +35,7 @@ public class CashOutPresenter extends RxPresenter<CashOutFragment> {
     }
 
     public void loadWalletInfo() {
-        HttpRequests.<HttpModel<UserWalletInfoBean>>get(AppSettings.BASE_URL + "v4/wallet/info")
+        HttpRequests.<HttpModel<UserWalletInfoBean>>get(AppSettings.baseUrl + "v4/wallet/info")
                 .tag(this)
                 .execute(new ApiCallback<HttpModel<UserWalletInfoBean>>(view) {
                     @Override
@@ -85,7 +85,7 @@ public class CashOutPresenter extends RxPresenter<CashOutFragment> {
         } else if (weixin != null) {
             type = weixin.getType();
         }
-        HttpRequests.<HttpModel<WalletCashOutCheckBean>>post(AppSettings.BASE_URL + "v4/wallet/cash-out-check")
+        HttpRequests.<HttpModel<WalletCashOutCheckBean>>post(AppSettings.baseUrl + "v4/wallet/cash-out-check")
                 .tag(this)
                 .params("type", type)
                 .params("apply_amount", amount)
@@ -99,7 +99,7 @@ public class CashOutPresenter extends RxPresenter<CashOutFragment> {
     }
 
     public void sendVerificationSms() {
-        HttpRequests.<HttpModel<?>>post(AppSettings.BASE_URL + "v4/wallet/send-verification-sms")
+        HttpRequests.<HttpModel<?>>post(AppSettings.baseUrl + "v4/wallet/send-verification-sms")
                 .tag(this)
                 .execute(new ApiCallback<HttpModel<?>>(getContext()) {
                     @Override
@@ -121,7 +121,7 @@ public class CashOutPresenter extends RxPresenter<CashOutFragment> {
         } else if (weixin != null) {
             type = weixin.getType();
         }
-        HttpRequests.<HttpModel<CashOutSubmitBean>>post(AppSettings.BASE_URL + "v4/wallet/cash-out-submit")
+        HttpRequests.<HttpModel<CashOutSubmitBean>>post(AppSettings.baseUrl + "v4/wallet/cash-out-submit")
                 .tag(this)
                 .params("code", password)
                 .params("apply_amount", amount)

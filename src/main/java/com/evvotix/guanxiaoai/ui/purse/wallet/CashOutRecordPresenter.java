@@ -11,14 +11,14 @@ import com.lib.base.base.RxPresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-import base.net.http.HttpRequests;
+import app.net.http.HttpRequests;
 
 /**
  * Cash-out history, shown as one flat list of header and entry items.
  */
 public class CashOutRecordPresenter extends RxPresenter<WithdrawRecordFragment> {
     public void loadRecords() {
-        HttpRequests.<HttpModel<List<CashOutRecordBean>>>get(AppSettings.BASE_URL + "v1/wallet/cash-out/record")
+        HttpRequests.<HttpModel<List<CashOutRecordBean>>>get(AppSettings.baseUrl + "v1/wallet/cash-out/record")
                 .tag(this)
                 .execute(new ApiCallback<HttpModel<List<CashOutRecordBean>>>(view) {
                     @Override
@@ -38,7 +38,7 @@ public class CashOutRecordPresenter extends RxPresenter<WithdrawRecordFragment> 
                         if (items.size() > 0) {
                             view.showContent();
                         } else {
-                            view.showEmptyView();
+                            view.showEmpty();
                         }
 
                     }

@@ -14,7 +14,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import base.net.http.HttpRequests;
+import app.net.http.HttpRequests;
 
 /**
  * Paged settlement list, with an optional month filter and a status filter.
@@ -28,7 +28,7 @@ public class SettlementListPresenter extends RxPresenter<TransactionDetailFragme
     private Date date;
 
     public void loadList() {
-        HttpRequests.<HttpModel<List<WalletSettlementListBean>>>get(AppSettings.BASE_URL + "v1/wallet/settlement-list")
+        HttpRequests.<HttpModel<List<WalletSettlementListBean>>>get(AppSettings.baseUrl + "v1/wallet/settlement-list")
                 .tag(this)
                 .params("limit", 20)
                 .params("page", page)
@@ -50,7 +50,7 @@ public class SettlementListPresenter extends RxPresenter<TransactionDetailFragme
                             if (arrayList.size() > 0) {
                                 view.showContent();
                             } else {
-                                view.showEmptyView();
+                                view.showEmpty();
                             }
                             view.showDetails(arrayList);
                         } else {
@@ -62,12 +62,12 @@ public class SettlementListPresenter extends RxPresenter<TransactionDetailFragme
                     @Override
                     protected void onError(@NotNull String errorMessage) {
                         super.onError(errorMessage);
-                        // Only pages after the first call showLoadError. page is not advanced on
+                        // Only pages after the first call showError. page is not advanced on
                         // error, so the next call retries the same page.
                         if (page == 1) {
                             return;
                         }
-                        view.showLoadError();
+                        view.showError();
                     }
                 });
     }

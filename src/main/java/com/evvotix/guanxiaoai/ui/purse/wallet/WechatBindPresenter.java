@@ -11,7 +11,7 @@ import com.lib.base.base.RxPresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-import base.net.http.HttpRequests;
+import app.net.http.HttpRequests;
 
 public class WechatBindPresenter extends RxPresenter<MyWalletFragment> {
     /**
@@ -27,13 +27,13 @@ public class WechatBindPresenter extends RxPresenter<MyWalletFragment> {
             return;
         }
         bindingPending = false;
-        HttpRequests.<HttpModel<?>>post(AppSettings.BASE_URL + "v4/wallet/wechat-bind")
+        HttpRequests.<HttpModel<?>>post(AppSettings.baseUrl + "v4/wallet/wechat-bind")
                 .tag(this)
                 .params("code", authCode)
                 .execute(new ApiCallback<HttpModel<?>>(getContext()) {
                     @Override
                     protected void onResponse(HttpModel<?> httpResuModel) {
-                        view.showMessage("绑定成功");
+                        view.showToast("绑定成功");
                         // Wallet info is reloaded so the new bind state is shown.
                         loadWalletInfo();
                     }
@@ -41,7 +41,7 @@ public class WechatBindPresenter extends RxPresenter<MyWalletFragment> {
     }
 
     public void loadWalletInfo() {
-        HttpRequests.<HttpModel<UserWalletInfoBean>>get(AppSettings.BASE_URL + "v4/wallet/info")
+        HttpRequests.<HttpModel<UserWalletInfoBean>>get(AppSettings.baseUrl + "v4/wallet/info")
                 .tag(this)
                 .execute(new ApiCallback<HttpModel<UserWalletInfoBean>>(view) {
                     @Override

@@ -22,11 +22,11 @@ public class InviteCustomerFragment extends RxInviteFragment<ScrollDetailBinding
 
     @Override
     protected int getLayoutId() {
-        return R.layout.fragment_invite_customer_2;
+        return R.layout.share_fragment_buddy_invite;
     }
 
     @Override
-    protected void initListener() {
+    protected void initView() {
         binding.setOnClick(this::onClick);
     }
 

@@ -16,7 +16,7 @@ import com.evvotix.guanxiaoai.ui.share.invite.a.BuddyMainAdapter;
 import com.evvotix.guanxiaoai.ui.share.invite.presenter.BuddyListPresenter;
 import com.lib.base.base.RxFragment;
 import com.lib.base.constant.ServiceCenterType;
-import com.lib.base.service.route.ContentRouteService;
+import com.lib.base.contract.ContentRouteService;
 import com.library.service.locator.ServiceLocator;
 import com.library.util.BaseTarget;
 
@@ -40,7 +40,7 @@ public class InviteCustomerMainFragment
 
     @Override
     protected int getLayoutId() {
-        return R.layout.fragment_invite_customer_main;
+        return R.layout.share_fragment_buddy_main;
     }
 
     /**
@@ -70,13 +70,13 @@ public class InviteCustomerMainFragment
     }
 
     @Override
-    public void onLoadError() {
+    public void showError() {
         // If rows are already shown, the failure goes to the load-more footer and the list stays.
         // If there are none, the base error handling runs.
         if (adapter.getItemCount() > 0) {
             adapter.getLoadMoreModule().loadMoreFail();
         } else {
-            super.onLoadError();
+            super.showError();
         }
     }
 
@@ -95,16 +95,16 @@ public class InviteCustomerMainFragment
 
     public void showInvitedCount(String count) {
         SpanUtils spanUtils = new SpanUtils();
-        spanUtils.a("已邀请客户");
-        spanUtils.j(com.blankj.utilcode.util.e.a(R.color.black1));
-        spanUtils.a(String.format("(%s)", count));
-        spanUtils.j(com.blankj.utilcode.util.e.a(R.color.gray4));
-        SpannableStringBuilder builder = spanUtils.f();
+        spanUtils.append("已邀请客户");
+        spanUtils.setForegroundColor(com.blankj.utilcode.util.ColorUtils.getColor(R.color.black1));
+        spanUtils.append(String.format("(%s)", count));
+        spanUtils.setForegroundColor(com.blankj.utilcode.util.ColorUtils.getColor(R.color.gray4));
+        SpannableStringBuilder builder = spanUtils.create();
         binding.tagText.setText(builder);
     }
 
     @Override
-    protected void initListener() {
+    protected void initView() {
         binding.scrollView.setOnScrollChangeListener(this::onScrollChanged);
         // The list never scrolls itself, so the outer NestedScrollView carries all scrolling and
         // its bottom edge drives paging.
@@ -129,11 +129,11 @@ public class InviteCustomerMainFragment
         // Past 100 px of scroll, the toolbar turns solid red and shows the title. At 100 px or
         // less, it is transparent with no title.
         if (scrollY > 100) {
-            binding.toolbar.setBackgroundColor(ContextCompat.getColor(context, R.color.common_red));
+            binding.toolbar.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.common_red));
             binding.footerText.setText("邀请客户");
         } else {
             binding.toolbar.setBackgroundColor(
-                    ContextCompat.getColor(context, android.R.color.transparent));
+                    ContextCompat.getColor(getContext(), android.R.color.transparent));
             binding.footerText.setText("");
         }
         // True only when scrolled exactly to the bottom: content height minus viewport height,
@@ -155,7 +155,7 @@ public class InviteCustomerMainFragment
             final ContentRouteService routeService = (ContentRouteService)
                     ServiceLocator.getInstance().getService(ContentRouteService.class.getSimpleName());
             if (routeService != null) {
-                start(routeService.getPageUrl(ServiceCenterType.CUSTOMER_INVITE, "规则"));
+                start(routeService.createWebFragment(ServiceCenterType.CUSTOMER_INVITE, "规则"));
             }
         } else if (id == R.id.invite_button) {
             // 跳转到展示海报的邀请页

@@ -22,11 +22,11 @@ public class InvitePartnerFragment extends RxInviteFragment<ScrollFormBinding2> 
 
     @Override
     protected int getLayoutId() {
-        return R.layout.fragment_invite_partner_2;
+        return R.layout.share_fragment_partner_invite;
     }
 
     @Override
-    protected void initListener() {
+    protected void initView() {
         binding.setOnClick(this::onClick);
     }
 

@@ -16,7 +16,7 @@ import com.evvotix.guanxiaoai.ui.share.invite.a.PartnerMainAdapter;
 import com.evvotix.guanxiaoai.ui.share.invite.presenter.PartnerListPresenter;
 import com.lib.base.base.RxFragment;
 import com.lib.base.constant.ServiceCenterType;
-import com.lib.base.service.route.ContentRouteService;
+import com.lib.base.contract.ContentRouteService;
 import com.library.service.locator.ServiceLocator;
 import com.library.util.BaseTarget;
 
@@ -40,7 +40,7 @@ public class InvitePartnerMainFragment
 
     @Override
     protected int getLayoutId() {
-        return R.layout.fragment_invite_partner_main;
+        return R.layout.share_fragment_partner_main;
     }
 
     /**
@@ -69,13 +69,13 @@ public class InvitePartnerMainFragment
     }
 
     @Override
-    public void onLoadError() {
+    public void showError() {
         // If rows are already shown, the failure goes to the load-more footer. An empty list falls
         // back to the base error handling.
         if (adapter.getData().size() > 0) {
             adapter.getLoadMoreModule().loadMoreFail();
         } else {
-            super.onLoadError();
+            super.showError();
         }
     }
 
@@ -94,16 +94,16 @@ public class InvitePartnerMainFragment
 
     public void showInvitedCount(String count) {
         SpanUtils spanUtils = new SpanUtils();
-        spanUtils.a("已邀请伙伴");
-        spanUtils.j(com.blankj.utilcode.util.e.a(2131034153));
-        spanUtils.a(String.format("(%s)", count));
-        spanUtils.j(com.blankj.utilcode.util.e.a(R.color.gray4));
-        SpannableStringBuilder builder = spanUtils.f();
+        spanUtils.append("已邀请伙伴");
+        spanUtils.setForegroundColor(com.blankj.utilcode.util.ColorUtils.getColor(2131034153));
+        spanUtils.append(String.format("(%s)", count));
+        spanUtils.setForegroundColor(com.blankj.utilcode.util.ColorUtils.getColor(R.color.gray4));
+        SpannableStringBuilder builder = spanUtils.create();
         binding.countText.setText(builder);
     }
 
     @Override
-    protected void initListener() {
+    protected void initView() {
         binding.scrollView.setOnScrollChangeListener(this::onScrollChanged);
         // Unlike the customer list, this layout manager keeps its own vertical scrolling. Paging
         // is still driven by the outer scroll view.
@@ -124,11 +124,11 @@ public class InvitePartnerMainFragment
         // Past 100 px of scroll, the title bar turns solid red and shows the title. Otherwise it
         // is transparent and untitled.
         if (scrollY > 100) {
-            binding.titleBar.setBackgroundColor(ContextCompat.getColor(context, R.color.common_red));
+            binding.titleBar.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.common_red));
             binding.titleText.setText("邀请伙伴");
         } else {
             binding.titleBar.setBackgroundColor(
-                    ContextCompat.getColor(context, android.R.color.transparent));
+                    ContextCompat.getColor(getContext(), android.R.color.transparent));
             binding.titleText.setText("");
         }
         // True only at the exact bottom: content height minus viewport height.
@@ -148,7 +148,7 @@ public class InvitePartnerMainFragment
             final ContentRouteService routeService = (ContentRouteService)
                     ServiceLocator.getInstance().getService(ContentRouteService.class.getSimpleName());
             if (routeService != null) {
-                start(routeService.getPageUrl(ServiceCenterType.PARTNER_INVITE, "规则"));
+                start(routeService.createWebFragment(ServiceCenterType.PARTNER_INVITE, "规则"));
             }
         } else if (id == R.id.invite_button) {
             start(InvitePartnerFragment.newInstance());

@@ -32,7 +32,7 @@ public class RewardDetailsFragment
     private DatePickerDialog datePicker;
 
     /**
-     * The inviter id travels in the arguments under "inviter_id" and is read back in initListener.
+     * The inviter id travels in the arguments under "inviter_id" and is read back in initView.
      */
     public static RewardDetailsFragment newInstance(String inviterId) {
         final RewardDetailsFragment fragment = new RewardDetailsFragment();
@@ -63,7 +63,7 @@ public class RewardDetailsFragment
 
     @Override
     protected int getLayoutId() {
-        return R.layout.fragment_reward_details;
+        return R.layout.share_fragment_reward_details;
     }
 
     @Override
@@ -73,24 +73,24 @@ public class RewardDetailsFragment
     }
 
     @Override
-    public void onLoadError() {
+    public void showError() {
         binding.refreshLayout.setRefreshing(false);
         if (adapter.getData().size() > 0) {
             adapter.getLoadMoreModule().loadMoreFail();
         } else {
-            super.onLoadError();
+            super.showError();
         }
     }
 
     @Override
-    protected void initListener() {
+    protected void initView() {
         // Needs the arguments set by newInstance; without them getArguments() returns null here.
         presenter.setInviterId(getArguments().getString("inviter_id"));
 
         binding.setOnClick(this::onClick);
         // Starts with no month selected.
         presenter.setSelectedDate(null);
-        binding.refreshLayout.setColorSchemeColors(com.blankj.utilcode.util.e.a(R.color.common_cyan));
+        binding.refreshLayout.setColorSchemeColors(com.blankj.utilcode.util.ColorUtils.getColor(R.color.common_cyan));
         binding.refreshLayout.setOnRefreshListener(this::refreshRewards);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setAdapter(adapter);

@@ -11,8 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.evvotix.guanxiaoai.R;
 import com.evvotix.guanxiaoai.ui.share.invite.presenter.InviteLinkPresenter;
 import com.lib.base.base.RxFragment;
-import com.lib.base.constant.ServiceCenterType;
-import com.lib.base.service.route.ShareRouteService;
+import com.lib.base.contract.WeChatService;
 import com.library.permission.PermissionCallback;
 import com.library.permission.PermissionRequest;
 import com.library.service.locator.ServiceLocator;
@@ -63,16 +62,16 @@ public abstract class RxInviteFragment<V extends ViewDataBinding>
                 shareContent = "乐康助手，海量产品一键分享，轻松赚钱，工作生活两不误";
             }
 
-            final ShareRouteService routeService = (ShareRouteService)
-                    ServiceLocator.getInstance().getService(ShareRouteService.class.getSimpleName());
+            final WeChatService routeService = (WeChatService)
+                    ServiceLocator.getInstance().getService(WeChatService.class.getSimpleName());
             // With no registered share route service, the tap does nothing.
             if (routeService != null) {
-                routeService.openShare(
+                routeService.share(
                         presenter.getShareUrl() + "&appscene=android",
                         shareTitle,
                         shareContent,
                         "",
-                        ServiceCenterType.INVITE_SHARE);
+                        WeChatService.WEIXIN_FRIEND);
             }
         } else if (id == R.id.save_button) {
             final PermissionRequest request = new PermissionRequest(getContext());

@@ -58,7 +58,7 @@ public class PosterMainFragment extends RxFragment<PosterListPresenter, RefreshT
 
     @Override
     protected int getLayoutId() {
-        return R.layout.fragment_fragment_poster_main;
+        return R.layout.share_fragment_poster_main;
     }
 
     public void loadMore() {
@@ -90,7 +90,7 @@ public class PosterMainFragment extends RxFragment<PosterListPresenter, RefreshT
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
 
         binding.tabLayout.setOnTabSelectListener(this);
         binding.refreshLayout.setColorSchemeColors(ColorUtils.getColor(R.color.colorPrimary));
@@ -104,8 +104,8 @@ public class PosterMainFragment extends RxFragment<PosterListPresenter, RefreshT
     }
 
     @Override
-    protected void reloadData() {
-        super.reloadData();
+    protected void onLoadRetry() {
+        super.onLoadRetry();
         presenter.loadColumns();
     }
 
@@ -136,21 +136,20 @@ public class PosterMainFragment extends RxFragment<PosterListPresenter, RefreshT
         }
     }
 
-    @Override
     public boolean onInterceptSelect(View v, int position) {
         // Never blocks a tab change.
         return false;
     }
 
     @Override
-    public void onTabSelected(View v, int position, int preViewPosition) {
-        // The column index must be set before reloadData so the load uses the new tab.
+    public void onTabSelect(View v, int position, int preViewPosition) {
+        // The column index must be set before onLoadRetry so the load uses the new tab.
         presenter.setColumnIndex(position);
-        reloadData();
+        onLoadRetry();
     }
 
     @Override
-    public void onTabReselected(View v, int position) {
+    public void onTabReselect(View v, int position) {
 
     }
 }

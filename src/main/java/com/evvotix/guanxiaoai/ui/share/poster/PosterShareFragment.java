@@ -12,9 +12,8 @@ import com.evvotix.guanxiaoai.model.bean.PosterPageBean;
 import com.evvotix.guanxiaoai.model.bean.share.WatermarkDetailBean;
 import com.evvotix.guanxiaoai.ui.share.poster.presenter.PosterSharePresenter;
 import com.lib.base.base.RxFragment;
-import com.lib.base.constant.ServiceCenterType;
 import com.lib.base.dialog.ShareDialog;
-import com.lib.base.service.share.ShareService;
+import com.lib.base.contract.WeChatService;
 import com.lib.base.state.UserSession;
 import com.library.GlideManagers;
 import com.library.permission.PermissionCallback;
@@ -51,40 +50,40 @@ public class PosterShareFragment extends RxFragment<PosterSharePresenter, UserPr
         // Posters and index come from the presenter. The arrow handlers keep the index within
         // 0..size-1.
         PosterPageBean.DataBean item = presenter.getPosters().get(presenter.getPosterIndex());
-        binding.textH.setText(item.getWatermark_title());
-        binding.textG.setText(item.getWatermark_subtitle());
+        binding.eighthText.setText(item.getWatermark_title());
+        binding.seventhText.setText(item.getWatermark_subtitle());
         // The server text may carry literal backslash-n sequences. They are turned into real line
         // breaks before display.
         if (item.getWatermark_desc().contains("\\n")) {
-            binding.richTextC.setText(item.getWatermark_desc().replace("\\n", "\n"));
+            binding.thirdRichText.setText(item.getWatermark_desc().replace("\\n", "\n"));
         } else {
-            binding.richTextC.setText(item.getWatermark_desc());
+            binding.thirdRichText.setText(item.getWatermark_desc());
         }
-        binding.textE.setText(item.getWatermark_qrcode_desc());
+        binding.fifthText.setText(item.getWatermark_qrcode_desc());
         GlideManagers.withContext(getContext())
                 .load(item.getImage())
                 .placeholder(R.drawable.avatar_holder)
                 .error(R.drawable.avatar_holder)
-                .into(binding.imageA);
+                .into(binding.firstImage);
         // The QR is regenerated from the current poster's qr_code each time the poster changes.
-        binding.imageB.setImageBitmap(QrCodeUtils.createQrCode(item.getQr_code(), 800));
+        binding.secondImage.setImageBitmap(QrCodeUtils.createQrCode(item.getQr_code(), 800));
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, Bundle data) {
-        super.onActivityResult(requestCode, resultCode, data);
+    public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
+        super.onFragmentResult(requestCode, resultCode, data);
         // Only a RESULT_OK return reloads the watermark state. The request code is not checked.
         if (resultCode == Activity.RESULT_OK) {
-            reloadData();
+            onLoadRetry();
         }
     }
 
     /**
-     * dividerA's visibility also serves as the flag that the cancel_view branch checks.
+     * divider's visibility also serves as the flag that the cancel_view branch checks.
      */
     public void hideLoading() {
 
-        binding.dividerA.setVisibility(View.GONE);
+        binding.divider.setVisibility(View.GONE);
     }
 
     @Override
@@ -106,30 +105,30 @@ public class PosterShareFragment extends RxFragment<PosterSharePresenter, UserPr
             // The avatar shows only on exactly 1. Nickname, mobile and intro hide only on exactly
             // 0, so other values show them.
             binding.circleAvatar.setVisibility(detail.isIs_header_url() == 1 ? View.VISIBLE : View.GONE);
-            binding.textC.setVisibility(detail.isIs_nickname() == 0 ? View.GONE : View.VISIBLE);
-            binding.textC.setText(detail.getNickname());
-            binding.textD.setVisibility(detail.isIs_mobile() == 0 ? View.GONE : View.VISIBLE);
-            binding.textD.setText(detail.getMobile());
-            binding.textB.setVisibility(detail.isIs_intro() == 0 ? View.GONE : View.VISIBLE);
-            binding.textB.setText(detail.getIntro());
-            binding.textA.setVisibility(View.VISIBLE);
+            binding.thirdText.setVisibility(detail.isIs_nickname() == 0 ? View.GONE : View.VISIBLE);
+            binding.thirdText.setText(detail.getNickname());
+            binding.fourthText.setVisibility(detail.isIs_mobile() == 0 ? View.GONE : View.VISIBLE);
+            binding.fourthText.setText(detail.getMobile());
+            binding.secondText.setVisibility(detail.isIs_intro() == 0 ? View.GONE : View.VISIBLE);
+            binding.secondText.setText(detail.getIntro());
+            binding.firstText.setVisibility(View.VISIBLE);
         } else {
             binding.linearCard.setVisibility(View.VISIBLE);
             binding.circleAvatar.setVisibility(View.GONE);
             binding.rcView.setVisibility(View.GONE);
-            binding.textC.setVisibility(View.GONE);
-            binding.textD.setVisibility(View.GONE);
-            binding.textB.setVisibility(View.GONE);
-            binding.textA.setVisibility(View.GONE);
+            binding.thirdText.setVisibility(View.GONE);
+            binding.fourthText.setVisibility(View.GONE);
+            binding.secondText.setVisibility(View.GONE);
+            binding.firstText.setVisibility(View.GONE);
         }
     }
 
-    public void showLoading() {
-        binding.dividerA.setVisibility(View.VISIBLE);
+    public void showWatermarkSetupPrompt() {
+        binding.divider.setVisibility(View.VISIBLE);
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
 
         // Arguments come from newInstance. A missing position falls back to the first poster.
         ArrayList<PosterPageBean.DataBean> posters = (ArrayList<PosterPageBean.DataBean>) getArguments().getSerializable("posterPage");
@@ -142,7 +141,7 @@ public class PosterShareFragment extends RxFragment<PosterSharePresenter, UserPr
 
     @Override
     protected int getLayoutId() {
-        return R.layout.fragment_fragment_poster_share;
+        return R.layout.share_fragment_poster_share;
     }
 
     @Override
@@ -153,9 +152,9 @@ public class PosterShareFragment extends RxFragment<PosterSharePresenter, UserPr
             // The view id doubles as the request code. onActivityResult ignores it.
             startFragmentForResult(WatermarkSettingFragment.newInstance(), R.id.text_setting);
 
-        } else if (view.getId() == R.id.cancel_view && binding.dividerA.getVisibility() == View.VISIBLE) {
+        } else if (view.getId() == R.id.cancel_view && binding.divider.getVisibility() == View.VISIBLE) {
 
-            // Acts only while dividerA is visible. It hides it and saves the session with
+            // Acts only while divider is visible. It hides it and saves the session with
             // needRefresh set.
             hideLoading();
             UserSession temp = presenter.getAppModel();
@@ -194,11 +193,11 @@ public class PosterShareFragment extends RxFragment<PosterSharePresenter, UserPr
                     // watermark card.
                     Bitmap bitmap = BitmapUtils.createViewBitmap(binding.container);
 
-                    ShareService shareService = (ShareService) ServiceLocator.getInstance().getService(ShareService.class.getSimpleName());
-                    // With no ShareService registered, the tap does nothing beyond the tracking
+                    WeChatService shareService = (WeChatService) ServiceLocator.getInstance().getService(WeChatService.class.getSimpleName());
+                    // With no WeChatService registered, the tap does nothing beyond the tracking
                     // call.
                     if (shareService != null) {
-                        shareService.share(bitmap, ServiceCenterType.WEIXIN_FRIEND);
+                        shareService.share(bitmap, WeChatService.WEIXIN_FRIEND);
                     }
                 }
 
@@ -207,9 +206,9 @@ public class PosterShareFragment extends RxFragment<PosterSharePresenter, UserPr
                     presenter.postEventTracking();
                     Bitmap bitmap = BitmapUtils.createViewBitmap(binding.container);
 
-                    ShareService shareService = (ShareService) ServiceLocator.getInstance().getService(ShareService.class.getSimpleName());
+                    WeChatService shareService = (WeChatService) ServiceLocator.getInstance().getService(WeChatService.class.getSimpleName());
                     if (shareService != null) {
-                        shareService.share(bitmap, ServiceCenterType.WEIXIN_FRIEND_CIRCLE);
+                        shareService.share(bitmap, WeChatService.WEIXIN_CIRCLE);
                     }
                 }
             });
@@ -237,8 +236,8 @@ public class PosterShareFragment extends RxFragment<PosterSharePresenter, UserPr
     }
 
     @Override
-    protected void reloadData() {
-        super.reloadData();
+    protected void onLoadRetry() {
+        super.onLoadRetry();
         // Reloading here refreshes the watermark card, not the poster list.
         presenter.loadWatermarkState();
     }

@@ -37,8 +37,8 @@ public class WatermarkSettingFragment extends RxFragment<WatermarkPresenter, For
     public void finishWithResult() {
         Bundle result = new Bundle();
         // -1 equals Activity.RESULT_OK, so the caller sees success. The bundle carries no data.
-        setResult(-1, result);
-        finish();
+        setFragmentResult(-1, result);
+        pop();
     }
 
     @Override
@@ -157,7 +157,7 @@ public class WatermarkSettingFragment extends RxFragment<WatermarkPresenter, For
 
     @Override
     protected int getLayoutId() {
-        return R.layout.fragment_watermark_setting;
+        return R.layout.share_fragment_poster_set;
     }
 
     @Override
@@ -173,7 +173,7 @@ public class WatermarkSettingFragment extends RxFragment<WatermarkPresenter, For
         // code leaves the avatar unchanged.
         if (resultCode == Activity.RESULT_OK) {
             if (10001 == requestCode) {
-                PhotoSelectorDialog.compressCapturedImage(getContext(), data, new PhotoSelectorDialog.OnCompressListener() {
+                PhotoSelectorDialog.compressFromPath(getContext(), data, new PhotoSelectorDialog.OnCompressListener() {
                     @Override
                     public void onCompressed(File file) {
                         // The compressed file is kept in the presenter so the next submit uploads
@@ -188,7 +188,7 @@ public class WatermarkSettingFragment extends RxFragment<WatermarkPresenter, For
                     }
                 });
             } else if (10002 == requestCode) {
-                PhotoSelectorDialog.compressSelectedImage(getContext(), data, new PhotoSelectorDialog.OnCompressListener() {
+                PhotoSelectorDialog.compressImage(getContext(), data, new PhotoSelectorDialog.OnCompressListener() {
                     @Override
                     public void onCompressed(File file) {
                         presenter.setHeaderFile(file);

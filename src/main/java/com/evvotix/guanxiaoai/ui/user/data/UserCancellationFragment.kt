@@ -14,8 +14,8 @@ class UserCancellationFragment : RxFragment<UserCancellationPresenter, UserCance
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_user_cancellation
+    override fun getLayoutId(): Int
+        = R.layout.fragment_user_cancellation
 
     override fun createPresenter(): UserCancellationPresenter {
         return UserCancellationPresenter()

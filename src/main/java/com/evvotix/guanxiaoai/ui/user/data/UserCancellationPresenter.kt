@@ -1,6 +1,6 @@
 package com.evvotix.guanxiaoai.ui.user.data
 
-import app.http.request.HttpRequests
+import app.net.http.HttpRequests
 import com.evvotix.guanxiaoai.model.bean.HttpModel
 import com.evvotix.guanxiaoai.model.bean.user.UserInfoBean
 import com.library.base.BaseEvent
@@ -12,9 +12,9 @@ import org.greenrobot.eventbus.EventBus
 class UserCancellationPresenter : RxPresenter<UserCancellationFragment>() {
 
     fun logOff() {
-        HttpRequests.post(AppSettings.BASE_URL+"v8.8/user/log-off")
+        HttpRequests.post<HttpModel<UserInfoBean>>(AppSettings.baseUrl+"v8.8/user/log-off")
             .tag(this)
-            .execute(object : ApiCallback<HttpModel<UserInfoBean>>(context) {
+            .execute(object : ApiCallback<HttpModel<UserInfoBean>>(getContext()) {
                 override fun onResponse(httpModel: HttpModel<UserInfoBean>) {
                     // The event is posted only after the server accepts the log-off, so a failed
                     // request does nothing here.

@@ -39,7 +39,7 @@ public class BindPhoneFragment extends RxFragment<LoginPresenter, InputBinding> 
 
     @Override
     protected int getLayoutId() {
-        return R.layout.fragment_bind_phone;
+        return R.layout.user_fragment_bind_phone;
     }
 
     @Override
@@ -110,8 +110,8 @@ public class BindPhoneFragment extends RxFragment<LoginPresenter, InputBinding> 
     }
 
     @Override
-    protected void onLazyInit() {
-        super.onLazyInit();
+    protected void onLazyLoad() {
+        super.onLazyLoad();
         // The captcha loads once on first display. After that it is reloaded only from the
         // clearIcon tap.
         presenter.loadCaptcha();

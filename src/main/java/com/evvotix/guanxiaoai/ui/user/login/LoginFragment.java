@@ -17,12 +17,12 @@ import com.evvotix.guanxiaoai.binding.CheckItemBinding2;
 import com.evvotix.guanxiaoai.ui.user.login.presenter.LoginPresenter;
 import com.evvotix.guanxiaoai.ui.user.login.view.LoginView;
 import com.lib.base.base.RxFragment;
-import com.lib.base.component.service.ContentRouteService;
-import com.lib.base.component.service.SocialLoginService;
+import com.lib.base.contract.ContentRouteService;
+import com.lib.base.contract.WeChatService;
 import com.library.base.BaseEvent;
 import com.library.util.BaseTarget;
 import com.library.service.locator.ServiceLocator;
-import com.lib.base.constant.ServiceCenterType;
+import com.lib.base.web.ServiceCenterType;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -79,7 +79,7 @@ public class LoginFragment extends RxFragment<LoginPresenter, CheckItemBinding2>
                         .getInstance().getService(ContentRouteService.class.getSimpleName());
 
                 if(routeService != null){
-                    startFragment(routeService.createFragment(ServiceCenterType.SERVICE_TERMS));
+                    startFragment(routeService.createWebFragment(ServiceCenterType.TERMS_OF_SERVICE));
                 }
             }
         });
@@ -106,7 +106,7 @@ public class LoginFragment extends RxFragment<LoginPresenter, CheckItemBinding2>
                         .getInstance().getService(ContentRouteService.class.getSimpleName());
 
                 if(routeService != null){
-                    startFragment(routeService.createFragment(ServiceCenterType.PRIVACY_POLICY));
+                    startFragment(routeService.createWebFragment(ServiceCenterType.PRIVACY));
                 }
             }
         });
@@ -142,8 +142,8 @@ public class LoginFragment extends RxFragment<LoginPresenter, CheckItemBinding2>
                 break;
 
             case R.id.wechatButton:
-                SocialLoginService socialService = (SocialLoginService) ServiceLocator.getInstance()
-                        .getService(SocialLoginService.class.getSimpleName());
+                WeChatService socialService = (WeChatService) ServiceLocator.getInstance()
+                        .getService(WeChatService.class.getSimpleName());
                 // With no social login service registered, the WeChat button does nothing.
                 if(socialService == null)
                     return;

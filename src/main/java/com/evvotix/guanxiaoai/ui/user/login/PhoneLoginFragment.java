@@ -44,7 +44,7 @@ public class PhoneLoginFragment extends RxFragment<LoginPresenter, SearchHeaderB
 
     @Override
     protected int getLayoutId() {
-        return R.layout.fragment_phone_login;
+        return R.layout.user_fragment_login_phone;
     }
 
     @Override
@@ -113,8 +113,8 @@ public class PhoneLoginFragment extends RxFragment<LoginPresenter, SearchHeaderB
     }
 
     @Override
-    protected void onLazyInit() {
-        super.onLazyInit();
+    protected void onLazyLoad() {
+        super.onLazyLoad();
         // The captcha loads once on first display; later refreshes come only from tapping it.
         presenter.loadCaptcha();
     }

@@ -7,7 +7,7 @@ import android.widget.RadioGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evvotix.guanxiaoai.R;
 import com.evvotix.guanxiaoai.model.bean.health.PackagesBean;
@@ -41,7 +41,7 @@ public class PackageSelectDialog extends BottomDialog<DialogPackageSelectBinding
         if (view.getId() == R.id.iv_remove) {
             packages.remove(position);
             this.adapter.notifyItemRemoved(position);
-            if(d_2.c(packages)){
+            if(CollectionUtils.isEmpty(packages)){
                 binding.emptyView.setVisibility(View.VISIBLE);
                 binding.addMoreView.setVisibility(View.INVISIBLE);
                 binding.recyclerView.setVisibility(View.INVISIBLE);
@@ -54,7 +54,7 @@ public class PackageSelectDialog extends BottomDialog<DialogPackageSelectBinding
     }
 
     public void setPackages(List<PackagesBean> packages) {
-        if(d_2.c(packages)){
+        if(CollectionUtils.isEmpty(packages)){
             binding.addMoreView.setVisibility(View.INVISIBLE);
             binding.emptyView.setVisibility(View.VISIBLE);
             binding.recyclerView.setVisibility(View.INVISIBLE);

@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.webkit.ValueCallback;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.evvotix.guanxiaoai.model.bean.HttpModel;
 import com.evvotix.guanxiaoai.model.bean.ShareEventTrackingBean;
 import com.evvotix.guanxiaoai.model.bean.banner.BannerBean;
@@ -21,7 +21,7 @@ import com.lzy.okgo.request.PostRequest;
 
 import java.util.List;
 
-import net.http.request.HttpRequests;
+import app.net.http.HttpRequests;
 
 public class WebSharePresenter extends RxPresenter<WebFragment> {
     /**
@@ -62,7 +62,7 @@ public class WebSharePresenter extends RxPresenter<WebFragment> {
      * 分享事件打点
      */
     public void trackShareEvent(){
-        PostRequest request = HttpRequests.post(AppSettings.API_BASE_URL + "v1.1.0/event-tracking")
+        PostRequest request = HttpRequests.post(AppSettings.baseUrl + "v1.1.0/event-tracking")
                 .tag(this)
                 .params("id",contentId)
                 .params("type","1");
@@ -80,7 +80,7 @@ public class WebSharePresenter extends RxPresenter<WebFragment> {
 
     //根据cmsId请求文章详情
     public void loadArticleDetail(){
-        GetRequest<HttpModel<ArticleDetailsBean>> request = HttpRequests.<HttpModel<ArticleDetailsBean>>get(AppSettings.API_BASE_URL + "v1.1.0/cms/detail")
+        GetRequest<HttpModel<ArticleDetailsBean>> request = HttpRequests.<HttpModel<ArticleDetailsBean>>get(AppSettings.baseUrl + "v1.1.0/cms/detail")
                 .tag(this)
                 .params("id",contentId);
         request.execute(new ApiCallback<HttpModel<ArticleDetailsBean>>(view) {
@@ -92,21 +92,21 @@ public class WebSharePresenter extends RxPresenter<WebFragment> {
                 if(getPageType() == 4 && !getAppModel().isLoggedIn()){
                     view.showHighlightGuide();
                 }
-                view.finishLoading();
+                view.showContent();
             }
         });
     }
 
     //加载规则
     public void loadRule(){
-        GetRequest<HttpModel<RuleBean>> request = HttpRequests.<HttpModel<RuleBean>>get(AppSettings.API_BASE_URL + "v2/rule")
+        GetRequest<HttpModel<RuleBean>> request = HttpRequests.<HttpModel<RuleBean>>get(AppSettings.baseUrl + "v2/rule")
                 .tag(this)
                 .params("code","customer");
         request.execute(new ApiCallback<HttpModel<RuleBean>>(view) {
             @Override
             protected void onResponse(HttpModel<RuleBean> model) {
                 view.loadHtml(model.data.getContent());
-                view.finishLoading();
+                view.showContent();
             }
         });
     }
@@ -122,9 +122,9 @@ public class WebSharePresenter extends RxPresenter<WebFragment> {
 
         if(eventTracking.getHas_point() != 0){
             if(TextUtils.isEmpty(eventTracking.getToast_message())){
-                view.showEmpty("分享成功");
+                view.showToast("分享成功");
             }else {
-                view.showEmpty(eventTracking.getToast_message());
+                view.showToast(eventTracking.getToast_message());
             }
         }
         eventTracking = null;
@@ -153,7 +153,7 @@ public class WebSharePresenter extends RxPresenter<WebFragment> {
             String sharePic = articleDetails.getCover();
             String shareDesc = articleDetails.getAbstractX();
             StringBuffer buffer = new StringBuffer();
-            if(!d_2.c(packages)){
+            if(!CollectionUtils.isEmpty(packages)){
                 for(int i = 0;i<packages.size();i++){
                     if(packages.size()>= 2 && !TextUtils.isEmpty(buffer)){
                         buffer.append(",");
@@ -225,7 +225,7 @@ public class WebSharePresenter extends RxPresenter<WebFragment> {
         ShareAppMessageModel model = getShareModel();
         if(model != null){
             if (!TextUtils.isEmpty(model.getShareurl()))
-                shareUrl = AppSettings.H5_BASE_URL + model.getShareurl();
+                shareUrl = AppSettings.baseUrl + model.getShareurl();
             shareTitle = model.getTitle();
             shareCover = model.getCover();
         }
@@ -235,9 +235,9 @@ public class WebSharePresenter extends RxPresenter<WebFragment> {
 
         //分享链接添加appscene字段和邀请人字段
         if (shareUrl.contains("?")) {
-            shareUrl += "&appscene=android&inviter=" + getDataManager().getUserInfo().getInviter();
+            shareUrl += "&appscene=android&inviter=" + getDataManager().getUser().getInviter();
         } else {
-            shareUrl += "?appscene=android&inviter=" + getDataManager().getUserInfo().getInviter();
+            shareUrl += "?appscene=android&inviter=" + getDataManager().getUser().getInviter();
         }
         if(getPageType() == 4 || getPageType() == 7){
             shareUrl+="&package_ids="+packageIds+"&invite_type="+type;

@@ -10,7 +10,7 @@ import android.widget.OverScroller;
 
 import androidx.core.view.NestedScrollingChildHelper;
 import androidx.core.view.ViewCompat;
-import androidx.core.view.j;
+import androidx.core.view.NestedScrollingChild;
 
 import com.google.gson.Gson;
 import com.evvotix.guanxiaoai.model.bean.AppUserUrlBean;
@@ -25,7 +25,7 @@ import com.library.view.web.WVJBWebView;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class MyWebView extends BaseWebView implements j {
+public class MyWebView extends BaseWebView implements NestedScrollingChild {
     private int lastTouchY;
     private int maxFlingVelocity;
     private int minFlingVelocity;
@@ -160,7 +160,7 @@ public class MyWebView extends BaseWebView implements j {
         scroller.fling(getScrollX(), getScrollY(), 0, velocityY, 0, 0,
                 Integer.MIN_VALUE, Integer.MAX_VALUE, 0, 0);
         lastScrollY = getScrollY();
-        ViewCompat.Y(this);
+        ViewCompat.postInvalidateOnAnimation(this);
     }
 
     @Override
@@ -191,7 +191,7 @@ public class MyWebView extends BaseWebView implements j {
                 b(dx, dy, unconsumedX, unconsumedY, consumed, 1);
             }
             lastScrollY = y;
-            ViewCompat.Y(this);
+            ViewCompat.postInvalidateOnAnimation(this);
         } else {
             if (d(ViewCompat.TYPE_NON_TOUCH)) {
                 i(ViewCompat.TYPE_NON_TOUCH);
@@ -202,7 +202,7 @@ public class MyWebView extends BaseWebView implements j {
 
     //按类型判断是否有嵌套滚动父布局
     public boolean d(int type) {
-        return childHelper.l(type);
+        return childHelper.hasNestedScrollingParent(type);
     }
 
     @Override
@@ -232,7 +232,7 @@ public class MyWebView extends BaseWebView implements j {
 
     @Override
     public boolean hasNestedScrollingParent() {
-        return childHelper.k();
+        return childHelper.hasNestedScrollingParent();
     }
 
     //按类型停止嵌套滚动
@@ -242,7 +242,7 @@ public class MyWebView extends BaseWebView implements j {
 
     @Override
     public boolean isNestedScrollingEnabled() {
-        return childHelper.m();
+        return childHelper.isNestedScrollingEnabled();
     }
 
     @Override
@@ -314,11 +314,11 @@ public class MyWebView extends BaseWebView implements j {
 
     @Override
     public boolean startNestedScroll(int axes) {
-        return childHelper.p(axes);
+        return childHelper.startNestedScroll(axes);
     }
 
     @Override
     public void stopNestedScroll() {
-        childHelper.r();
+        childHelper.stopNestedScroll();
     }
 }

@@ -18,7 +18,7 @@ public class MainAdapter extends BaseQuickAdapter<MenuItem, BaseDataBindingHolde
 
 
     public MainAdapter() {
-        super(R.layout.layout_image_text);
+        super(R.layout.workbench_item_main);
     }
 
     @Override

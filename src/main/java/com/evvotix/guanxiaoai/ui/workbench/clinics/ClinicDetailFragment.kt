@@ -23,20 +23,20 @@ class ClinicDetailFragment : RxFragment<ClinicDetailPresenter, ImageScrollBindin
         }
     }
 
-    override fun getLayoutId() = R.layout.fragment_image_scroll
+    override fun getLayoutId() = R.layout.workbench_fragment_clinic_details
 
     override fun createPresenter() =
         ClinicDetailPresenter()
 
     override fun initData() {
-        setupScrollView(mBinding.baseLoadV)
+        setTopScrollView(binding.scrollView)
         // This requires the "id" argument set by newInstance. A fragment created without it throws
         // here.
-        presenter.clinicId = arguments!!.getString("id")
+        presenter.setClinicId(arguments!!.getString("id"))
         // INVISIBLE hides the arrow but keeps its layout space. GONE removes the rejection reason
         // entirely.
-        mBinding.clinicLayout.tvReasonsRejection.visibility = View.GONE
-        mBinding.clinicLayout.ivArrowRight.visibility = View.INVISIBLE
+        binding.toolbarBinding.tvReasonsRejection.visibility = View.GONE
+        binding.toolbarBinding.ivArrowRight.visibility = View.INVISIBLE
 
     }
 
@@ -48,32 +48,32 @@ class ClinicDetailFragment : RxFragment<ClinicDetailPresenter, ImageScrollBindin
     fun showDetail(data: ClinicServiceStationDetail) {
         // Colours are reset to the default before the status check. This way only status 2 shows
         // red, and a reused view never keeps red from an earlier call.
-        mBinding.clinicLayout.tvState.setTextColor(ColorUtils.getColor(R.color.color_state_default))
-        mBinding.clinicLayout.tvState.setStrokeColor(ColorUtils.getColor(R.color.color_state_default))
-        mBinding.clinicLayout.tvState.text = data.status_text
+        binding.toolbarBinding.tvState.setTextColor(ColorUtils.getColor(R.color.color_state_default))
+        binding.toolbarBinding.tvState.setStrokeColor(ColorUtils.getColor(R.color.color_state_default))
+        binding.toolbarBinding.tvState.text = data.status_text
         if(data.status==2){
-            mBinding.clinicLayout.tvState.setTextColor(ColorUtils.getColor(R.color.color_red))
-            mBinding.clinicLayout.tvState.setStrokeColor(ColorUtils.getColor(R.color.color_red))
+            binding.toolbarBinding.tvState.setTextColor(ColorUtils.getColor(R.color.color_red))
+            binding.toolbarBinding.tvState.setStrokeColor(ColorUtils.getColor(R.color.color_red))
         }
-        mBinding.clinicLayout.tvClinicName.text = data.title
+        binding.toolbarBinding.tvClinicName.text = data.title
         // This shows the doctor's name and mobile, separated by one space.
-        mBinding.clinicLayout.tvName.text = String.format("%1\$s %2\$s", data.doctor_name, data.doctor_mobile)
-        mBinding.clinicLayout.tvAddress.text = "${data.province_city_district_name} ${data.address}"
+        binding.toolbarBinding.tvName.text = String.format("%1\$s %2\$s", data.doctor_name, data.doctor_mobile)
+        binding.toolbarBinding.tvAddress.text = "${data.province_city_district_name} ${data.address}"
         // context!! throws if the detail arrives after the fragment has detached.
         GlideManagers.withContext(context!!)
             .load(data.practicing_license)
             .placeholder(R.drawable.dialog_up_load)
             .error(R.drawable.dialog_up_load)
-            .into(mBinding.topImage)
+            .into(binding.topImage)
         GlideManagers.withContext(context!!)
             .load(data.door_head_photo)
             .placeholder(R.drawable.dialog_up_load2)
             .error(R.drawable.dialog_up_load2)
-            .into(mBinding.middleImage)
+            .into(binding.middleImage)
         GlideManagers.withContext(context!!)
             .load(data.power_of_attorney)
             .placeholder(R.drawable.dialog_up_load2)
             .error(R.drawable.dialog_up_load2)
-            .into(mBinding.bottomImage)
+            .into(binding.bottomImage)
     }
 }

@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.KeyboardUtils
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.evvotix.guanxiaoai.R
@@ -44,7 +45,7 @@ class ClinicEstablishFragment : RxFragment<ClinicEstablishPresenter, ScrollFormB
         }
     }
 
-    private val layoutId = R.layout.fragment_clinic_establish
+    private val layoutId = R.layout.workbench_fragment_clinic_establish
 
     override fun getLayoutId(): Int {
         return layoutId
@@ -55,8 +56,8 @@ class ClinicEstablishFragment : RxFragment<ClinicEstablishPresenter, ScrollFormB
     }
 
     override fun initData() {
-        mBinding.onClick = View.OnClickListener(::onClick)
-        adaptationKeyboard(mBinding.baseLoadV)
+        binding.setOnClick(View.OnClickListener(::onClick))
+        KeyboardUtils.fixAndroidBug5497(requireActivity())
         // This needs arguments, so the fragment must be created through Factory. A null id is
         // passed through unchanged.
         presenter.setClinicId(arguments!!.getString("id"));
@@ -73,31 +74,31 @@ class ClinicEstablishFragment : RxFragment<ClinicEstablishPresenter, ScrollFormB
 
         // Every tap clears focus from all four text fields before it is handled, including taps
         // that open a dialog or the photo picker.
-        mBinding.etClinicName.clearFocus()
-        mBinding.etPersonInChargeName.clearFocus()
-        mBinding.etPersonInChargePhone.clearFocus()
-        mBinding.etAddress.clearFocus()
+        binding.nameInput.clearFocus()
+        binding.emailInput.clearFocus()
+        binding.phoneInput.clearFocus()
+        binding.addressInput.clearFocus()
 
         when (v.id) {
             // Undoes what showPhoto did for slot 1: grey label, no file in the presenter,
             // placeholder image and camera icon shown again.
             R.id.iv_image_remove1 -> {
-                mBinding.headerText.setTextColor(ColorUtils.getColor(R.color.color_86878F))
+                binding.headerText.setTextColor(ColorUtils.getColor(R.color.color_86878F))
                 presenter.setPracticingLicense(null)
-                mBinding.ivImage1.setImageResource(R.mipmap.ic_add_photo)
-                mBinding.cameraImage1.visibility = View.VISIBLE
+                binding.clearNameIcon.setImageResource(R.mipmap.ic_add_photo)
+                binding.backIcon.visibility = View.VISIBLE
             }
             R.id.iv_image_remove2 -> {
-                mBinding.subheaderText.setTextColor(ColorUtils.getColor(R.color.color_86878F))
+                binding.subheaderText.setTextColor(ColorUtils.getColor(R.color.color_86878F))
                 presenter.setDoorHeadPhoto(null)
-                mBinding.ivImage2.setImageResource(R.mipmap.ic_add_photo_error)
-                mBinding.cameraImage2.visibility = View.VISIBLE
+                binding.clearPhoneIcon.setImageResource(R.mipmap.ic_add_photo_error)
+                binding.closeIcon.visibility = View.VISIBLE
             }
             R.id.iv_image_remove3 -> {
-                mBinding.sectionText.setTextColor(ColorUtils.getColor(R.color.color_86878F))
+                binding.sectionText.setTextColor(ColorUtils.getColor(R.color.color_86878F))
                 presenter.setPowerOfAttorney(null)
-                mBinding.ivImage3.setImageResource(R.mipmap.ic_add_photo_error)
-                mBinding.cameraImage3.visibility = View.VISIBLE
+                binding.clearEmailIcon.setImageResource(R.mipmap.ic_add_photo_error)
+                binding.cameraIcon.visibility = View.VISIBLE
             }
             R.id.civ_take_pic1,
             R.id.civ_take_pic2,
@@ -113,10 +114,10 @@ class ClinicEstablishFragment : RxFragment<ClinicEstablishPresenter, ScrollFormB
             R.id.tv_submit -> {
                 // The raw field text is sent without trimming, and empty strings are passed as
                 // they are.
-                val clinicName = mBinding.etClinicName.text.toString()
-                val personInChargeName = mBinding.etPersonInChargeName.text.toString()
-                val personInChargePhone = mBinding.etPersonInChargePhone.text.toString()
-                val address = mBinding.etAddress.text.toString()
+                val clinicName = binding.nameInput.text.toString()
+                val personInChargeName = binding.emailInput.text.toString()
+                val personInChargePhone = binding.phoneInput.text.toString()
+                val address = binding.addressInput.text.toString()
                 presenter.submitClinicInfo(clinicName, personInChargeName, personInChargePhone, address)
             }
         }
@@ -135,13 +136,13 @@ class ClinicEstablishFragment : RxFragment<ClinicEstablishPresenter, ScrollFormB
             // 10001 results go through the take-photo handler and 10002 through the choose-photo
             // handler. Both deliver a compressed file to showPhoto.
             if (requestCode == 10001) {
-                PhotoSelectorDialog.handleTakePhotoResult(context, data, object : PhotoSelectorDialog.OnCompressListener {
+                PhotoSelectorDialog.compressFromPath(context, data, object : PhotoSelectorDialog.OnCompressListener {
                     override fun onCompressed(file: File?) {
                         showPhoto(file!!)
                     }
                 })
             } else if (requestCode == 10002) {
-                PhotoSelectorDialog.handleChoosePhotoResult(context, data, object : PhotoSelectorDialog.OnCompressListener {
+                PhotoSelectorDialog.compressImage(context, data, object : PhotoSelectorDialog.OnCompressListener {
                     override fun onCompressed(file: File?) {
                         showPhoto(file!!)
                     }
@@ -155,47 +156,47 @@ class ClinicEstablishFragment : RxFragment<ClinicEstablishPresenter, ScrollFormB
             R.id.civ_take_pic1 -> {
                 // The dark label and the hidden camera icon mark the slot as filled. The presenter
                 // keeps the file for submission.
-                mBinding.headerText.setTextColor(ColorUtils.getColor(R.color.color_333333))
-                mBinding.cameraImage1.visibility = View.GONE
+                binding.headerText.setTextColor(ColorUtils.getColor(R.color.color_333333))
+                binding.backIcon.visibility = View.GONE
                 presenter.setPracticingLicense(file)
-                GlideManagers.withContext(context!!).load(file).into(mBinding.ivImage1)
+                GlideManagers.withContext(context!!).load(file).into(binding.clearNameIcon)
             }
             R.id.civ_take_pic2 -> {
-                mBinding.subheaderText.setTextColor(ColorUtils.getColor(R.color.color_333333))
-                mBinding.cameraImage2.visibility = View.GONE
+                binding.subheaderText.setTextColor(ColorUtils.getColor(R.color.color_333333))
+                binding.closeIcon.visibility = View.GONE
                 presenter.setDoorHeadPhoto(file)
-                GlideManagers.withContext(context!!).load(file).into(mBinding.ivImage2)
+                GlideManagers.withContext(context!!).load(file).into(binding.clearPhoneIcon)
             }
             R.id.civ_take_pic3 -> {
-                mBinding.sectionText.setTextColor(ColorUtils.getColor(R.color.color_333333))
-                mBinding.cameraImage3.visibility = View.GONE
+                binding.sectionText.setTextColor(ColorUtils.getColor(R.color.color_333333))
+                binding.cameraIcon.visibility = View.GONE
                 presenter.setPowerOfAttorney(file)
-                GlideManagers.withContext(context!!).load(file).into(mBinding.ivImage3)
+                GlideManagers.withContext(context!!).load(file).into(binding.clearEmailIcon)
             }
         }
 
     }
 
     fun showClinicDetail(data: ClinicServiceStationDetail) {
-        mBinding.etClinicName.setText(data.title)
-        mBinding.etPersonInChargeName.setText(data.doctor_name)
-        mBinding.etPersonInChargePhone.setText(data.doctor_mobile)
+        binding.nameInput.setText(data.title)
+        binding.emailInput.setText(data.doctor_name)
+        binding.phoneInput.setText(data.doctor_mobile)
         // The region text and the three presenter ids are set only when a region name exists.
         // Otherwise they keep their previous values.
         if (!TextUtils.isEmpty(data.province_city_district_name)) {
-            mBinding.tvRegion.text = data.province_city_district_name
+            binding.tipText.text = data.province_city_district_name
             presenter.setProvinceId(data.province_id)
             presenter.setCityId(data.city_id)
             presenter.setDistrictId(data.district_id)
         }
-        mBinding.etAddress.setText(data.address)
+        binding.addressInput.setText(data.address)
 
         if (!TextUtils.isEmpty(data.practicing_license)) {
-            mBinding.headerText.setTextColor(ColorUtils.getColor(R.color.color_333333))
-            mBinding.cameraImage1.visibility = View.GONE
+            binding.headerText.setTextColor(ColorUtils.getColor(R.color.color_333333))
+            binding.backIcon.visibility = View.GONE
             // Disabled while the download runs. Only onResourceReady turns it back on, after the
             // presenter has the file.
-            mBinding.ivImage1.isEnabled = false
+            binding.clearNameIcon.isEnabled = false
             // Downloads the saved image as a local File, so the presenter holds a File whether the
             // photo is freshly picked or loaded from the server.
             GlideManagers.withContext(context!!).asFile()
@@ -208,16 +209,16 @@ class ClinicEstablishFragment : RxFragment<ClinicEstablishPresenter, ScrollFormB
                             GlideManagers.withContext(context!!).load(resource)
                                     .placeholder(R.mipmap.ic_add_photo)
                                     .error(R.mipmap.ic_add_photo)
-                                    .into(mBinding.ivImage1)
-                            mBinding.ivImage1.isEnabled = true
+                                    .into(binding.clearNameIcon)
+                            binding.clearNameIcon.isEnabled = true
                         }
                     })
 
         }
         if (!TextUtils.isEmpty(data.door_head_photo)) {
-            mBinding.subheaderText.setTextColor(ColorUtils.getColor(R.color.color_333333))
-            mBinding.cameraImage2.visibility = View.GONE
-            mBinding.ivImage2.isEnabled = false
+            binding.subheaderText.setTextColor(ColorUtils.getColor(R.color.color_333333))
+            binding.closeIcon.visibility = View.GONE
+            binding.clearPhoneIcon.isEnabled = false
             GlideManagers.withContext(context!!).asFile()
                     .load(data.door_head_photo).into(object : CustomTarget<File>() {
                         override fun onLoadCleared(placeholder: Drawable?) {
@@ -228,16 +229,16 @@ class ClinicEstablishFragment : RxFragment<ClinicEstablishPresenter, ScrollFormB
                             GlideManagers.withContext(context!!).load(resource)
                                     .placeholder(R.mipmap.ic_add_photo_error)
                                     .error(R.mipmap.ic_add_photo_error)
-                                    .into(mBinding.ivImage2)
-                            mBinding.ivImage2.isEnabled = true
+                                    .into(binding.clearPhoneIcon)
+                            binding.clearPhoneIcon.isEnabled = true
                         }
                     })
 
         }
         if (!TextUtils.isEmpty(data.power_of_attorney)) {
-            mBinding.sectionText.setTextColor(ColorUtils.getColor(R.color.color_333333))
-            mBinding.cameraImage3.visibility = View.GONE
-            mBinding.ivImage3.isEnabled = false
+            binding.sectionText.setTextColor(ColorUtils.getColor(R.color.color_333333))
+            binding.cameraIcon.visibility = View.GONE
+            binding.clearEmailIcon.isEnabled = false
             GlideManagers.withContext(context!!).asFile()
                     .load(data.power_of_attorney).into(object : CustomTarget<File>() {
                         override fun onLoadCleared(placeholder: Drawable?) {
@@ -248,8 +249,8 @@ class ClinicEstablishFragment : RxFragment<ClinicEstablishPresenter, ScrollFormB
                             GlideManagers.withContext(context!!).load(resource)
                                     .placeholder(R.mipmap.ic_add_photo_error)
                                     .error(R.mipmap.ic_add_photo_error)
-                                    .into(mBinding.ivImage3)
-                            mBinding.ivImage3.isEnabled = true
+                                    .into(binding.clearEmailIcon)
+                            binding.clearEmailIcon.isEnabled = true
                         }
                     })
 
@@ -257,7 +258,7 @@ class ClinicEstablishFragment : RxFragment<ClinicEstablishPresenter, ScrollFormB
     }
 
     fun setSubmitText(s: String) {
-        mBinding.btSubmit.text = s
+        binding.submitButton.text = s
     }
 
     private var addressDialog: ChooseAddressDialog? = null
@@ -275,7 +276,7 @@ class ClinicEstablishFragment : RxFragment<ClinicEstablishPresenter, ScrollFormB
                 // The province is always dereferenced, while city and district may be absent. For
                 // example "A B C", or "A  " with two trailing spaces when only the province is
                 // chosen.
-                mBinding.tvRegion.text = String.format("%1\$s %2\$s %3\$s", bean!!.name, childrenBeanX?.name ?: "", childrenBean?.name ?: "")
+                binding.tipText.text = String.format("%1\$s %2\$s %3\$s", bean!!.name, childrenBeanX?.name ?: "", childrenBean?.name ?: "")
             }
         }
         addressDialog!!.show()
@@ -284,7 +285,7 @@ class ClinicEstablishFragment : RxFragment<ClinicEstablishPresenter, ScrollFormB
     fun finishWithSuccess() {
         // The event is posted before the page closes, so subscribers receive it first.
         EventBus.getDefault().post(BaseEvent(32))
-        finishPage()
+        pop()
     }
 
     override fun onDestroyView() {

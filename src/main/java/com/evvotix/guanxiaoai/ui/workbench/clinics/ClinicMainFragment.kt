@@ -21,7 +21,7 @@ import com.library.base.BaseEvent
 class ClinicMainFragment :
     RxFragment<ClinicListPresenter, SwipeListBinding2>() {
 
-    private val layoutId = R.layout.fragment_swipe_list2
+    private val layoutId = R.layout.workbench_fragment_clinic_main
 
     private val adapter = ClinicAddMainAdapter()
 
@@ -33,13 +33,13 @@ class ClinicMainFragment :
 
     override fun getLayoutId() = layoutId
     override fun initData() {
-        setupRecyclerView(mBinding.rv)
-        mBinding.baseLoadV.setColorSchemeColors(ColorUtils.getColor(R.color.color_main))
-        mBinding.baseLoadV.setOnRefreshListener { onRefresh() }
-        mBinding.rv.layoutManager = LinearLayoutManager(context)
-        mBinding.rv.adapter = adapter
+        setTopScrollView(binding.listView)
+        binding.refreshLayout.setColorSchemeColors(ColorUtils.getColor(R.color.color_main))
+        binding.refreshLayout.setOnRefreshListener { onRefresh() }
+        binding.listView.layoutManager = LinearLayoutManager(context)
+        binding.listView.adapter = adapter
         adapter.setOnItemClickListener { quickAdapter, view, position ->
-            this.onItemClickListener(
+            this.onItemClick(
                 quickAdapter,
                 view,
                 position
@@ -49,21 +49,21 @@ class ClinicMainFragment :
         adapter.loadMoreModule.also {
             it.setOnLoadMoreListener { onLoadMoreRequested() }
         }
-        mBinding.setOnClick(View.OnClickListener { onClick(it) })
+        binding.setOnClick(View.OnClickListener { onClick(it) })
         // An empty search shows the hint as a message and consumes the action. Otherwise the list
         // reloads and false is returned, so the default editor handling still runs.
-        mBinding.et.setOnEditorActionListener { v: View?, actionId: Int, event: KeyEvent? ->
+        binding.searchInput.setOnEditorActionListener { v: View?, actionId: Int, event: KeyEvent? ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                if (TextUtils.isEmpty(mBinding.et.text)) {
-                    showMessage(mBinding.et.hint.toString())
+                if (TextUtils.isEmpty(binding.searchInput.text)) {
+                    showToast(binding.searchInput.hint.toString())
                     return@setOnEditorActionListener true
                 }
                 onRefresh()
-                KeyboardUtils.c(v)
+                KeyboardUtils.hideSoftInput(v!!)
             }
             false
         }
-        mBinding.et.addTextChangedListener(object : TextWatcher {
+        binding.searchInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence,
                 start: Int,
@@ -83,7 +83,7 @@ class ClinicMainFragment :
             // Clearing the field reloads the unfiltered list. Non-empty edits search only on the
             // IME search action.
             override fun afterTextChanged(s: Editable) {
-                if (TextUtils.isEmpty(mBinding.et.text)) {
+                if (TextUtils.isEmpty(binding.searchInput.text)) {
                     onRefresh()
                 }
             }
@@ -92,9 +92,9 @@ class ClinicMainFragment :
 
     override fun onClick(v: View) {
         super.onClick(v)
-        when (v.id){
-            R.id.btnAddClinic ->{
-                navigateTo(ClinicEstablishFragment.newInstance())
+        when (v){
+            binding.submitButton ->{
+                startFragment(ClinicEstablishFragment.newInstance())
             }
         }
     }
@@ -114,13 +114,13 @@ class ClinicMainFragment :
      * reloads.
      */
     fun onRefresh() {
-        presenter.keyword = mBinding.et.text.toString()
+        presenter.setKeyword(binding.searchInput.text.toString())
         adapter.setNewInstance(null)
         adapter.loadMoreModule.isEnableLoadMore = false
         presenter.reload()
     }
 
-    override fun onItemClickListener(
+    override fun onItemClick(
         quickAdapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int
@@ -130,39 +130,39 @@ class ClinicMainFragment :
         // detail page.
         if(item.status==3){
             //携带数据
-            navigateTo(ClinicEstablishFragment.newInstanceWithId(item.id))
+            startFragment(ClinicEstablishFragment.newInstanceWithId(item.id))
         }else{
-            navigateTo(ClinicDetailFragment.newInstance(item.id))
+            startFragment(ClinicDetailFragment.newInstance(item.id))
         }
     }
 
     override fun onResumeEvent(event: BaseEvent) {
         super.onResumeEvent(event)
         // Only event type 32 triggers a reload on resume.
-        if(event.getType() == 32){
+        if(event.code == 32){
             onRefresh()
         }
     }
 
     fun showData(data: MutableList<ClinicServiceStationList.ItemsBean>) {
-        mBinding.baseLoadV.isEnabled  = true
-        mBinding.baseLoadV.isRefreshing = false
+        binding.refreshLayout.isEnabled  = true
+        binding.refreshLayout.isRefreshing = false
         adapter.setNewInstance(data)
         adapter.loadMoreModule.isEnableLoadMore = true
         // A first page shorter than perPage means there is nothing more to load. For example, with
         // perPage 10, receiving 7 items ends paging at once.
-        if (data.size < presenter.perPage) {
+        if (data.size < presenter.getPerPage()) {
             adapter.loadMoreModule.loadMoreEnd()
         }
     }
 
     fun appendData(data: MutableList<ClinicServiceStationList.ItemsBean>) {
-        mBinding.baseLoadV.isEnabled  = true
-        mBinding.baseLoadV.isRefreshing = false
+        binding.refreshLayout.isEnabled  = true
+        binding.refreshLayout.isRefreshing = false
         adapter.addData(data)
         // A short page ends paging. A full page completes the load so the next scroll can request
         // another page.
-        if(data.size < presenter.perPage){
+        if(data.size < presenter.getPerPage()){
             adapter.loadMoreModule.loadMoreEnd(false)
         }else{
             adapter.loadMoreModule.loadMoreComplete()
@@ -177,11 +177,11 @@ class ClinicMainFragment :
      * When items are already shown, only the load-more footer is marked failed, and the list
      * stays. An empty list falls back to the base failure handling.
      */
-    override fun loadFailed() {
+    override fun showError() {
         if (adapter.data.size > 0) {
             adapter.loadMoreModule.loadMoreFail()
         } else {
-            super.loadFailed()
+            super.showError()
         }
     }
 }

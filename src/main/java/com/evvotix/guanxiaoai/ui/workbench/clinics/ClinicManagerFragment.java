@@ -53,7 +53,7 @@ public class ClinicManagerFragment extends RxFragment<ClinicStructurePresenter, 
     @Override
     protected void initView() {
         binding.titleView.setText("数据统计");
-        setupRecyclerView(binding.recyclerView);
+        setTopScrollView(binding.recyclerView);
         // getArguments() is read without a null check, so build this fragment only through the
         // factory methods.
         presenter.setBdSkip(getArguments().getInt("bd_skip"));
@@ -72,8 +72,8 @@ public class ClinicManagerFragment extends RxFragment<ClinicStructurePresenter, 
     }
 
     @Override
-    protected void loadInitialData() {
-        super.loadInitialData();
+    protected void onLazyLoad() {
+        super.onLazyLoad();
         refreshData();
     }
 

@@ -70,11 +70,11 @@ public class ClinicManagerMonthFormFragment extends RxFragment<ClinicMonthPresen
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setAdapter(monthFormAdapter);
         monthFormAdapter.setOnItemClickListener(this::onItemClick);
-        binding.setOnClick(this::onViewClick);
+        binding.setOnClick(this::onClick);
     }
 
     @Override
-    public void onViewClick(View view) {
+    public void onClick(View view) {
         switch (view.getId()) {
             case R.id.icon_view://下拉
                 new DropDownPopup(getContext(), view);
@@ -127,8 +127,8 @@ public class ClinicManagerMonthFormFragment extends RxFragment<ClinicMonthPresen
     }
 
     @Override
-    protected void onReload() {
-        super.onReload();
+    protected void onLoadRetry() {
+        super.onLoadRetry();
         refreshData();
     }
 

@@ -45,7 +45,7 @@ public class ClinicManagerSearchFragment extends RxFragment<ClinicSearchPresente
 
     @Override
     protected int getLayoutId() {
-        return R.layout.search_refresh;
+        return R.layout.workbench_fragment_clinic_manager_search;
     }
 
     @Override
@@ -75,7 +75,7 @@ public class ClinicManagerSearchFragment extends RxFragment<ClinicSearchPresente
                 // Emptying the field runs a fresh search with empty text, so the list goes back to
                 // its unfiltered load.
                 if (TextUtils.isEmpty(binding.searchEdit.getText())) {
-                    onReload();
+                    onLoadRetry();
                 }
             }
         });
@@ -89,7 +89,7 @@ public class ClinicManagerSearchFragment extends RxFragment<ClinicSearchPresente
                     if (TextUtils.isEmpty(binding.searchEdit.getText())) {
                         return true;
                     }
-                    onReload();
+                    onLoadRetry();
                     return false;
                 }
                 return false;
@@ -101,12 +101,12 @@ public class ClinicManagerSearchFragment extends RxFragment<ClinicSearchPresente
      * Clearing the field reloads the same way as a new search.
      */
     public void onClearClick(View view) {
-        onReload();
+        onLoadRetry();
     }
 
     @Override
-    protected void onReload() {
-        super.onReload();
+    protected void onLoadRetry() {
+        super.onLoadRetry();
         doSearch();
     }
 
@@ -122,7 +122,7 @@ public class ClinicManagerSearchFragment extends RxFragment<ClinicSearchPresente
     }
 
     public void doSearch() {
-        KeyboardUtils.c(binding.searchEdit);
+        KeyboardUtils.hideSoftInput(binding.searchEdit);
         // Refresh stays disabled until showResults runs.
         binding.refreshLayout.setEnabled(false);
         // Old results are dropped before the new search, so they never sit under the new text.

@@ -8,7 +8,7 @@ import com.lib.base.base.ApiCallback;
 import com.lib.base.base.AppSettings;
 import com.lib.base.base.RxPresenter;
 
-import base.net.http.HttpRequests;
+import app.net.http.HttpRequests;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -47,7 +47,7 @@ public class DailySalesPresenter extends RxPresenter<DailySalesFragment> {
     public void loadData() {
         // modelType 2 loads the physical list; any other value loads the blood list.
         String url = modelType == 2 ? "v8.5/workbench/physical-today-list" : "v8.5/workbench/blood-today-list";
-        HttpRequests.get(AppSettings.token + url)
+        HttpRequests.get(AppSettings.baseUrl + url)
                 .tag(this)
                 .params("id", id)
                 .execute(new ApiCallback<HttpModel<BloodDailySalesStatisticsBean>>(view) {
@@ -57,7 +57,7 @@ public class DailySalesPresenter extends RxPresenter<DailySalesFragment> {
                         data = model.data;
                         view.showTitle(data.getView_title());
                         if (CollectionUtils.isEmpty(data.getList())) {
-                            view.showEmptyMessage("暂无数据");
+                            view.showLoadingText("暂无数据");
                         } else {
                             view.showContent();
                         }

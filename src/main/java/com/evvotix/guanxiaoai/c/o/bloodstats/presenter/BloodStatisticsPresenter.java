@@ -15,7 +15,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import b.d.a.a_2;
+import app.net.http.HttpRequests;
 
 /**
  * Loads inspection statistics for one id, bd_skip and month, and decides where item clicks
@@ -39,7 +39,7 @@ public class BloodStatisticsPresenter extends RxPresenter<BloodStatisticsFragmen
         // Formatting as "yyyy-MM" and splitting on "-" always gives two parts: the year and a
         // two-digit month.
         String[] yearMonth = DateFormatUtils.format("yyyy-MM", getSelectedDate().getTime()).split("-");
-        a_2.<HttpModel<BloodDataStatisticsBean>>d(AppSettings.BASE_URL + "v8.5/workbench/physical/statistics")
+        HttpRequests.<HttpModel<BloodDataStatisticsBean>>get(AppSettings.baseUrl + "v8.5/workbench/physical/statistics")
             .tag(this)
             .params("bd_skip",bdSkip)
                 .params("id",id)
@@ -64,7 +64,7 @@ public class BloodStatisticsPresenter extends RxPresenter<BloodStatisticsFragmen
                         if (monthData != null) {
                             mItems.add(new BloodStatisticsItem("月销售统计",monthData,bacteriaBean.getBd_skip(),DateFormatUtils.format("yyyy年MM月",date.getTime()),bacteriaBean.getBd_id()));
                         }
-                        if (!com.blankj.utilcode.util.d_2.c(bacteriaBean.getList())) {
+                        if (!com.blankj.utilcode.util.CollectionUtils.isEmpty(bacteriaBean.getList())) {
                             for (int i = 0; i < bacteriaBean.getList().size(); i++) {
                                 mItems.add(new BloodStatisticsItem(bacteriaBean.getList().get(i),bacteriaBean.getBd_skip(),bacteriaBean.getBd_id()));
                             }
@@ -77,7 +77,7 @@ public class BloodStatisticsPresenter extends RxPresenter<BloodStatisticsFragmen
                     @Override
                     protected void onError(@NotNull String message) {
                         super.onError(message);
-                        view.onLoadError();
+                        view.showError();
                     }
                 });
     }

@@ -34,8 +34,8 @@ public class BloodMechanismListAdapter extends BaseMultiItemQuickAdapter<BloodMe
             case 1:
                 GlideManagers.withContext(getContext())
                         .load(item.getBanner_url())
-                        .placeholder(R.mipmap.bg_default_1x1)
-                        .error(R.mipmap.bg_default_1x1)
+                        .placeholder(R.mipmap.ic_default_1_1)
+                        .error(R.mipmap.ic_default_1_1)
                         .into((ImageView) helper.getView(R.id.mBloodLeftImageView));
                 break;
             // Type 2 needs a non-null listBean. Only the (int, ListBean) constructor of
@@ -43,8 +43,8 @@ public class BloodMechanismListAdapter extends BaseMultiItemQuickAdapter<BloodMe
             case 2:
                 GlideManagers.withContext(getContext())
                         .load(item.getListBean().getLogo())
-                        .placeholder(R.mipmap.bg_default_2x1)
-                        .error(R.mipmap.bg_default_2x1)
+                        .placeholder(R.mipmap.ic_default_4_3)
+                        .error(R.mipmap.ic_default_4_3)
                         .into((ImageView) helper.getView(R.id.mLeftImageView));
 
                 helper.setText(R.id.mMechanismTitleText, item.getListBean().getTitle());

@@ -33,14 +33,14 @@ public class BloodPackageListAdapter extends BaseQuickAdapter<BloodPackageListBe
         // Price text is the ¥ sign, a space, then the formatted price. String.format with %s turns
         // a null price into the text "null" before formatting.
         SpanUtils utils = new SpanUtils();
-        utils.a("\u00a5");
-        utils.k(new RelativeSizeSpan(0.8f));
-        utils.a(" ");
-        utils.a(PriceFormatter.formatPrice(String.format("%s", item.getPrice())));
-        helper.setText(R.id.mPriceText,utils.f());
+        utils.append("\u00a5");
+        utils.setSpans(new RelativeSizeSpan(0.8f));
+        utils.append(" ");
+        utils.append(PriceFormatter.formatPrice(String.format("%s", item.getPrice())));
+        helper.setText(R.id.mPriceText,utils.create());
 
         // collection == 1 shows the filled icon; any other value shows the outline icon.
-        helper.setImageResource(R.id.mCollectionImageView, item.getCollection() == 1 ? R.drawable.icon_collection_sel_16x20 : R.drawable.icon_collection_16x20);
+        helper.setImageResource(R.id.mCollectionImageView, item.getCollection() == 1 ? R.drawable.blood_ic_collection_true : R.drawable.blood_ic_collection_false);
         // The layout's mSelectButton must be an RCTextView, or this cast fails.
         TextView mSelectButton = (RCTextView) helper.getView(R.id.mSelectButton);
         if (item.getIs_selected() == 1) {

@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
 public class BloodSamplingDoctorAdapter extends BaseQuickAdapter<BloodSamplingDoctorListBean.ListBean, BaseDataBindingHolder<TitleIconBinding>> implements LoadMoreModule {
 
     public BloodSamplingDoctorAdapter() {
-        super(R.layout.blood_sampling_doctor_item);
+        super(R.layout.blood_item_sampling_doctor_view);
     }
 
 

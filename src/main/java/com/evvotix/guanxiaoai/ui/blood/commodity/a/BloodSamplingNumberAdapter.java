@@ -24,8 +24,8 @@ public class BloodSamplingNumberAdapter extends BaseQuickAdapter<BloodOrderTubes
     protected void convert(BaseViewHolder helper, BloodOrderTubesBean item) {
         GlideManagers.withContext(getContext())
                 .load(item.getIcon())
-                .placeholder(R.mipmap.bg_default_1x1)
-                .error(R.mipmap.bg_default_1x1)
+                .placeholder(R.mipmap.ic_default_1_1)
+                .error(R.mipmap.ic_default_1_1)
                 .into((ImageView) helper.getView(R.id.mTubeImageView));
         helper.setText(R.id.mTubeTitleText, item.getTitle());
         // A count of 2 shows as "数量：2".

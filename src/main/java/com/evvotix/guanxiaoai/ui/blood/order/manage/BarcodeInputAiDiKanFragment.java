@@ -89,7 +89,7 @@ public class BarcodeInputAiDiKanFragment extends RxFragment<SingleSamplingPresen
 
     /**
      * Event code 24 is the refresh signal. The onResumeEvent handlers in this package answer it
-     * with reload(), and that includes this fragment.
+     * with onLoadRetry(), and that includes this fragment.
      */
     public void postRefreshEvent() {
         EventBus.getDefault().post(new BaseEvent(24));
@@ -113,7 +113,7 @@ public class BarcodeInputAiDiKanFragment extends RxFragment<SingleSamplingPresen
      * is shown again, which showLoading had hidden.
      */
     public void showPositions(List<BloodSamplingLoadBean.PositionsBean> positions) {
-        if (com.blankj.utilcode.util.d_2.c(positions)) {
+        if (com.blankj.utilcode.util.CollectionUtils.isEmpty(positions)) {
             binding.listView.setVisibility(View.GONE);
             binding.hintView.setVisibility(View.GONE);
         } else {
@@ -149,33 +149,33 @@ public class BarcodeInputAiDiKanFragment extends RxFragment<SingleSamplingPresen
 
     @Override
     protected int getLayoutId() {
-        return R.layout.activity_recycler_base;
+        return R.layout.blood_fragment_orders_input_barcode_ai_di_kan;
     }
 
     @Override
     protected void initView() {
-        setupRecyclerView(viewBinding.recyclerView);
+        setTopScrollView(super.binding.recyclerView);
 
-        viewBinding.setOnClick(this::onClick2);
+        super.binding.setOnClick(this::onClick);
         aiDiKanAdapter.setOnItemChildClickListener(this::onItemChildClick);
 
         // Inflated with no parent and added as an adapter header, so it scrolls together with the
         // tube rows.
-        binding = EditListBinding.bind(LayoutInflater.from(getContext()).inflate(R.layout.edit_list, null));
+        binding = EditListBinding.bind(LayoutInflater.from(getContext()).inflate(R.layout.blood_layout_orders_input_barcode_attitude, null));
         aiDiKanAdapter.addHeaderView(binding.getRoot());
         binding.listView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         binding.listView.setAdapter(positionsAdapter);
-        positionsAdapter.setOnItemClickListener(this::onItemClick2);
+        positionsAdapter.setOnItemClickListener(this::onItemClick);
 
-        viewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        viewBinding.recyclerView.setAdapter(aiDiKanAdapter);
+        super.binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        super.binding.recyclerView.setAdapter(aiDiKanAdapter);
 
         presenter.setOrderSn(getArguments().getString("orderSn"));
         presenter.setDirectSubmit(getArguments().getBoolean("isEdit", false));
     }
 
     @Override
-    public void onClick2(View view) {
+    public void onClick(View view) {
         switch (view.getId()) {
             case R.id.action_button:
                 // The flag tells the presenter whether the position list is showing. showPositions
@@ -220,8 +220,8 @@ public class BarcodeInputAiDiKanFragment extends RxFragment<SingleSamplingPresen
      * 选择位置
      */
     @Override
-    protected void onItemClick2(@NotNull BaseQuickAdapter<?, ?> adapter, @NotNull View view, int position) {
-        super.onItemClick2(adapter, view, position);
+    protected void onItemClick(@NotNull BaseQuickAdapter<?, ?> adapter, @NotNull View view, int position) {
+        super.onItemClick(adapter, view, position);
         if (presenter.selectPosition(positionsAdapter.getData(), position)) {
             positionsAdapter.notifyDataSetChanged();
         }
@@ -233,7 +233,7 @@ public class BarcodeInputAiDiKanFragment extends RxFragment<SingleSamplingPresen
         // The header stays hidden after loading until showPositions or showUrine makes it visible.
         // If neither has data, it stays hidden.
         binding.getRoot().setVisibility(View.GONE);
-        viewBinding.rcTextView.setVisibility(View.INVISIBLE);
+        super.binding.rcTextView.setVisibility(View.INVISIBLE);
     }
 
     @Override
@@ -257,7 +257,7 @@ public class BarcodeInputAiDiKanFragment extends RxFragment<SingleSamplingPresen
     public void onResumeEvent(BaseEvent event) {
         super.onResumeEvent(event);
         if (event.getCode() == 24) {
-            reload();
+            onLoadRetry();
         }
     }
 
@@ -265,6 +265,6 @@ public class BarcodeInputAiDiKanFragment extends RxFragment<SingleSamplingPresen
     @Override
     public void showContent() {
         super.showContent();
-        viewBinding.rcTextView.setVisibility(View.VISIBLE);
+        super.binding.rcTextView.setVisibility(View.VISIBLE);
     }
 }

@@ -65,7 +65,7 @@ public class BarcodeInputJinYuFragment extends RxFragment<MergedSamplingPresente
     }
 
     public void setBarcode(String barcode) {
-        viewBinding.searchInput.setText(barcode);
+        binding.searchInput.setText(barcode);
     }
 
     public void showMergeCheckDialog(List<TubeSlot> items, BloodOrderTubesBean tube) {
@@ -93,16 +93,16 @@ public class BarcodeInputJinYuFragment extends RxFragment<MergedSamplingPresente
             public void onConfirm() {
                 // The main barcode, tubes, positions and urine text are all read when confirm is
                 // pressed.
-                presenter.submitMergedSampling(viewBinding.searchInput.getText().toString(),
+                presenter.submitMergedSampling(binding.searchInput.getText().toString(),
                         jinYuAdapter.getData(), positionsAdapter.getData(),
-                        viewBinding.includedHeader.inputEdit.getText().toString());
+                        binding.includedHeader.inputEdit.getText().toString());
             }
         });
         dialog.show();
     }
 
     /**
-     * Posts refresh code 24. The handlers here, this fragment included, answer it with reload().
+     * Posts refresh code 24. The handlers here, this fragment included, answer it with onLoadRetry().
      */
     public void postRefreshEvent() {
         EventBus.getDefault().post(new BaseEvent(24));
@@ -110,7 +110,7 @@ public class BarcodeInputJinYuFragment extends RxFragment<MergedSamplingPresente
 
     public void setSubmitVisible(boolean visible) {
         // INVISIBLE keeps the space in the layout, so the rows around it do not shift.
-        viewBinding.countText.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
+        binding.countText.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
     }
 
     public void openMergeList(String orderSn) {
@@ -128,13 +128,13 @@ public class BarcodeInputJinYuFragment extends RxFragment<MergedSamplingPresente
     public void showPositionsWithLock(List<BloodSamplingLoadBean.PositionsBean> positions, boolean lockSelection) {
         // When the check on positions passes, the list and hint are hidden. Otherwise the header
         // root is shown again, which showLoading had hidden.
-        if (com.blankj.utilcode.util.d_2.c(positions)) {
-            viewBinding.includedHeader.listView.setVisibility(View.GONE);
-            viewBinding.includedHeader.hintView.setVisibility(View.GONE);
+        if (com.blankj.utilcode.util.CollectionUtils.isEmpty(positions)) {
+            binding.includedHeader.listView.setVisibility(View.GONE);
+            binding.includedHeader.hintView.setVisibility(View.GONE);
         } else {
-            viewBinding.includedHeader.getRoot().setVisibility(View.VISIBLE);
-            viewBinding.includedHeader.listView.setVisibility(View.VISIBLE);
-            viewBinding.includedHeader.hintView.setVisibility(View.VISIBLE);
+            binding.includedHeader.getRoot().setVisibility(View.VISIBLE);
+            binding.includedHeader.listView.setVisibility(View.VISIBLE);
+            binding.includedHeader.hintView.setVisibility(View.VISIBLE);
             positionsAdapter.setNewInstance(positions);
             if (lockSelection) {
                 positionsAdapter.setOnItemClickListener(null);
@@ -144,79 +144,79 @@ public class BarcodeInputJinYuFragment extends RxFragment<MergedSamplingPresente
 
     public void showUrineWithLock(BloodSamplingLoadBean.UrinesBean bean, boolean lockInput) {
         if (bean == null) {
-            viewBinding.includedHeader.labelView.setVisibility(View.GONE);
-            viewBinding.includedHeader.inputEdit.setVisibility(View.GONE);
-            viewBinding.includedHeader.actionView.setVisibility(View.GONE);
+            binding.includedHeader.labelView.setVisibility(View.GONE);
+            binding.includedHeader.inputEdit.setVisibility(View.GONE);
+            binding.includedHeader.actionView.setVisibility(View.GONE);
         } else {
-            viewBinding.includedHeader.getRoot().setVisibility(View.VISIBLE);
-            viewBinding.includedHeader.labelView.setVisibility(View.VISIBLE);
-            viewBinding.includedHeader.inputEdit.setVisibility(View.VISIBLE);
+            binding.includedHeader.getRoot().setVisibility(View.VISIBLE);
+            binding.includedHeader.labelView.setVisibility(View.VISIBLE);
+            binding.includedHeader.inputEdit.setVisibility(View.VISIBLE);
             // A volume of 0 leaves the field empty and editable. The lock applies only when a
             // nonzero volume is shown.
             if (bean.getUrine_volume() == 0) {
-                viewBinding.includedHeader.inputEdit.setText("");
+                binding.includedHeader.inputEdit.setText("");
             } else {
-                viewBinding.includedHeader.inputEdit.setText(String.valueOf(bean.getUrine_volume()));
+                binding.includedHeader.inputEdit.setText(String.valueOf(bean.getUrine_volume()));
                 if (lockInput) {
                     // Nothing here turns the field back on, so the lock lasts until the view is
                     // rebuilt.
-                    viewBinding.includedHeader.inputEdit.setEnabled(false);
-                    viewBinding.includedHeader.inputEdit.setFocusable(false);
-                    viewBinding.includedHeader.inputEdit.setFocusableInTouchMode(false);
+                    binding.includedHeader.inputEdit.setEnabled(false);
+                    binding.includedHeader.inputEdit.setFocusable(false);
+                    binding.includedHeader.inputEdit.setFocusableInTouchMode(false);
                 }
             }
-            viewBinding.includedHeader.actionView.setVisibility(View.VISIBLE);
+            binding.includedHeader.actionView.setVisibility(View.VISIBLE);
             // For example, urine_hour 24 gives "24小时内尿量".
-            viewBinding.includedHeader.actionView.setText(String.format("%s小时内尿量", bean.getUrine_hour()));
+            binding.includedHeader.actionView.setText(String.format("%s小时内尿量", bean.getUrine_hour()));
         }
     }
 
     @Override
     protected int getLayoutId() {
-        return R.layout.activity_search_result;
+        return R.layout.blood_fragment_orders_input_barcode_jin_yu;
     }
 
     @Override
     protected void initView() {
-        setupScrollContainer(viewBinding.scrollContainer);
+        setTopScrollView(binding.scrollContainer);
 
-        viewBinding.setOnClick(this::onClick2);
+        binding.setOnClick(this::onClick);
         // The list sits inside scrollContainer. Turning off its own vertical scrolling leaves
         // scrolling to the outer container.
-        viewBinding.resultList.setLayoutManager(new LinearLayoutManager(getContext()) {
+        binding.resultList.setLayoutManager(new LinearLayoutManager(getContext()) {
             @Override
             public boolean canScrollVertically() {
                 return false;
             }
         });
-        viewBinding.resultList.setFocusableInTouchMode(false);
-        viewBinding.resultList.requestFocus();
-        viewBinding.resultList.setAdapter(jinYuAdapter);
+        binding.resultList.setFocusableInTouchMode(false);
+        binding.resultList.requestFocus();
+        binding.resultList.setAdapter(jinYuAdapter);
 
-        viewBinding.includedHeader.listView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
-        viewBinding.includedHeader.listView.setAdapter(positionsAdapter);
+        binding.includedHeader.listView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
+        binding.includedHeader.listView.setAdapter(positionsAdapter);
 
-        // Both adapters share onItemClick2, which tells them apart by reference.
-        jinYuAdapter.setOnItemClickListener(this::onItemClick2);
-        positionsAdapter.setOnItemClickListener(this::onItemClick2);
+        // Both adapters share onItemClick, which tells them apart by reference.
+        jinYuAdapter.setOnItemClickListener(this::onItemClick);
+        positionsAdapter.setOnItemClickListener(this::onItemClick);
 
         presenter.setOrderSn(getArguments().getString("orderSn"));
         presenter.setDirectSubmit(getArguments().getBoolean("isEdit", false));
     }
 
     @Override
-    public void onClick2(View view) {
+    public void onClick(View view) {
         // Focus is cleared from both inputs on every click, including ids this switch does not
         // handle.
-        viewBinding.searchInput.clearFocus();
-        viewBinding.includedHeader.inputEdit.clearFocus();
+        binding.searchInput.clearFocus();
+        binding.includedHeader.inputEdit.clearFocus();
         switch (view.getId()) {
             case R.id.action_button:
                 // The position flag is false only after showPositionsWithLock has set the list
                 // GONE.
-                presenter.prepareLabels(viewBinding.searchInput.getText().toString(),
-                        jinYuAdapter.getData(), viewBinding.includedHeader.listView.getVisibility() != View.GONE,
-                        positionsAdapter.getData(), viewBinding.includedHeader.inputEdit.getText().toString());
+                presenter.prepareLabels(binding.searchInput.getText().toString(),
+                        jinYuAdapter.getData(), binding.includedHeader.listView.getVisibility() != View.GONE,
+                        positionsAdapter.getData(), binding.includedHeader.inputEdit.getText().toString());
                 break;
             case R.id.scanView:
                 Intent intent = new Intent(getContext(), ScanCodeActivity.class);
@@ -236,10 +236,10 @@ public class BarcodeInputJinYuFragment extends RxFragment<MergedSamplingPresente
     }
 
     @Override
-    protected void onItemClick2(@NotNull BaseQuickAdapter<?, ?> adapter, @NotNull View view, int position) {
-        super.onItemClick2(adapter, view, position);
-        viewBinding.searchInput.clearFocus();
-        viewBinding.includedHeader.inputEdit.clearFocus();
+    protected void onItemClick(@NotNull BaseQuickAdapter<?, ?> adapter, @NotNull View view, int position) {
+        super.onItemClick(adapter, view, position);
+        binding.searchInput.clearFocus();
+        binding.includedHeader.inputEdit.clearFocus();
         if (adapter == jinYuAdapter) {
             presenter.distributeTubes(jinYuAdapter.getData(), position);
         } else if (adapter == positionsAdapter) {
@@ -252,10 +252,10 @@ public class BarcodeInputJinYuFragment extends RxFragment<MergedSamplingPresente
     @Override
     public void showLoading() {
         super.showLoading();
-        viewBinding.includedHeader.getRoot().setVisibility(View.GONE);
+        binding.includedHeader.getRoot().setVisibility(View.GONE);
         // INVISIBLE rather than GONE, so showContent can show the button again without the layout
         // shifting.
-        viewBinding.actionButton.setVisibility(View.INVISIBLE);
+        binding.actionButton.setVisibility(View.INVISIBLE);
     }
 
     @Override
@@ -277,13 +277,13 @@ public class BarcodeInputJinYuFragment extends RxFragment<MergedSamplingPresente
     public void onResumeEvent(BaseEvent event) {
         super.onResumeEvent(event);
         if (event.getCode() == 24) {
-            reload();
+            onLoadRetry();
         }
     }
 
     @Override
     public void showContent() {
         super.showContent();
-        viewBinding.actionButton.setVisibility(View.VISIBLE);
+        binding.actionButton.setVisibility(View.VISIBLE);
     }
 }

@@ -50,7 +50,7 @@ abstract class BloodManageOrdersListBase<V: ViewDataBinding> : RxFragment<BloodS
         // The list is cleared and load-more is switched off so a scroll during the refresh cannot
         // request a next page. replaceData switches it back on.
         adapter.setNewInstance(null)
-        adapter.loadMoreModule.setEnableLoadMore(false)
+        adapter.loadMoreModule.isEnableLoadMore = false
         (presenter as BloodSamplingPresenter).refresh()
     }
 
@@ -58,14 +58,14 @@ abstract class BloodManageOrdersListBase<V: ViewDataBinding> : RxFragment<BloodS
         adapter.remove(bean)
         // show the empty state once the last item is gone
         if (adapter.data.isEmpty()) {
-            showEmpty("暂无数据")
+            showToast("暂无数据")
         }
     }
 
     fun replaceData(data: ArrayList<BloodSamplingListBean>) {
         setRefreshing(false)
         adapter.setNewInstance(data)
-        adapter.loadMoreModule.setEnableLoadMore(true)
+        adapter.loadMoreModule.isEnableLoadMore = true
         // A full first page leaves load-more enabled. Only a short one marks the end right away.
         if (data.size < (presenter as BloodSamplingPresenter).pageSize) {
             adapter.loadMoreModule.loadMoreEnd(false)
@@ -105,13 +105,13 @@ abstract class BloodManageOrdersListBase<V: ViewDataBinding> : RxFragment<BloodS
     }
 
     override fun initData() {
-        adapter.setOnItemChildClickListener(this::onItemChildClickListener)
+        adapter.setOnItemChildClickListener(this::onItemChildClick)
 
         adapter.loadMoreModule.setOnLoadMoreListener(this::onLoadMoreRequested)
     }
 
-    override fun onItemChildClickListener(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        super.onItemChildClickListener(adapter, view, position)
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        super.onItemChildClick(adapter, view, position)
         // The row is read from this fragment's own adapter, not from the adapter passed in.
         val item: BloodSamplingListBean = this.adapter.getItem(position) as BloodSamplingListBean
         when (view.id) {
@@ -144,7 +144,7 @@ abstract class BloodManageOrdersListBase<V: ViewDataBinding> : RxFragment<BloodS
                 }
             }
 
-            R.id.bt_take_order -> presenter?.takeOrder(item)
+            R.id.bt_accept -> presenter?.takeOrder(item)
             R.id.bt_take_order_details -> startFragment(BloodManageOrdersDetailsFragment.newInstance(item.order_sn))
             R.id.bt_external_details -> startFragment(BloodManageOrdersDetailsExternalFragment.newInstance(item.order_sn))
             // Navigation is offered only when there is a booking address. Coordinates are passed
@@ -155,7 +155,7 @@ abstract class BloodManageOrdersListBase<V: ViewDataBinding> : RxFragment<BloodS
                 )
             }
 
-            R.id.iv_show -> {
+            R.id.iv_expand -> {
                 run {
                     /**
                      * 展开隐藏
@@ -168,8 +168,8 @@ abstract class BloodManageOrdersListBase<V: ViewDataBinding> : RxFragment<BloodS
                 }
             }
 
-            R.id.bt_confirm -> (presenter as BloodSamplingPresenter)?.openSamplingDetail(item)
-            R.id.bt_send, R.id.tv_send_sms -> (presenter as BloodSamplingPresenter)?.loadSmsContent(item)
+            R.id.bt_take_sample -> (presenter as BloodSamplingPresenter)?.openSamplingDetail(item)
+            R.id.bt_send -> (presenter as BloodSamplingPresenter)?.loadSmsContent(item)
             R.id.ll_show_contact -> (presenter as BloodSamplingPresenter)?.loadSecretMobile(item)
         }
     }
@@ -178,12 +178,12 @@ abstract class BloodManageOrdersListBase<V: ViewDataBinding> : RxFragment<BloodS
      * With rows already shown, a failure is reported as a load-more failure so the list stays
      * visible. Only an empty list falls through to the base error view.
      */
-    override fun onLoadError() {
+    override fun showError() {
         setRefreshing(false)
         if (adapter.data.size > 0) {
             adapter.loadMoreModule.loadMoreFail()
         } else {
-            super.onLoadError()
+            super.showError()
         }
     }
 

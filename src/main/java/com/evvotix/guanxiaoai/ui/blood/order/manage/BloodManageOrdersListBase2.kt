@@ -26,7 +26,7 @@ abstract class BloodManageOrdersListBase2 <V : ViewDataBinding> : RxFragment<Blo
         dialog.setContentText(content)
         dialog.setBottomText("确认发送")
         // The SMS is sent only when the dialog is confirmed.
-        dialog.setOnConfirmClickListener { mPresenter.sendSms() }
+        dialog.setOnConfirmClickListener { presenter.sendSms() }
         dialog.show()
     }
 
@@ -42,19 +42,19 @@ abstract class BloodManageOrdersListBase2 <V : ViewDataBinding> : RxFragment<Blo
     override fun initData() {
         // The arguments bundle is required, and a missing bundle throws. A missing "order_sn" key
         // yields null.
-        mPresenter.setOrderSn(arguments!!.getString("order_sn"))
+        presenter.orderSn = arguments!!.getString("order_sn")
     }
 
-    override fun onViewClick(v: View) {
+    override fun onClick(v: View) {
         if (v.id == R.id.bt02) {
             // Only bt02 is handled here, and it opens the report for the current order number.
-            startFragment(CheckReportFragment.newInstance(mPresenter.getOrderSn()))
+            startFragment(CheckReportFragment.newInstance(presenter.orderSn))
         }
     }
 
     override fun loadData() {
         super.loadData()
-        mPresenter.loadDetail()
+        presenter.loadDetail()
     }
 
     // Does nothing by default; subclasses override it to react to the address.

@@ -3,6 +3,7 @@ package com.evvotix.guanxiaoai.ui.blood.order.manage
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.blankj.utilcode.util.ColorUtils
 import com.evvotix.guanxiaoai.R
 import com.evvotix.guanxiaoai.binding.SwipeRefreshTabBinding
@@ -15,7 +16,7 @@ import com.library.view.tab.listener.OnTabSelectListener
 class BloodManageOrdersListFragment : BloodManageOrdersListBase<SwipeRefreshTabBinding>(),
     OnTabSelectListener {
 
-    private val layoutId: Int = R.layout.swipe_refresh_tab
+    private val layoutId: Int = R.layout.blood_fragment_orders_list
 
     /**
      * The adapter is assigned at construction, before initData, which the base class requires.
@@ -31,19 +32,19 @@ class BloodManageOrdersListFragment : BloodManageOrdersListBase<SwipeRefreshTabB
     override fun initData() {
         // The channel is set before super.initData, and the status filter is set before
         // showStatusPicker, so both are in place when the list is first loaded.
-        setupRecyclerView(mBinding.rv)
-        presenter.setBloodChannel(1)
+        setTopScrollView(binding.recyclerView)
+        presenter.bloodChannel = 1
         super.initData()
-        mBinding.tab.setOnTabSelectListener(this)
+        binding.tabLayout.setOnTabSelectListener(this)
         // The fragment must be built through newInstance; a missing arguments bundle throws here.
         val index = arguments!!.getInt("tab", 0)
-        presenter.setStatusFilter(index)
+        presenter.statusFilter = index
         presenter.showStatusPicker()
-        mBinding.baseLoadV.setColorSchemeColors(ColorUtils.getColor(R.color.golden_yellow))
-        mBinding.baseLoadV.setOnRefreshListener { onRefresh() }
-        mBinding.rv.layoutManager = LinearLayoutManager(context)
-        mBinding.rv.adapter = adapter
-        mBinding.setOnClick(this::onClick)
+        binding.refreshLayout.setColorSchemeColors(ColorUtils.getColor(R.color.golden_yellow))
+        binding.refreshLayout.setOnRefreshListener { onRefresh() }
+        binding.recyclerView.layoutManager = LinearLayoutManager(context)
+        binding.recyclerView.adapter = adapter
+        binding.setOnClick(this::onClick)
     }
 
     override fun onClick(v: View) {
@@ -55,39 +56,39 @@ class BloodManageOrdersListFragment : BloodManageOrdersListBase<SwipeRefreshTabB
         }
     }
 
-    override fun onItemClick(view: View, position: Int) {}
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {}
 
     override fun setRefreshing(refreshing: Boolean) {
-        mBinding.baseLoadV.isRefreshing = refreshing
+        binding.refreshLayout.isRefreshing = refreshing
     }
 
     override fun setTabs(tabData: MutableList<String>, index: Int) {
         // Tabs are appended without clearing, so repeated calls add duplicates.
         for (i in tabData) {
-            mBinding.tab.addTab(i, 0, 0)
+            binding.tabLayout.addTab(i, 0, 0)
         }
-        mBinding.tab.currentTab = index
+        binding.tabLayout.currentTab = index
     }
 
-    override fun onRefreshData() {
-        super.onRefreshData()
+    override fun onLoadRetry() {
+        super.onLoadRetry()
         onRefresh()
     }
 
     override fun onResumeEvent(event: BaseEvent) {
         super.onResumeEvent(event)
-        if (event.type == 24 || event.type == 23) {
-            onRefreshData()
+        if (event.code == 24 || event.code == 23) {
+            onLoadRetry()
         }
     }
 
     override fun onTabSelect(view: View, index: Int, position: Int) {
         // A new tab changes the filter and then reloads from the first page.
-        presenter.setStatusFilter(index)
-        onRefreshData()
+        presenter.statusFilter = index
+        onLoadRetry()
     }
 
-    override fun onLongClick(view: View, position: Int): Boolean {
+    fun onLongClick(view: View, position: Int): Boolean {
         return false
     }
 

@@ -9,7 +9,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.e
+import com.blankj.utilcode.util.ColorUtils
 import com.evvotix.guanxiaoai.R
 import com.evvotix.guanxiaoai.binding.BloodManageOrdersListBinding
 import com.evvotix.guanxiaoai.model.bean.blood.BloodSamplingListBean
@@ -20,10 +20,10 @@ import org.greenrobot.eventbus.EventBus
 
 @BaseTarget(fragmentName = "送检取样管理列表搜索页")
 class BloodManageOrdersListSearchFragment : BloodManageOrdersListBase<BloodManageOrdersListBinding>() {
-    private val layoutId: Int = R.layout.blood_manage_orders_list_search
+    private val layoutId: Int = R.layout.blood_fragment_orders_search
 
     init {
-        setAdapter(BloodManageOrderAdapter())
+        adapter = BloodManageOrderAdapter()
     }
 
     override fun getLayoutId(): Int {
@@ -31,32 +31,32 @@ class BloodManageOrdersListSearchFragment : BloodManageOrdersListBase<BloodManag
     }
 
     override fun initData() {
-        bindRecyclerView(mBinding.rv)
+        setTopScrollView(binding.rv)
         // The channel is fixed to 1 before the base initialisation runs.
-        mPresenter.setBloodChannel(1)
+        presenter.bloodChannel = 1
         super.initData()
-        mBinding.toolbarTitleTv.text = "取样管理"
-        mBinding.baseLoadV.setColorSchemeColors(e.a(R.color.green_end))
+        binding.toolbarTitleTv.text = "取样管理"
+        binding.baseLoadV.setColorSchemeColors(ColorUtils.getColor(R.color.green_end))
         // Pull-to-refresh reruns the search with the current text; with an empty field it only
         // shows the prompt.
-        mBinding.baseLoadV.setOnRefreshListener { clearList() }
-        mBinding.rv.layoutManager = LinearLayoutManager(context)
-        mBinding.rv.adapter = getAdapter()
-        mBinding.et.setOnClearListener({ v ->
+        binding.baseLoadV.setOnRefreshListener { onRefresh() }
+        binding.rv.layoutManager = LinearLayoutManager(context)
+        binding.rv.adapter = adapter
+        binding.et.setOnClearListener({ v ->
             onClear(v)
         })
-        mBinding.et.addTextChangedListener(object : TextWatcher {
+        binding.et.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
             override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
             override fun afterTextChanged(editable: Editable) {
-                // Emptying the field goes through clearList, so deleting the last character shows
+                // Emptying the field goes through onRefresh, so deleting the last character shows
                 // the prompt.
-                if (mBinding.et.text.isNullOrEmpty()) {
-                    clearList()
+                if (binding.et.text.isNullOrEmpty()) {
+                    onRefresh()
                 }
             }
         })
-        mBinding.et.setOnEditorActionListener { v, actionId, event ->
+        binding.et.setOnEditorActionListener { v, actionId, event ->
             onEditorAction(v, actionId, event)
         }
     }
@@ -65,52 +65,52 @@ class BloodManageOrdersListSearchFragment : BloodManageOrdersListBase<BloodManag
         // The first load goes through the keyword check, so nothing is fetched until text is
         // entered.
         super.loadData()
-        clearList()
+        onRefresh()
     }
 
     /**
      * An empty query shows a prompt and returns before the keyword is set, so the base reload runs
      * only with text.
      */
-    override fun clearList() {
-        if (mBinding.et.text.isNullOrEmpty()) {
+    override fun onRefresh() {
+        if (binding.et.text.isNullOrEmpty()) {
             showToast("请输入申请机构/申请人")
             return
         }
-        mPresenter.setKeyword(mBinding.et.text.toString())
-        super.clearList()
+        presenter.keyword = binding.et.text.toString()
+        super.onRefresh()
     }
 
     override fun setRefreshing(refreshing: Boolean) {
-        mBinding.baseLoadV.isRefreshing = refreshing
+        binding.baseLoadV.isRefreshing = refreshing
     }
 
     override fun removeItem(bean: BloodSamplingListBean) {
-        EventBus.c().k(BaseEvent(23))
+        EventBus.getDefault().post(BaseEvent(23))
         super.removeItem(bean)
     }
 
     override fun onResumeEvent(event: BaseEvent) {
         super.onResumeEvent(event)
         // Event type 24 reruns the search with the current keyword.
-        if(event.type == 24) {
-            clearList()
+        if(event.code == 24) {
+            onRefresh()
         }
     }
 
     fun onClear(view: View) {
-        // This reaches clearList through loadData, so the prompt appears when the field is empty.
+        // This reaches onRefresh through loadData, so the prompt appears when the field is empty.
         loadData()
     }
 
     // Runs the search on the keyboard's search action; an empty query consumes the action without searching.
     private fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-            if (mBinding.et.text.isNullOrEmpty()) {
+            if (binding.et.text.isNullOrEmpty()) {
                 return true;
             }
-            clearList()
-            KeyboardUtils.c(v!!)
+            onRefresh()
+            KeyboardUtils.hideSoftInput(v!!)
         }
         // Returning false after a search leaves the action unconsumed, so default editor handling
         // still applies.

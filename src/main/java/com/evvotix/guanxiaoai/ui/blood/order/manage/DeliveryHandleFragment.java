@@ -23,7 +23,7 @@ public class DeliveryHandleFragment extends RxFragment<WorkbenchBloodPresenter, 
 
     @Override
     protected int getLayoutId() {
-        return R.layout.activity_base_commodity;
+        return R.layout.blood_fragment_handover_main;
     }
 
     /**
@@ -31,23 +31,23 @@ public class DeliveryHandleFragment extends RxFragment<WorkbenchBloodPresenter, 
      * works the same way.
      */
     public void setFirstInfo(String title, String up) {
-        viewBinding.firstTitleView.setText(title);
-        viewBinding.firstValueView.setText(up);
+        binding.priceText.setText(title);
+        binding.subtitleText.setText(up);
     }
 
     public void setSecondInfo(String down, String up) {
-        viewBinding.secondTitleView.setText(down);
-        viewBinding.secondValueView.setText(up);
+        binding.countText.setText(down);
+        binding.detailText.setText(up);
     }
 
     @Override
     protected void initView() {
-        viewBinding.titleText.setText("送检业务处理");
-        viewBinding.setOnClick(this::onClick2);
+        binding.footerText.setText("送检业务处理");
+        binding.setOnClick(this::onClick);
     }
 
     @Override
-    public void onClick2(View view) {
+    public void onClick(View view) {
         switch (view.getId()) {
             // hanging_num and sbb both open the handover list with 1. delivery_num opens the same
             // list on tab 1.

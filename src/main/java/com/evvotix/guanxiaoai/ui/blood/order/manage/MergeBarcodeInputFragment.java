@@ -28,11 +28,11 @@ public class MergeBarcodeInputFragment extends BarcodeInputJinYuFragment {
         // null and false.
         super.initView();
         jinYuAdapter.setHideNumber(true);
-        viewBinding.searchInput.setBackgroundColor(Color.WHITE);
-        viewBinding.searchInput.setFocusable(false);
-        viewBinding.searchInput.setFocusableInTouchMode(false);
-        viewBinding.backIcon.setVisibility(View.GONE);
-        viewBinding.searchInput.setTextColor(com.blankj.utilcode.util.e.a(R.color.co_252B35));
+        binding.searchInput.setBackgroundColor(Color.WHITE);
+        binding.searchInput.setFocusable(false);
+        binding.searchInput.setFocusableInTouchMode(false);
+        binding.backIcon.setVisibility(View.GONE);
+        binding.searchInput.setTextColor(com.blankj.utilcode.util.ColorUtils.getColor(R.color.co_252B35));
         // Tube rows become unclickable. Position clicks are still handled by the parent.
         jinYuAdapter.setOnItemClickListener(null);
         presenter.loadMergedOrder((SelectMergeOrderBean) getArguments().getSerializable("selectMergeOrderBean"));
@@ -41,12 +41,12 @@ public class MergeBarcodeInputFragment extends BarcodeInputJinYuFragment {
     }
 
     @Override
-    public void onClick2(View view) {
+    public void onClick(View view) {
         if (view.getId() == R.id.priceView) {
             // In this screen priceView reloads instead of printing the order label.
-            reload();
+            onLoadRetry();
         } else {
-            super.onClick2(view);
+            super.onClick(view);
         }
     }
 

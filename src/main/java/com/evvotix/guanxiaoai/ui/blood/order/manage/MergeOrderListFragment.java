@@ -59,14 +59,14 @@ public class MergeOrderListFragment extends RxFragment<MergeOrderListPresenter, 
 
     @Override
     protected void initView() {
-        setupRecyclerView(viewBinding.recyclerView);
+        setTopScrollView(binding.recyclerView);
 
         presenter.setOrderSn(getArguments().getString("order_sn"));
-        viewBinding.titleText.setText("合并订单");
-        viewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        viewBinding.recyclerView.setAdapter(mergeAdapter);
+        binding.titleText.setText("合并订单");
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.recyclerView.setAdapter(mergeAdapter);
         mergeAdapter.setOnItemChildClickListener(this::onItemChildClick);
-        viewBinding.setOnClick(this::onClick2);
+        binding.setOnClick(this::onClick);
     }
 
     @Override
@@ -85,11 +85,11 @@ public class MergeOrderListFragment extends RxFragment<MergeOrderListPresenter, 
         final MergeOrderListBean.ListBean item = mergeAdapter.getItem(position);
         if (view.getId() == R.id.priceView) {
             SpanUtils spanUtils = new SpanUtils();
-            spanUtils.a("是否确提交合并检测\n\n").j(com.blankj.utilcode.util.e.a(R.color.co_252B35));
+            spanUtils.append("是否确提交合并检测\n\n").setForegroundColor(com.blankj.utilcode.util.ColorUtils.getColor(R.color.co_252B35));
             // The order number line is drawn at 0.8 of normal text size below the question.
-            spanUtils.a(String.format("订单号：%s", item.getOrder_sn())).k(new RelativeSizeSpan(0.8f)).j(com.blankj.utilcode.util.e.a(R.color.co_686F7B));
+            spanUtils.append(String.format("订单号：%s", item.getOrder_sn())).setSpans(new RelativeSizeSpan(0.8f)).setForegroundColor(com.blankj.utilcode.util.ColorUtils.getColor(R.color.co_686F7B));
 
-            SpannableStringBuilder message = spanUtils.f();
+            SpannableStringBuilder message = spanUtils.create();
             MessageDialog messageDialog = new MessageDialog(getContext());
             messageDialog.setTitle("合并检测");
             messageDialog.setRichMessage(message);
@@ -111,7 +111,7 @@ public class MergeOrderListFragment extends RxFragment<MergeOrderListPresenter, 
         super.onResumeEvent(event);
         // Code 24 is the refresh event posted after a sampling submit.
         if (event.getCode() == 24) {
-            reload();
+            onLoadRetry();
         }
     }
 

@@ -11,9 +11,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.evvotix.guanxiaoai.R;
 import com.evvotix.guanxiaoai.model.bean.article.BlackboardNewspaperBean;
 import com.lib.base.base.RxFragment;
-import com.lib.base.service.route.ContentRouteService;
+import com.lib.base.contract.ContentRouteService;
 import com.library.GlideManagers;
-import com.library.component.service.ServiceLocator;
+import com.library.service.locator.ServiceLocator;
 
 /**
  * @describe描述 职业学院 相关文章适配器
@@ -38,7 +38,7 @@ public class CollegeArticleAdapter extends BaseQuickAdapter<BlackboardNewspaperB
                 if (routeService != null) {
                     // callback is read here, so setCallback must run before the first click that
                     // finds the service.
-                    callback.start(routeService.createDetail(getItem(i).getId()));
+                    callback.start(routeService.getDetailFragment(getItem(i).getId()));
                 }
             }
         });

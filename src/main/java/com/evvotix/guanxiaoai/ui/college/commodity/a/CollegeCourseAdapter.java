@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.e;
+import com.blankj.utilcode.util.ColorUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -46,15 +46,15 @@ public class CollegeCourseAdapter extends BaseQuickAdapter<TrainingProductsBean,
         SpanUtils spanUtils = new SpanUtils();
         // The original price is paired with a 0.8× RelativeSizeSpan and the sale price with 1×,
         // separated by one space. Only the sale price goes through PriceFormatter.
-        spanUtils.a(original_price);
-        spanUtils.k(new RelativeSizeSpan(0.8f));
-        spanUtils.j(e.a(R.color.gray_b9b9b9));
-        spanUtils.l();
-        spanUtils.a(" ");
-        spanUtils.a(PriceFormatter.format(String.format("¥%s", bean.getSale_price())));
-        spanUtils.k(new RelativeSizeSpan(1f));
-        spanUtils.j(e.a(R.color.orange_FF853A));
-        priceTv.setText(spanUtils.f());
+        spanUtils.append(original_price);
+        spanUtils.setSpans(new RelativeSizeSpan(0.8f));
+        spanUtils.setForegroundColor(ColorUtils.getColor(R.color.gray_b9b9b9));
+        spanUtils.setStrikethrough();
+        spanUtils.append(" ");
+        spanUtils.append(PriceFormatter.format(String.format("¥%s", bean.getSale_price())));
+        spanUtils.setSpans(new RelativeSizeSpan(1f));
+        spanUtils.setForegroundColor(ColorUtils.getColor(R.color.orange_FF853A));
+        priceTv.setText(spanUtils.create());
 
         // The commission views are reset on every bind so a reused row does not keep them. They
         // stay hidden unless the branch below turns them on.
@@ -71,40 +71,40 @@ public class CollegeCourseAdapter extends BaseQuickAdapter<TrainingProductsBean,
                     //首单奖 ： reward1 推广费： reward2
                     if (!TextUtils.isEmpty(ext.getReward1()) && !TextUtils.isEmpty(ext.getReward2())) {
                         SpanUtils spanUtils2 = new SpanUtils();
-                        spanUtils2.a("首单奖");
-                        spanUtils2.k(new RelativeSizeSpan(0.8f));
-                        spanUtils2.a(ext.getReward1());
-                        spanUtils2.a("起+推广费");
-                        spanUtils2.k(new RelativeSizeSpan(0.8f));
-                        spanUtils2.a(ext.getReward2());
-                        spanUtils2.a("起");
-                        spanUtils2.k(new RelativeSizeSpan(0.8f));
-                        finance = spanUtils2.f();
+                        spanUtils2.append("首单奖");
+                        spanUtils2.setSpans(new RelativeSizeSpan(0.8f));
+                        spanUtils2.append(ext.getReward1());
+                        spanUtils2.append("起+推广费");
+                        spanUtils2.setSpans(new RelativeSizeSpan(0.8f));
+                        spanUtils2.append(ext.getReward2());
+                        spanUtils2.append("起");
+                        spanUtils2.setSpans(new RelativeSizeSpan(0.8f));
+                        finance = spanUtils2.create();
                         tvFinancialPoint.setText(finance);
                     } else if (!TextUtils.isEmpty(ext.getReward1())) {
                         SpanUtils spanUtils2 = new SpanUtils();
-                        spanUtils2.a("首单奖");
-                        spanUtils2.k(new RelativeSizeSpan(0.8f));
-                        spanUtils2.a(ext.getReward1());
-                        spanUtils2.a("起");
-                        spanUtils2.k(new RelativeSizeSpan(0.8f));
-                        finance = spanUtils2.f();
+                        spanUtils2.append("首单奖");
+                        spanUtils2.setSpans(new RelativeSizeSpan(0.8f));
+                        spanUtils2.append(ext.getReward1());
+                        spanUtils2.append("起");
+                        spanUtils2.setSpans(new RelativeSizeSpan(0.8f));
+                        finance = spanUtils2.create();
                     } else if (!TextUtils.isEmpty(ext.getReward2())) {
                         SpanUtils spanUtils2 = new SpanUtils();
-                        spanUtils2.a("推广费");
-                        spanUtils2.k(new RelativeSizeSpan(0.8f));
-                        spanUtils2.a(ext.getReward2());
-                        spanUtils2.a("起");
-                        spanUtils2.k(new RelativeSizeSpan(0.8f));
-                        finance = spanUtils2.f();
+                        spanUtils2.append("推广费");
+                        spanUtils2.setSpans(new RelativeSizeSpan(0.8f));
+                        spanUtils2.append(ext.getReward2());
+                        spanUtils2.append("起");
+                        spanUtils2.setSpans(new RelativeSizeSpan(0.8f));
+                        finance = spanUtils2.create();
                     }
                     tvFinancialPoint.setText(finance);
 
                 } else if (ext.getType() == 2) {
                     SpanUtils spanUtils22 = new SpanUtils();
-                    spanUtils22.a(ext.getText());
-                    spanUtils22.k(new RelativeSizeSpan(0.9f));
-                    tvFinancialPoint.setText(spanUtils22.f());
+                    spanUtils22.append(ext.getText());
+                    spanUtils22.setSpans(new RelativeSizeSpan(0.9f));
+                    tvFinancialPoint.setText(spanUtils22.create());
                     tvFinancialPoint.setVisibility(View.VISIBLE);
                     helper.setVisible(R.id.rl_course_financial_layer, true);
                 }

@@ -1,6 +1,6 @@
 package com.evvotix.guanxiaoai.ui.college.commodity.a;
 
-import com.blankj.utilcode.util.e;
+import com.blankj.utilcode.util.ColorUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.evvotix.guanxiaoai.R;
@@ -26,13 +26,13 @@ public class CollegeCourseTagAdapter extends BaseQuickAdapter<ClassificationBean
             //去掉边线
             tvTag.setStrokeWidth(0);
             //添加背景色
-            tvTag.setBackgroundColor(e.a(R.color.red_eba9a7));
-            helper.setTextColor(R.id.tv_title, e.a(R.color.white_ffffff));
+            tvTag.setBackgroundColor(ColorUtils.getColor(R.color.red_eba9a7));
+            helper.setTextColor(R.id.tv_title, ColorUtils.getColor(R.color.white_ffffff));
         } else {
             //添加背景色
-            tvTag.setBackgroundColor(e.a(R.color.white_f6f6f6));
+            tvTag.setBackgroundColor(ColorUtils.getColor(R.color.white_f6f6f6));
             tvTag.setStrokeWidth(1);
-            helper.setTextColor(R.id.tv_title, e.a(R.color.black_333131));
+            helper.setTextColor(R.id.tv_title, ColorUtils.getColor(R.color.black_333131));
         }
     }
 }

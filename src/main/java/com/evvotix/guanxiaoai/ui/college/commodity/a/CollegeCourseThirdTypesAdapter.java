@@ -3,7 +3,7 @@ package com.evvotix.guanxiaoai.ui.college.commodity.a;
 import android.graphics.Typeface;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.e;
+import com.blankj.utilcode.util.ColorUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.evvotix.guanxiaoai.R;
@@ -28,10 +28,10 @@ public class CollegeCourseThirdTypesAdapter extends BaseQuickAdapter<TrainingFil
 
         // Colour and weight are set in both branches because holders are reused.
         if (item.isIs_select()) {
-            helper.setTextColor(R.id.tv_title, e.a(R.color.cyan_0096ff));
+            helper.setTextColor(R.id.tv_title, ColorUtils.getColor(R.color.cyan_0096ff));
             textView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         } else {
-            helper.setTextColor(R.id.tv_title, e.a(R.color.black_333131));
+            helper.setTextColor(R.id.tv_title, ColorUtils.getColor(R.color.black_333131));
             textView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
         }
     }

@@ -5,13 +5,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.blankj.utilcode.util.ColorUtils;
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.evvotix.guanxiaoai.R;
 
 /**
- * Position 0 is pinned to the parent's start with s.a(90) on its left. Every later item is pinned
+ * Position 0 is pinned to the parent's start with SizeUtils.dp2px(90) on its left. Every later item is pinned
  * to the parent's end with the same value on its right.
  */
 public class CourseDetailMenuAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
@@ -32,13 +32,13 @@ public class CourseDetailMenuAdapter extends BaseQuickAdapter<String, BaseViewHo
         textView.setTextColor(ColorUtils.getColor(helper.getAdapterPosition() == selectedPosition ? R.color.blue_446EF2 : R.color.red_FF3F47));
         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) textView.getLayoutParams();
         if (helper.getAdapterPosition() == 0) {
-            params.q = ConstraintLayout.LayoutParams.PARENT_ID;
-            params.setMargins(s.a(90), 0, 0, 0);
+            params.startToStart = ConstraintLayout.LayoutParams.PARENT_ID;
+            params.setMargins(SizeUtils.dp2px(90), 0, 0, 0);
             // The lock view never shows on the first item; later items follow arrowVisible.
             helper.setVisible(R.id.tv_lock, false);
         } else {
-            params.s = ConstraintLayout.LayoutParams.PARENT_ID;
-            params.setMargins(0, 0, s.a(90), 0);
+            params.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
+            params.setMargins(0, 0, SizeUtils.dp2px(90), 0);
             helper.setVisible(R.id.tv_lock, arrowVisible);
         }
     }

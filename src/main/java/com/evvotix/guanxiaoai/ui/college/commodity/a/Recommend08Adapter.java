@@ -30,7 +30,7 @@ public class Recommend08Adapter extends BaseProviderMultiAdapter<MultiItemEntity
     private RxFragment listener;
 
     {
-        addItemProvider(new RecommendContentProvider<>());
+        addItemProvider(new RecommendContentProvider());
         addItemProvider(trainingProvider = new TrainingProductProvider<>());
     }
 

@@ -23,7 +23,7 @@ import com.library.GlideManagers;
 import com.library.util.PriceFormatter;
 import com.library.view.roundcorners.RCConstraintLayout;
 
-import me.yokeyword.fragmentation.d_2;
+import me.yokeyword.fragmentation.SupportFragment;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -73,15 +73,15 @@ public class TrainingProductProvider<T extends TrainingProductsBean> extends Bas
             price = String.format("¥%s", item.getOriginal_price());
         }
         SpanUtils spanUtils = new SpanUtils();
-        spanUtils.a(price);
-        spanUtils.k(new RelativeSizeSpan(0.8f));
-        spanUtils.j(ColorUtils.getColor(R.color.black_C4C7D2));
-        spanUtils.l();
-        spanUtils.a(" ");
-        spanUtils.a(PriceFormatter.format(String.format("¥%s", item.getSale_price())));
-        spanUtils.k(new RelativeSizeSpan(1));
-        spanUtils.j(ColorUtils.getColor(R.color.red_FF453A));
-        textView.setText(spanUtils.f());
+        spanUtils.append(price);
+        spanUtils.setSpans(new RelativeSizeSpan(0.8f));
+        spanUtils.setForegroundColor(ColorUtils.getColor(R.color.black_C4C7D2));
+        spanUtils.setStrikethrough();
+        spanUtils.append(" ");
+        spanUtils.append(PriceFormatter.format(String.format("¥%s", item.getSale_price())));
+        spanUtils.setSpans(new RelativeSizeSpan(1));
+        spanUtils.setForegroundColor(ColorUtils.getColor(R.color.red_FF453A));
+        textView.setText(spanUtils.create());
 
         RCConstraintLayout constraintLayout = helper.getView(R.id.rc_root);
         // Only a tail card gets 5-unit bottom corners. Others are reset to 0, because the view may
@@ -119,39 +119,39 @@ public class TrainingProductProvider<T extends TrainingProductsBean> extends Bas
             if (!TextUtils.isEmpty(commission.getReward1()) && !TextUtils.isEmpty(commission.getReward2())) {
                 // With reward1 "50" and reward2 "20", the text reads "首单奖50起+推广费20起".
                 SpanUtils spanUtils1 = new SpanUtils();
-                spanUtils1.a("首单奖");
-                spanUtils1.k(new RelativeSizeSpan(0.8f));
-                spanUtils1.a(commission.getReward1());
-                spanUtils1.a("起+推广费");
-                spanUtils1.k(new RelativeSizeSpan(0.8f));
-                spanUtils1.a(commission.getReward2());
-                spanUtils1.a("起");
-                spanUtils1.k(new RelativeSizeSpan(0.8f));
-                builder = spanUtils1.f();
+                spanUtils1.append("首单奖");
+                spanUtils1.setSpans(new RelativeSizeSpan(0.8f));
+                spanUtils1.append(commission.getReward1());
+                spanUtils1.append("起+推广费");
+                spanUtils1.setSpans(new RelativeSizeSpan(0.8f));
+                spanUtils1.append(commission.getReward2());
+                spanUtils1.append("起");
+                spanUtils1.setSpans(new RelativeSizeSpan(0.8f));
+                builder = spanUtils1.create();
                 tv_commission.setText(builder);
             } else if (!TextUtils.isEmpty(commission.getReward1())) {
                 SpanUtils spanUtils1 = new SpanUtils();
-                spanUtils1.a("首单奖");
-                spanUtils1.k(new RelativeSizeSpan(0.8f));
-                spanUtils1.a(commission.getReward1());
-                spanUtils1.a("起");
-                spanUtils1.k(new RelativeSizeSpan(0.8f));
-                builder = spanUtils1.f();
+                spanUtils1.append("首单奖");
+                spanUtils1.setSpans(new RelativeSizeSpan(0.8f));
+                spanUtils1.append(commission.getReward1());
+                spanUtils1.append("起");
+                spanUtils1.setSpans(new RelativeSizeSpan(0.8f));
+                builder = spanUtils1.create();
             } else if (!TextUtils.isEmpty(commission.getReward2())) {
                 SpanUtils spanUtils1 = new SpanUtils();
-                spanUtils1.a("推广费");
-                spanUtils1.k(new RelativeSizeSpan(0.8f));
-                spanUtils1.a(commission.getReward2());
-                spanUtils1.a("起");
-                spanUtils1.k(new RelativeSizeSpan(0.8f));
-                builder = spanUtils1.f();
+                spanUtils1.append("推广费");
+                spanUtils1.setSpans(new RelativeSizeSpan(0.8f));
+                spanUtils1.append(commission.getReward2());
+                spanUtils1.append("起");
+                spanUtils1.setSpans(new RelativeSizeSpan(0.8f));
+                builder = spanUtils1.create();
             }
             tv_commission.setText(builder);
         } else if (commission.getType() == 2) {
             SpanUtils spanUtils1 = new SpanUtils();
-            spanUtils1.a(commission.getText());
-            spanUtils1.k(new RelativeSizeSpan(0.9f));
-            tv_commission.setText(spanUtils1.f());
+            spanUtils1.append(commission.getText());
+            spanUtils1.setSpans(new RelativeSizeSpan(0.9f));
+            tv_commission.setText(spanUtils1.create());
             tv_commission.setVisibility(View.VISIBLE);
             helper.setVisible(R.id.iv_tag, true);
         }
@@ -170,8 +170,8 @@ public class TrainingProductProvider<T extends TrainingProductsBean> extends Bas
         super.onClick(helper, view, data, position);
         // The listener fragment opens the course detail for this product's id; with no listener
         // set, nothing happens.
-        d_2 support = listener;
-        if (support != null) support.N(CourseDetailFragment.newInstance(data.getId()));
+        SupportFragment support = listener;
+        if (support != null) support.start(CourseDetailFragment.newInstance(data.getId()));
     }
 
     public void setCommissionVisible(boolean commissionVisible) {

@@ -1,6 +1,6 @@
 package com.evvotix.guanxiaoai.ui.college.job.a;
 
-import com.blankj.utilcode.util.e;
+import com.blankj.utilcode.util.ColorUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.evvotix.guanxiaoai.R;
@@ -24,9 +24,9 @@ public class JobChapterListAdapter extends BaseQuickAdapter<JobChapterBean.Secti
         // Only status 1 gets c2F6DF7. Every other value, including unknown ones, falls through to
         // cE3060B.
         if(bean.getStatus() == 1) {
-            holder.setTextColor(R.id.tvStatus, e.a(R.color.c2F6DF7));
+            holder.setTextColor(R.id.tvStatus, ColorUtils.getColor(R.color.c2F6DF7));
         } else {
-            holder.setTextColor(R.id.tvStatus, e.a(R.color.cE3060B));
+            holder.setTextColor(R.id.tvStatus, ColorUtils.getColor(R.color.cE3060B));
         }
     }
 }

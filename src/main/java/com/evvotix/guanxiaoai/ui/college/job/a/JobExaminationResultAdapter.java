@@ -1,6 +1,6 @@
 package com.evvotix.guanxiaoai.ui.college.job.a;
 
-import com.blankj.utilcode.util.e;
+import com.blankj.utilcode.util.ColorUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.evvotix.guanxiaoai.R;
@@ -28,13 +28,13 @@ public class JobExaminationResultAdapter extends
         // Both branches set all three colors, so a recycled badge keeps nothing of the other
         // style.
         if (bean.getAnalysis().getIs_correct() == 1) {
-            textView.setTextColor(e.a(R.color.c2EAE7D));
-            textView.setBackgroundColor(e.a(R.color.c2EAE7D_10));
-            textView.setStrokeColor(e.a(R.color.c8BD6AE));
+            textView.setTextColor(ColorUtils.getColor(R.color.c2EAE7D));
+            textView.setBackgroundColor(ColorUtils.getColor(R.color.c2EAE7D_10));
+            textView.setStrokeColor(ColorUtils.getColor(R.color.c8BD6AE));
         } else {
-            textView.setTextColor(e.a(R.color.cFF9934));
-            textView.setBackgroundColor(e.a(R.color.cFF9934_10));
-            textView.setStrokeColor(e.a(R.color.cFF9934));
+            textView.setTextColor(ColorUtils.getColor(R.color.cFF9934));
+            textView.setBackgroundColor(ColorUtils.getColor(R.color.cFF9934_10));
+            textView.setStrokeColor(ColorUtils.getColor(R.color.cFF9934));
         }
     }
 }

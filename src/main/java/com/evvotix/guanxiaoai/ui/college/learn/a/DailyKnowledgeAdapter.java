@@ -51,7 +51,7 @@ public class DailyKnowledgeAdapter extends
                     item.getSection_id());
             // This makes the same tracking call as a row tap but with a different source label. It
             // then opens detail by product id only.
-            activity.startFragment(CourseDetailFragment.newInstance(item.getProduct_id()));
+            activity.start(CourseDetailFragment.newInstance(item.getProduct_id()));
         }
     }
 
@@ -70,7 +70,7 @@ public class DailyKnowledgeAdapter extends
                     item.getSection_id());
             // Playback needs the course, chapter, section and product ids, all taken from the same
             // item.
-            activity.startFragment(CoursePlayFragment.newInstance(item.getCourse_id(),
+            activity.start(CoursePlayFragment.newInstance(item.getCourse_id(),
                     item.getChapter_id(), item.getSection_id(),
                     item.getProduct_id(), 1));
         }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.e;
+import com.blankj.utilcode.util.ColorUtils;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -85,7 +85,7 @@ public class MyLearnAdapter extends
             case 1:
                 CourseMyStudyBean.MyProductsBean bean = item.getMyProduct();
                 // Only is_active 1 gets a c222222 title; every other value gets c2F6DF7.
-                holder.setTextColor(R.id.tvTitle, e.a(
+                holder.setTextColor(R.id.tvTitle, ColorUtils.getColor(
                         bean.getIs_active() == 1 ? R.color.c222222 : R.color.c2F6DF7));
                 GlideManagers.withContext(getContext())
                         .load(bean.getBanner())
@@ -141,7 +141,7 @@ public class MyLearnAdapter extends
         protected void convert(BaseViewHolder holder, String item) {
             RCTextView textView = holder.getView(R.id.tvTag);
             textView.setRadius(4);
-            textView.setBackgroundColor(e.a(R.color.c4D87F7));
+            textView.setBackgroundColor(ColorUtils.getColor(R.color.c4D87F7));
             textView.setText(item);
         }
     }
@@ -169,12 +169,12 @@ public class MyLearnAdapter extends
                 } else {
                     SpanUtils spanUtils = new SpanUtils();
 
-                    spanUtils.a(bean.getChapter_num());
-                    spanUtils.a(" | ");
-                    spanUtils.a(bean.getStatus_text());
+                    spanUtils.append(bean.getChapter_num());
+                    spanUtils.append(" | ");
+                    spanUtils.append(bean.getStatus_text());
                     // Status 0 picks chapter_status_default; any other status picks c2F6DF7.
-                    spanUtils.j(e.a(bean.getStatus() == 0 ? R.color.chapter_status_default : R.color.c2F6DF7));
-                    holder.setText(R.id.tvNum, spanUtils.f());
+                    spanUtils.setForegroundColor(ColorUtils.getColor(bean.getStatus() == 0 ? R.color.chapter_status_default : R.color.c2F6DF7));
+                    holder.setText(R.id.tvNum, spanUtils.create());
                 }
             }
             holder.setText(R.id.tvSubTitle, bean.getActive_time_text());
@@ -186,7 +186,7 @@ public class MyLearnAdapter extends
 
             holder.setText(R.id.tvActiveStatus, bean.getActive_text());
 
-            holder.setTextColor(R.id.tvTitle, e.a(
+            holder.setTextColor(R.id.tvTitle, ColorUtils.getColor(
                     bean.getIs_active() == 1 ? R.color.c222222 : R.color.c2F6DF7));
         }
     }

@@ -18,10 +18,8 @@ import com.evvotix.guanxiaoai.R;
 import com.evvotix.guanxiaoai.app.App;
 import com.evvotix.guanxiaoai.binding.DetailItemBinding;
 import com.evvotix.guanxiaoai.util.AnalyticsTracker;
-import com.lib.base.common.dialog.CommonDialog;
 import com.library.GlideManagers;
 import com.library.dialog.BottomDialog;
-import com.library.helper.manager.ServiceLocator;
 import com.library.permission.PermissionCallback;
 import com.library.permission.PermissionRequest;
 import com.library.util.ImageUtils;
@@ -46,7 +44,7 @@ public class ContactTeacherDialog extends BottomDialog<DetailItemBinding> {
         super.onCreate(savedInstanceState);
 
         // Every bound click target goes to onClick, which dispatches on the view id.
-        binding.setOnClick(this::onClick);
+        mBinding.setOnClick(this::onClick);
 
         // Placeholder and error use the same resource, so a failed load looks the same as one
         // still in progress.
@@ -55,13 +53,13 @@ public class ContactTeacherDialog extends BottomDialog<DetailItemBinding> {
                 .placeholder(2131558442)
                 .error(2131558442)
                 .load(qrCodeUrl)
-                .into(binding.thumbImage);
+                .into(mBinding.thumbImage);
 
         // The text shows the message with a label prefix, while the hint keeps the bare message.
         // The copy branch reads the hint, so the prefix never reaches the clipboard. For example,
         // "abc" shows as "验证消息：abc" but copies as "abc".
-        binding.statusText.setText(String.format("验证消息：%s", verifyMessage));
-        binding.statusText.setHint(verifyMessage);
+        mBinding.statusText.setText(String.format("验证消息：%s", verifyMessage));
+        mBinding.statusText.setHint(verifyMessage);
     }
 
     @Override
@@ -102,15 +100,10 @@ public class ContactTeacherDialog extends BottomDialog<DetailItemBinding> {
 
                                     @Override
                                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                                        // After saving, any CommonDialog registered in
-                                        // ServiceLocator under its simple class name is dismissed.
-                                        // If none is registered, this step is skipped.
+                                        // After saving, the dialog closes.
                                         ImageUtils.saveImage(getContext(), resource);
 
-                                        CommonDialog commonDialog = (CommonDialog) ServiceLocator.getInstance().get(CommonDialog.class.getSimpleName());
-                                        if (null != commonDialog) {
-                                            commonDialog.dismissDialog();
-                                        }
+                                        dismiss();
                                     }
 
                                     @Override
@@ -129,14 +122,11 @@ public class ContactTeacherDialog extends BottomDialog<DetailItemBinding> {
             }
             case R.id.message_text: {
                 ClipboardManager clip = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
-                ClipData clipData = ClipData.newPlainText("Label", binding.statusText.getHint().toString());
+                ClipData clipData = ClipData.newPlainText("Label", mBinding.statusText.getHint().toString());
                 clip.setPrimaryClip(clipData);
 
-                // Same lookup and dismissal as after a successful save.
-                CommonDialog commonDialog = (CommonDialog) ServiceLocator.getInstance().get(CommonDialog.class.getSimpleName());
-                if (null != commonDialog) {
-                    commonDialog.dismissDialog();
-                }
+                // Closes the dialog, as after a successful save.
+                dismiss();
                 break;
             }
         }

@@ -24,7 +24,7 @@ public class OptionPopup {
 
     public OptionPopup(Context context, int defIndex, OptionListener listener) {
         LayoutInflater inflater = LayoutInflater.from(context);
-        View root = inflater.inflate(R.layout.option_popup, null);
+        View root = inflater.inflate(R.layout.college_dialog_my_learn_tag, null);
         OptionPopupBinding binding = OptionPopupBinding.bind(root);
 
         popupWindow = new PopupWindow(binding.getRoot(), ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);

@@ -59,26 +59,26 @@ public class AddItemMinorTermAdapter extends BaseMultiItemQuickAdapter<MultiItem
      */
     private void bindGroup(BaseViewHolder holder, HealthOrderCustomItemsBean.ItemDataBean.DataBean item) {
         SpanUtils spanUtils = new SpanUtils();
-        spanUtils.a(item.getTitle());
-        spanUtils.k(new StyleSpan(Typeface.BOLD));
+        spanUtils.append(item.getTitle());
+        spanUtils.setSpans(new StyleSpan(Typeface.BOLD));
 
-        spanUtils.a(String.format("%s", item.getItem_count_text()));
-        spanUtils.k(new RelativeSizeSpan(0.8f));
+        spanUtils.append(String.format("%s", item.getItem_count_text()));
+        spanUtils.setSpans(new RelativeSizeSpan(0.8f));
 
-        spanUtils.j(ColorUtils.getColor(R.color.textGrey));
+        spanUtils.setForegroundColor(ColorUtils.getColor(R.color.textGrey));
 
-        holder.setText(R.id.group_title, spanUtils.f());
+        holder.setText(R.id.group_title, spanUtils.create());
         holder.setText(R.id.describe_text, item.getDescription());
 
         SpanUtils priceSpan = new SpanUtils();
-        priceSpan.a("¥");
-        priceSpan.k(new RelativeSizeSpan(0.8f));
-        priceSpan.a(" ");
+        priceSpan.append("¥");
+        priceSpan.setSpans(new RelativeSizeSpan(0.8f));
+        priceSpan.append(" ");
         // The price gets a "¥" and a space in front, so a price of 120 shows as "¥ 120" after
         // formatting.
-        priceSpan.a(PriceFormatter.format(String.format("%s", item.getPrice())));
+        priceSpan.append(PriceFormatter.format(String.format("%s", item.getPrice())));
 
-        holder.setText(R.id.price_text, priceSpan.f());
+        holder.setText(R.id.price_text, priceSpan.create());
 
         final RecyclerView childList = holder.getView(R.id.children_list);
         childList.setLayoutManager(new LinearLayoutManager(getContext()));

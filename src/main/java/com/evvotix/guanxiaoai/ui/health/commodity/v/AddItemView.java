@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.e;
+import com.blankj.utilcode.util.ColorUtils;
 import com.chad.library.adapter.base.entity.node.BaseExpandNode;
 import com.chad.library.adapter.base.entity.node.BaseNode;
 import com.chad.library.adapter.base.provider.BaseNodeProvider;
@@ -53,7 +53,7 @@ public class AddItemView extends FrameLayout {
     private void initView(Context context) {
         // The view is inflated with a null parent and then added, which makes it the only child;
         // getChildAt(0) below relies on that.
-        View view = View.inflate(context, R.layout.recycler_view, null);
+        View view = View.inflate(context, R.layout.health_layout_add_item_view, null);
         addView(view);
         binding = RecyclerBinding.bind(getChildAt(0));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
@@ -72,18 +72,18 @@ public class AddItemView extends FrameLayout {
         // Each text piece is followed by a RelativeSizeSpan and a colour. The label and "¥ " get
         // 0.8 and the price gets 1f, so the amount reads larger than its prefix.
         SpanUtils utils = new SpanUtils();
-        utils.a("加项合计：");
-        utils.k(new RelativeSizeSpan(0.8f));
-        utils.j(e.a(R.color.colorItLine));
-        utils.a("¥ ");
-        utils.k(new RelativeSizeSpan(0.8f));
-        utils.j(e.a(R.color.colorUnSelect));
+        utils.append("加项合计：");
+        utils.setSpans(new RelativeSizeSpan(0.8f));
+        utils.setForegroundColor(ColorUtils.getColor(R.color.colorItLine));
+        utils.append("¥ ");
+        utils.setSpans(new RelativeSizeSpan(0.8f));
+        utils.setForegroundColor(ColorUtils.getColor(R.color.colorUnSelect));
         // String.format("%s", ...) turns a null total into the text "null" before
         // PriceFormatter.format sees it.
-        utils.a(PriceFormatter.format(String.format("%s", finalTotalPrice)));
-        utils.k(new RelativeSizeSpan(1f));
-        utils.j(e.a(R.color.colorUnSelect));
-        SpannableStringBuilder builder = utils.f();
+        utils.append(PriceFormatter.format(String.format("%s", finalTotalPrice)));
+        utils.setSpans(new RelativeSizeSpan(1f));
+        utils.setForegroundColor(ColorUtils.getColor(R.color.colorUnSelect));
+        SpannableStringBuilder builder = utils.create();
         binding.emptyText.setText(builder);
     }
 

@@ -38,13 +38,13 @@ public class CustomRecyclerView extends RecyclerView {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent e) {
-        final int action = MotionEventCompat.c(e);
-        final int actionIndex = MotionEventCompat.b(e);
+        final int action = MotionEventCompat.getActionMasked(e);
+        final int actionIndex = MotionEventCompat.getActionIndex(e);
         boolean b = false;
 
         switch (action) {
             case MotionEvent.ACTION_DOWN:
-                activePointerId = MotionEventCompat.d(e, 0);
+                activePointerId = MotionEventCompat.getPointerId(e, 0);
                 // Adding 0.5 before truncating rounds to the nearest pixel, so 10.6 becomes 11.
                 // This is the reference point for dx and dy on later moves.
                 lastTouchX = (int) (e.getX() + 0.5f);
@@ -54,20 +54,20 @@ public class CustomRecyclerView extends RecyclerView {
             case MotionEvent.ACTION_POINTER_DOWN:
                 // A second finger becomes the tracked pointer, and its position becomes the new
                 // reference.
-                activePointerId = MotionEventCompat.d(e, actionIndex);
-                lastTouchX = (int) (MotionEventCompat.e(e, actionIndex) + 0.5f);
-                lastTouchY = (int) (MotionEventCompat.f(e, actionIndex) + 0.5f);
+                activePointerId = MotionEventCompat.getPointerId(e, actionIndex);
+                lastTouchX = (int) (MotionEventCompat.getX(e, actionIndex) + 0.5f);
+                lastTouchY = (int) (MotionEventCompat.getY(e, actionIndex) + 0.5f);
                 return super.onInterceptTouchEvent(e);
 
             case MotionEvent.ACTION_MOVE:
-                final int index = MotionEventCompat.a(e, activePointerId);
+                final int index = MotionEventCompat.findPointerIndex(e, activePointerId);
                 // If the tracked pointer is not in this event, the gesture is not intercepted.
                 if (index < 0) {
                     return false;
                 }
 
-                final int x = (int) (MotionEventCompat.e(e, index) + 0.5f);
-                final int y = (int) (MotionEventCompat.f(e, index) + 0.5f);
+                final int x = (int) (MotionEventCompat.getX(e, index) + 0.5f);
+                final int y = (int) (MotionEventCompat.getY(e, index) + 0.5f);
                 // Once a drag is already under way, RecyclerView's own logic decides.
                 if (getScrollState() != RecyclerView.SCROLL_STATE_DRAGGING) {
                     final int dx = x - lastTouchX;
@@ -109,7 +109,7 @@ public class CustomRecyclerView extends RecyclerView {
                 break;
 
             case RecyclerView.TOUCH_SLOP_PAGING:
-                touchSlop = ViewConfigurationCompat.d(vc);
+                touchSlop = ViewConfigurationCompat.getScaledPagingTouchSlop(vc);
                 break;
             default:
                 break;

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.e;
+import com.blankj.utilcode.util.ColorUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -62,9 +62,9 @@ public class AllOrderAdapter extends BaseQuickAdapter<OrderListBean, BaseViewHol
 
         // Only pending orders (type 1) show the description in the warning colour.
         if (item.getPackageX().getOrder_type() == 1) {
-            holder.setTextColor(R.id.item_order_desc, e.a(R.color.colorWarning));
+            holder.setTextColor(R.id.item_order_desc, ColorUtils.getColor(R.color.colorWarning));
         } else {
-            holder.setTextColor(R.id.item_order_desc, e.a(R.color.colorItem));
+            holder.setTextColor(R.id.item_order_desc, ColorUtils.getColor(R.color.colorItem));
         }
         holder.setText(R.id.item_order_desc, item.getPackageX().getOrder_type_text());
         holder.setText(R.id.package_name_item, item.getPackageX().getPackage_name());

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.blankj.utilcode.util.f;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.evvotix.guanxiaoai.R;
@@ -17,7 +17,7 @@ import java.util.List;
 
 /**
  * When wideFirstItem is true, only the row at adapter position 0 has its image width set to
- * f.a(120f).
+ * ConvertUtils.dp2px(120f).
  */
 public class OrderCommodityAdapter extends BaseQuickAdapter<CommodityBean, BaseViewHolder> {
 
@@ -40,7 +40,7 @@ public class OrderCommodityAdapter extends BaseQuickAdapter<CommodityBean, BaseV
             // This cast requires the image's parent to be a ConstraintLayout; any other parent
             // throws ClassCastException.
             ViewGroup.MarginLayoutParams param = (ConstraintLayout.LayoutParams) view.getLayoutParams();
-            param.width = f.a(120f);
+            param.width = ConvertUtils.dp2px(120f);
             view.setLayoutParams(param);
         }
         GlideManagers.withContext(getContext()).load(item.getIcon()).placeholder(R.mipmap.img_commodity_default).error(R.mipmap.img_commodity_default).into((ImageView) holder.getView(R.id.header_view));

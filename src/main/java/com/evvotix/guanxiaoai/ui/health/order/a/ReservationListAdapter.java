@@ -1,6 +1,6 @@
 package com.evvotix.guanxiaoai.ui.health.order.a;
 
-import com.blankj.utilcode.util.e;
+import com.blankj.utilcode.util.ColorUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -24,9 +24,9 @@ public class ReservationListAdapter extends BaseQuickAdapter<ReservationListBean
         holder.setText(R.id.item_order_status, item.getType_text());
         // Status 0 gets the warning colour; every other status uses colorItem.
         if (item.getStatus() == 0) {
-            holder.setTextColor(R.id.item_order_desc, e.a(R.color.colorWarning));
+            holder.setTextColor(R.id.item_order_desc, ColorUtils.getColor(R.color.colorWarning));
         } else {
-            holder.setTextColor(R.id.item_order_desc, e.a(R.color.colorItem));
+            holder.setTextColor(R.id.item_order_desc, ColorUtils.getColor(R.color.colorItem));
         }
         holder.setText(R.id.item_order_desc, item.getStatus_text());
         holder.setText(R.id.item_reservation_patient, item.getName());

@@ -3,14 +3,14 @@ package com.evvotix.guanxiaoai.ui.health.order.a;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.j;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.evvotix.guanxiaoai.order2.ReservationListFragment;
 
 /**
  * The page count is fixed at construction.
  */
-public class TabPagerAdapter extends j {
+public class TabPagerAdapter extends FragmentPagerAdapter {
 
     private int pageCount;
 
@@ -21,7 +21,7 @@ public class TabPagerAdapter extends j {
 
     @Override
     @NonNull
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         return ReservationListFragment.newInstance(position);
     }
 

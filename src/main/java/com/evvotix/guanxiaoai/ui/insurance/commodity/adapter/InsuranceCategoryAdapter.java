@@ -1,6 +1,6 @@
 package com.evvotix.guanxiaoai.ui.insurance.commodity.adapter;
 
-import com.blankj.utilcode.util.e;
+import com.blankj.utilcode.util.ColorUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.evvotix.guanxiaoai.R;
@@ -22,14 +22,14 @@ public class InsuranceCategoryAdapter extends BaseQuickAdapter<InsuranceGoodsLis
         // Each branch sets all four properties (text color, background, stroke color, stroke
         // width), so a recycled chip never mixes selected and unselected styles.
         if (info.isSelected()){
-            rc_txt.setTextColor(e.a(R.color.color_FFFFFF));
-            rc_txt.setBackgroundColor(e.a(R.color.color_brand_light));
-            rc_txt.setStrokeColor(e.a(R.color.color_ff7061));
+            rc_txt.setTextColor(ColorUtils.getColor(R.color.color_FFFFFF));
+            rc_txt.setBackgroundColor(ColorUtils.getColor(R.color.color_brand_light));
+            rc_txt.setStrokeColor(ColorUtils.getColor(R.color.color_ff7061));
             rc_txt.setStrokeWidth(0);
         }else {
-            rc_txt.setTextColor(e.a(R.color.color_444444));
-            rc_txt.setBackgroundColor(e.a(R.color.color_ff7061));
-            rc_txt.setStrokeColor(e.a(R.color.color_3FC4FF));
+            rc_txt.setTextColor(ColorUtils.getColor(R.color.color_444444));
+            rc_txt.setBackgroundColor(ColorUtils.getColor(R.color.color_ff7061));
+            rc_txt.setStrokeColor(ColorUtils.getColor(R.color.color_3FC4FF));
             rc_txt.setStrokeWidth(1);
         }
     }

@@ -5,7 +5,7 @@ import android.text.style.StyleSpan;
 import android.widget.ImageView;
 
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.e;
+import com.blankj.utilcode.util.ColorUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.evvotix.guanxiaoai.R;
@@ -25,8 +25,8 @@ public class InsuranceGoodsAdapter extends BaseQuickAdapter<InsuranceGoodsListBe
         // that is still loading looks the same as one that failed.
         GlideManagers.withContext(getContext())
                 .load(info.getImage())
-                .placeholder(e.a(R.color.color_FF6200EE))
-                .error(e.a(R.color.color_FF6200EE))
+                .placeholder(ColorUtils.getColor(R.color.color_FF6200EE))
+                .error(ColorUtils.getColor(R.color.color_FF6200EE))
                 .into(((ImageView) holder.getView(R.id.iv_goods_img)));
         holder.setText(R.id.tv_company_txt, info.getInsurer());
         holder.setText(R.id.tv_insurance_name, info.getInsurance_title());
@@ -34,10 +34,10 @@ public class InsuranceGoodsAdapter extends BaseQuickAdapter<InsuranceGoodsListBe
 
         SpanUtils spanUtils = new SpanUtils();
         // Example: a day price of "1.5" gives "¥1.5". A null price gives "¥null".
-        spanUtils.a(String.format("¥%s", info.getDay_price()));
-        spanUtils.k(new StyleSpan(Typeface.BOLD));
-        spanUtils.a("/天起");
-        holder.setText(R.id.tv_price, spanUtils.f());
+        spanUtils.append(String.format("¥%s", info.getDay_price()));
+        spanUtils.setSpans(new StyleSpan(Typeface.BOLD));
+        spanUtils.append("/天起");
+        holder.setText(R.id.tv_price, spanUtils.create());
 
         holder.setText(R.id.tv_desc_one_txt, info.getAmount_big());
         holder.setText(R.id.tv_desc_two_txt, info.getTerm());

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.e;
+import com.blankj.utilcode.util.ColorUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -39,9 +39,9 @@ public class InsuranceOrderListAdapter extends BaseQuickAdapter<InsuranceOrderLi
     protected void convert(BaseViewHolder holder, InsuranceOrderListBean info) {
         holder.setText(R.id.rc_status, info.getInsurance_title());//标题
         if (info.getStatus() == 1)
-            holder.setTextColor(R.id.tv_status_text, e.a(R.color.color_ff7a47));
+            holder.setTextColor(R.id.tv_status_text, ColorUtils.getColor(R.color.color_ff7a47));
         else
-            holder.setTextColor(R.id.tv_status_text, e.a(R.color.color_53aaf1));
+            holder.setTextColor(R.id.tv_status_text, ColorUtils.getColor(R.color.color_53aaf1));
 
         holder.setText(R.id.tv_status_text, info.getStatus_text());
         holder.setText(R.id.tv_insurance_company, info.getInsurance_company());//公司
@@ -122,7 +122,7 @@ public class InsuranceOrderListAdapter extends BaseQuickAdapter<InsuranceOrderLi
             // The base style is applied first, then the underline and color are overridden.
             super.updateDrawState(ds);
             ds.setUnderlineText(true);
-            ds.setColor(e.a(R.color.color_529BEC));
+            ds.setColor(ColorUtils.getColor(R.color.color_529BEC));
         }
     }
 

@@ -65,10 +65,10 @@ public class PackageAdapter extends BaseQuickAdapter<PackagesBean, BaseViewHolde
         // is true.
         helper.setGone(R.id.textHospital, !hospitalHidden);
         SpanUtils utils = new SpanUtils();
-        utils.b(R.drawable.icon_recomend);
-        utils.a("  ");
-        utils.a(Html.fromHtml(item.getRecommended_reason()));
-        helper.setText(R.id.textRec, utils.f());
+        utils.appendImage(R.drawable.icon_recomend);
+        utils.append("  ");
+        utils.append(Html.fromHtml(item.getRecommended_reason()));
+        helper.setText(R.id.textRec, utils.create());
         // For example, a price of "99" is built as "¥99起" before it is formatted.
         helper.setText(R.id.price, PriceFormatter.formatPrice(String.format("¥%s起", item.getPackage_price())));
         RecyclerView types = helper.getView(R.id.types);
@@ -93,32 +93,32 @@ public class PackageAdapter extends BaseQuickAdapter<PackagesBean, BaseViewHolde
                     SpannableStringBuilder spanCreate = null;
                     if (!TextUtils.isEmpty(item.getCommission().getReward1()) && !TextUtils.isEmpty(item.getCommission().getReward2())) {
                         spanCreate = new SpanUtils()
-                                .a("首单奖")
-                                .k(new RelativeSizeSpan(0.8f))
-                                .a(item.getCommission().getReward1())
-                                .a("起+推广费")
-                                .k(new RelativeSizeSpan(0.8f))
-                                .a(item.getCommission().getReward2())
-                                .a("起")
-                                .k(new RelativeSizeSpan(0.8f))
-                                .f();
+                                .append("首单奖")
+                                .setSpans(new RelativeSizeSpan(0.8f))
+                                .append(item.getCommission().getReward1())
+                                .append("起+推广费")
+                                .setSpans(new RelativeSizeSpan(0.8f))
+                                .append(item.getCommission().getReward2())
+                                .append("起")
+                                .setSpans(new RelativeSizeSpan(0.8f))
+                                .create();
                         btnCreate.setText(spanCreate);
                     } else if (!TextUtils.isEmpty(item.getCommission().getReward1())) {
                         spanCreate = new SpanUtils()
-                                .a("首单奖")
-                                .k(new RelativeSizeSpan(0.8f))
-                                .a(item.getCommission().getReward1())
-                                .a("起")
-                                .k(new RelativeSizeSpan(0.8f))
-                                .f();
+                                .append("首单奖")
+                                .setSpans(new RelativeSizeSpan(0.8f))
+                                .append(item.getCommission().getReward1())
+                                .append("起")
+                                .setSpans(new RelativeSizeSpan(0.8f))
+                                .create();
                     } else if (!TextUtils.isEmpty(item.getCommission().getReward2())) {
                         spanCreate = new SpanUtils()
-                                .a("推广费")
-                                .k(new RelativeSizeSpan(0.8f))
-                                .a(item.getCommission().getReward2())
-                                .a("起")
-                                .k(new RelativeSizeSpan(0.8f))
-                                .f();
+                                .append("推广费")
+                                .setSpans(new RelativeSizeSpan(0.8f))
+                                .append(item.getCommission().getReward2())
+                                .append("起")
+                                .setSpans(new RelativeSizeSpan(0.8f))
+                                .create();
                     }
                     // The both-rewards case already set its text above. This call covers the
                     // single-reward and empty cases.

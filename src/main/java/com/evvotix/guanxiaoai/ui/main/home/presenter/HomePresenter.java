@@ -16,14 +16,14 @@ import com.lib.base.base.AppSettings;
 import com.lib.base.base.RxPresenter;
 import com.lib.base.state.UserSession;
 
-import net.http.client.HttpRequests;
+import app.net.http.HttpRequests;
 
 import java.util.Collections;
 import java.util.List;
 
 /**
  * The home screen loads as a chain: ads, home, menus, packages, blackboard, recommended contents.
- * Each request starts the next from its onResponse, and only the last calls onRefreshComplete.
+ * Each request starts the next from its onResponse, and only the last calls showContent.
  */
 public class HomePresenter extends RxPresenter<HomeFragment> {
     /**
@@ -36,9 +36,9 @@ public class HomePresenter extends RxPresenter<HomeFragment> {
         UserSession currentUser = getAppModel();
 
         // One request fetches all four ad codes handled below, for the current city and area.
-        HttpRequests.get(AppSettings.token + "v1.1.0/ad/get")
-                .params("city_id", currentUser.getCurrentCity().getCity_id())
-                .params("area_id", currentUser.getCurrentCity().getArea_id())
+        HttpRequests.get(AppSettings.baseUrl + "v1.1.0/ad/get")
+                .params("city_id", currentUser.getCity().getCity_id())
+                .params("area_id", currentUser.getCity().getArea_id())
                 .params("ad_code", "1001,1013,1003,1016")
                 .execute(new ApiCallback<HttpModel<List<AdGetBean>>>(view) {
                     @Override
@@ -52,9 +52,9 @@ public class HomePresenter extends RxPresenter<HomeFragment> {
                             // there are no materials.
                             if (ad.getAd_code().equals("1001")) {
                                 if (ad.getMaterials() == null || ad.getMaterials().isEmpty()) {
-                                    currentUser.setTopBanner(null);
+                                    currentUser.setBanner(null);
                                 } else {
-                                    currentUser.setTopBanner(ad.getMaterials().get(0));
+                                    currentUser.setBanner(ad.getMaterials().get(0));
                                 }
                                 updateAppModel(currentUser);
                             } else if (ad.getAd_code().equals("1003")) {
@@ -87,9 +87,9 @@ public class HomePresenter extends RxPresenter<HomeFragment> {
     // 获取首页数据
     private void loadHome() {
         UserSession currentUser = getAppModel();
-        HttpRequests.get(AppSettings.token + "v1/home")
-                .params("city_id", currentUser.getCurrentCity().getCity_id())
-                .params("area_id", currentUser.getCurrentCity().getArea_id())
+        HttpRequests.get(AppSettings.baseUrl + "v1/home")
+                .params("city_id", currentUser.getCity().getCity_id())
+                .params("area_id", currentUser.getCity().getArea_id())
                 .execute(new ApiCallback<HttpModel<HomeBean>>(view) {
                     @Override
                     protected void onResponse(HttpModel<HomeBean> response) {
@@ -104,7 +104,7 @@ public class HomePresenter extends RxPresenter<HomeFragment> {
 
     // 获取菜单栏
     private void loadMenus() {
-        HttpRequests.get(AppSettings.token + "v1.1.0/menus")
+        HttpRequests.get(AppSettings.baseUrl + "v1.1.0/menus")
                 .params("type", 1)
                 .execute(new ApiCallback<HttpModel<List<MenusBean>>>(view) {
                     @Override
@@ -120,9 +120,9 @@ public class HomePresenter extends RxPresenter<HomeFragment> {
     // 健康套餐
     public void loadPackages() {
         UserSession currentUser = getAppModel();
-        HttpRequests.get(AppSettings.token + "v1/packages")
-                .params("city_id", currentUser.getCurrentCity().getCity_id())
-                .params("area_id", currentUser.getCurrentCity().getArea_id())
+        HttpRequests.get(AppSettings.baseUrl + "v1/packages")
+                .params("city_id", currentUser.getCity().getCity_id())
+                .params("area_id", currentUser.getCity().getArea_id())
                 .params("hospital_id", "")
                 .params("first_category_id", "")
                 .params("second_category_id", "")
@@ -142,7 +142,7 @@ public class HomePresenter extends RxPresenter<HomeFragment> {
 
     // 获取黑板报列表
     private void loadBlackboard() {
-        HttpRequests.get(AppSettings.token + "v1.1.0/cms")
+        HttpRequests.get(AppSettings.baseUrl + "v1.1.0/cms")
                 .params("limit", 1)
                 .params("page", 1)
                 .params("category_id", "home")
@@ -165,7 +165,7 @@ public class HomePresenter extends RxPresenter<HomeFragment> {
 
     // 获取推荐内容
     private void loadRecommendContents() {
-        HttpRequests.get(AppSettings.token + "v7/training/recommend-contents")
+        HttpRequests.get(AppSettings.baseUrl + "v7/training/recommend-contents")
                 .params("types", 3)
                 .execute(new ApiCallback<HttpModel<List<RecommendContentsBean>>>(view) {
                     @Override
@@ -176,7 +176,7 @@ public class HomePresenter extends RxPresenter<HomeFragment> {
                             view.showDailyKnowledge(list.get(0).get03Data());
                         }
                         // Last step of the chain. It ends the refresh even when the list is empty.
-                        view.onRefreshComplete();
+                        view.showContent();
                     }
                 });
     }
@@ -191,20 +191,20 @@ public class HomePresenter extends RxPresenter<HomeFragment> {
         if (!user.isLoggedIn()) return;
 
         final BannerBean banner = banners.get(0);
-        BannerBean dialogBanner = user.getDialogBanner();
+        BannerBean dialogBanner = user.getPopupBanner();
         if (dialogBanner == null || !dialogBanner.getMaterial_id().equals(banner.getMaterial_id())) {
             bannerSet=true;
             view.showBannerDialog(banner);
         }
         // 缓存dialogBanner
-        user.setDialogBanner(banner);
+        user.setPopupBanner(banner);
         updateAppModel(user);
     }
 
     // 获取banner，公告和地址信息
     public void loadCityAndAds() {
         UserSession appModel = getAppModel();
-        CitiesBean currentCity = appModel.getCurrentCity();
+        CitiesBean currentCity = appModel.getCity();
         view.showHeader(currentCity.getArea_name());
         loadAds();
     }

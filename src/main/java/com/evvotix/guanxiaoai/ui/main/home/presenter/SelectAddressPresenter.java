@@ -12,7 +12,7 @@ import com.lib.base.base.AppSettings;
 import com.lib.base.base.RxPresenter;
 import com.lib.base.state.UserSession;
 
-import net.http.client.HttpRequests;
+import app.net.http.HttpRequests;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ public class SelectAddressPresenter extends RxPresenter<SelectAddressFragment> {
     // 选择城市区域
     public void selectArea(AreaCitiesBean city, AreaCitiesBean.ChildrenBean area) {
         UserSession user = getAppModel();
-        CitiesBean oldCity = user.getCurrentCity();
+        CitiesBean oldCity = user.getCity();
 
         // Choosing the current city and area again does nothing: nothing is saved and
         // onAddressSelected is not called.
@@ -34,14 +34,14 @@ public class SelectAddressPresenter extends RxPresenter<SelectAddressFragment> {
         CitiesBean newCity = new CitiesBean(
                 city.getId(), city.getName(),
                 area.getId(), area.getName(), true);
-        user.setCurrentCity(newCity);
+        user.setCity(newCity);
         updateAppModel(user);
         view.onAddressSelected();
     }
 
     // 设置定位城市
     public void applyCity(CitiesBean city, UserSession user) {
-        user.setCurrentCity(city);
+        user.setCity(city);
         updateAppModel(user);
         view.showCurrentArea(city);
         view.postRefreshEvent();
@@ -62,7 +62,7 @@ public class SelectAddressPresenter extends RxPresenter<SelectAddressFragment> {
 
     // 加载已开通城市列表
     public void loadAreas() {
-        HttpRequests.get(AppSettings.token + "v6/area/open")
+        HttpRequests.get(AppSettings.baseUrl + "v6/area/open")
                 .params("name", searchName)
                 .execute(new ApiCallback<HttpModel<List<AreaCitiesBean>>>(view) {
                     @Override
@@ -75,14 +75,14 @@ public class SelectAddressPresenter extends RxPresenter<SelectAddressFragment> {
                         }
 
                         view.showSearchResults(nodes);
-                        view.onRefreshComplete();
+                        view.showContent();
                     }
                 });
     }
 
     // 反查当前地址
     public void locateCity(double latitude, double longitude) {
-        HttpRequests.get(AppSettings.token + "v6/area/location")
+        HttpRequests.get(AppSettings.baseUrl + "v6/area/location")
                 .params("lat", latitude)
                 .params("lng", longitude)
                 .execute(new ApiCallback<HttpModel<CitiesBean>>(getContext()) {
@@ -93,7 +93,7 @@ public class SelectAddressPresenter extends RxPresenter<SelectAddressFragment> {
                     private void applyLocatedCity(
                             CitiesBean city, UserSession user) {
 
-                        CitiesBean oldCity = user.getCurrentCity();
+                        CitiesBean oldCity = user.getCity();
                         if (city.getCity_id().equals(oldCity.getCity_id())
                                 && city.getArea_id().equals(oldCity.getArea_id()))
                             return;

@@ -2,7 +2,7 @@ package com.evvotix.guanxiaoai.ui.pay.coupons.a;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.e;
+import com.blankj.utilcode.util.ColorUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
@@ -19,7 +19,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public class CouponsExchangeListAdapter extends BaseQuickAdapter<CouponAllListBean, BaseDataBindingHolder<ItemCheckBindingBase>> implements LoadMoreModule {
     public CouponsExchangeListAdapter() {
-        super(R.layout.item_check);
+        super(R.layout.pay_item_coupons_view);
         addChildClickViewIds(R.id.action_text, R.id.note_text, R.id.img_bar);
     }
 
@@ -31,17 +31,17 @@ public class CouponsExchangeListAdapter extends BaseQuickAdapter<CouponAllListBe
         mBinding.typeText.setText(data.getType_text());
         // Types 1 and 3 each get their own color set; every other type falls back to black.
         if (data.getType() == 1) {
-            mBinding.typeText.setTextColor(e.a(R.color.themeColor));
-            mBinding.typeText.setBackgroundColor(e.a(R.color.themeColor05));
-            mBinding.typeText.setStrokeColor(e.a(R.color.themeColor02));
+            mBinding.typeText.setTextColor(ColorUtils.getColor(R.color.themeColor));
+            mBinding.typeText.setBackgroundColor(ColorUtils.getColor(R.color.themeColor05));
+            mBinding.typeText.setStrokeColor(ColorUtils.getColor(R.color.themeColor02));
         } else if (data.getType() == 3) {
-            mBinding.typeText.setTextColor(e.a(R.color.xfColor));
-            mBinding.typeText.setBackgroundColor(e.a(R.color.xfColor05));
-            mBinding.typeText.setStrokeColor(e.a(R.color.xfColor02));
+            mBinding.typeText.setTextColor(ColorUtils.getColor(R.color.xfColor));
+            mBinding.typeText.setBackgroundColor(ColorUtils.getColor(R.color.xfColor05));
+            mBinding.typeText.setStrokeColor(ColorUtils.getColor(R.color.xfColor02));
         } else {
-            mBinding.typeText.setTextColor(e.a(R.color.blackColor));
-            mBinding.typeText.setBackgroundColor(e.a(R.color.blackColor05));
-            mBinding.typeText.setStrokeColor(e.a(R.color.blackColor02));
+            mBinding.typeText.setTextColor(ColorUtils.getColor(R.color.blackColor));
+            mBinding.typeText.setBackgroundColor(ColorUtils.getColor(R.color.blackColor05));
+            mBinding.typeText.setStrokeColor(ColorUtils.getColor(R.color.blackColor02));
         }
         mBinding.periodText.setText(data.getPot_life());
         mBinding.rmbText.setText(data.getDiscount_amount_unit());
@@ -57,9 +57,9 @@ public class CouponsExchangeListAdapter extends BaseQuickAdapter<CouponAllListBe
         mBinding.periodText.setVisibility(View.VISIBLE);
         // The button is read without a null check, so every exchange item must carry one.
         mBinding.actionText.setText(data.getButton().getText());
-        mBinding.actionText.setBackgroundColor(e.a(R.color.btnColor));
-        mBinding.actionText.setStrokeColor(e.a(R.color.btnColor));
-        mBinding.actionText.setTextColor(e.a(R.color.whiteColor));
+        mBinding.actionText.setBackgroundColor(ColorUtils.getColor(R.color.btnColor));
+        mBinding.actionText.setStrokeColor(ColorUtils.getColor(R.color.btnColor));
+        mBinding.actionText.setTextColor(ColorUtils.getColor(R.color.whiteColor));
 
     }
 

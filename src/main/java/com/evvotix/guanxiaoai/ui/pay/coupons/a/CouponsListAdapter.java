@@ -6,8 +6,8 @@ import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.e;
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.ResourceUtils;
 import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
@@ -71,30 +71,30 @@ public class CouponsListAdapter extends BaseProviderMultiAdapter<CouponAllListBe
             RCTextView typeText = helper.getView(R.id.type_text);
             typeText.setText(data.getType_text());
             if (data.getType() == 1) {
-                typeText.setTextColor(e.a(R.color.themeColor));
-                typeText.setBackgroundColor(e.a(R.color.themeColor05));
-                typeText.setStrokeColor(e.a(R.color.themeColor02));
+                typeText.setTextColor(ColorUtils.getColor(R.color.themeColor));
+                typeText.setBackgroundColor(ColorUtils.getColor(R.color.themeColor05));
+                typeText.setStrokeColor(ColorUtils.getColor(R.color.themeColor02));
             } else if (data.getType() == 3) {
-                typeText.setTextColor(e.a(R.color.xfColor));
-                typeText.setBackgroundColor(e.a(R.color.xfColor05));
-                typeText.setStrokeColor(e.a(R.color.xfColor02));
+                typeText.setTextColor(ColorUtils.getColor(R.color.xfColor));
+                typeText.setBackgroundColor(ColorUtils.getColor(R.color.xfColor05));
+                typeText.setStrokeColor(ColorUtils.getColor(R.color.xfColor02));
             } else {
-                typeText.setTextColor(e.a(R.color.blackColor));
-                typeText.setBackgroundColor(e.a(R.color.blackColor05));
-                typeText.setStrokeColor(e.a(R.color.blackColor02));
+                typeText.setTextColor(ColorUtils.getColor(R.color.blackColor));
+                typeText.setBackgroundColor(ColorUtils.getColor(R.color.blackColor05));
+                typeText.setStrokeColor(ColorUtils.getColor(R.color.blackColor02));
             }
 
             TextView subtitleText = helper.getView(R.id.subtitle_text);
             subtitleText.setText(data.getTag());
             // Starts with the bq_xg_ico icon; tag_type 2 swaps in bq_mrhd_ico, and tag_type 0
             // hides the subtitle but keeps its space.
-            Drawable tagDrawable = p.a(R.drawable.bq_xg_ico);
+            Drawable tagDrawable = ResourceUtils.getDrawable(R.drawable.bq_xg_ico);
             // Made visible first so a recycled row that was hidden for tag_type 0 shows again.
             subtitleText.setVisibility(View.VISIBLE);
             if (data.getTag_type() == 0) {
                 subtitleText.setVisibility(View.INVISIBLE);
             } else if (data.getTag_type() == 2) {
-                tagDrawable = p.a(R.drawable.bq_mrhd_ico);
+                tagDrawable = ResourceUtils.getDrawable(R.drawable.bq_mrhd_ico);
             }
             // setCompoundDrawables draws nothing without bounds; these use the drawable's minimum
             // size.
@@ -115,9 +115,9 @@ public class CouponsListAdapter extends BaseProviderMultiAdapter<CouponAllListBe
             // Without a button the action view is GONE, so its space collapses.
             if (data.getButton() != null) {
                 actionText.setText(data.getButton().getText());
-                actionText.setBackgroundColor(e.a(R.color.whiteColor));
-                actionText.setStrokeColor(e.a(R.color.themeColor02));
-                actionText.setTextColor(e.a(R.color.themeColor02));
+                actionText.setBackgroundColor(ColorUtils.getColor(R.color.whiteColor));
+                actionText.setStrokeColor(ColorUtils.getColor(R.color.themeColor02));
+                actionText.setTextColor(ColorUtils.getColor(R.color.themeColor02));
                 actionText.setVisibility(View.VISIBLE);
             } else {
                 actionText.setVisibility(View.GONE);

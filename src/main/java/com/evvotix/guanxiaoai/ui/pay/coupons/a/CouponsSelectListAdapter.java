@@ -2,7 +2,7 @@ package com.evvotix.guanxiaoai.ui.pay.coupons.a;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.e;
+import com.blankj.utilcode.util.ColorUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
@@ -38,20 +38,20 @@ public class CouponsSelectListAdapter extends BaseQuickAdapter<CouponAllListBean
             // change must go into the data and the row be rebound.
             mBinding.checkBox.setChecked(data.isSelectStatus());
             mBinding.leftIcon.setBackgroundResource(R.drawable.bg_red_yuan);
-            mBinding.noteText.setTextColor(e.a(R.color.blackColor09));
-            mBinding.subtitleText.setTextColor(e.a(R.color.blackColor03));
+            mBinding.noteText.setTextColor(ColorUtils.getColor(R.color.blackColor09));
+            mBinding.subtitleText.setTextColor(ColorUtils.getColor(R.color.blackColor03));
             if (data.getType() == 1) {
-                mBinding.actionText.setTextColor(e.a(R.color.themeColor));
-                mBinding.actionText.setBackgroundColor(e.a(R.color.themeColor05));
-                mBinding.actionText.setStrokeColor(e.a(R.color.themeColor02));
+                mBinding.actionText.setTextColor(ColorUtils.getColor(R.color.themeColor));
+                mBinding.actionText.setBackgroundColor(ColorUtils.getColor(R.color.themeColor05));
+                mBinding.actionText.setStrokeColor(ColorUtils.getColor(R.color.themeColor02));
             } else if (data.getType() == 3) {
-                mBinding.actionText.setTextColor(e.a(R.color.xfColor));
-                mBinding.actionText.setBackgroundColor(e.a(R.color.xfColor05));
-                mBinding.actionText.setStrokeColor(e.a(R.color.xfColor02));
+                mBinding.actionText.setTextColor(ColorUtils.getColor(R.color.xfColor));
+                mBinding.actionText.setBackgroundColor(ColorUtils.getColor(R.color.xfColor05));
+                mBinding.actionText.setStrokeColor(ColorUtils.getColor(R.color.xfColor02));
             } else {
-                mBinding.actionText.setTextColor(e.a(R.color.blackColor));
-                mBinding.actionText.setBackgroundColor(e.a(R.color.blackColor05));
-                mBinding.actionText.setStrokeColor(e.a(R.color.blackColor02));
+                mBinding.actionText.setTextColor(ColorUtils.getColor(R.color.blackColor));
+                mBinding.actionText.setBackgroundColor(ColorUtils.getColor(R.color.blackColor05));
+                mBinding.actionText.setStrokeColor(ColorUtils.getColor(R.color.blackColor02));
             }
             // Hidden explicitly so a recycled row that showed the reason does not keep it.
             mBinding.notApplicableText.setVisibility(View.GONE);
@@ -62,11 +62,11 @@ public class CouponsSelectListAdapter extends BaseQuickAdapter<CouponAllListBean
             // rows.
             mBinding.checkBox.setVisibility(View.INVISIBLE);
             mBinding.leftIcon.setBackgroundResource(R.drawable.bg_lihui_yuan);
-            mBinding.noteText.setTextColor(e.a(R.color.blackColor07));
-            mBinding.subtitleText.setTextColor(e.a(R.color.blackColor07));
-            mBinding.actionText.setBackgroundColor(e.a(R.color.blackColor06));
-            mBinding.actionText.setStrokeColor(e.a(R.color.blackColor08));
-            mBinding.actionText.setTextColor(e.a(R.color.blackColor07));
+            mBinding.noteText.setTextColor(ColorUtils.getColor(R.color.blackColor07));
+            mBinding.subtitleText.setTextColor(ColorUtils.getColor(R.color.blackColor07));
+            mBinding.actionText.setBackgroundColor(ColorUtils.getColor(R.color.blackColor06));
+            mBinding.actionText.setStrokeColor(ColorUtils.getColor(R.color.blackColor08));
+            mBinding.actionText.setTextColor(ColorUtils.getColor(R.color.blackColor07));
         }
     }
 

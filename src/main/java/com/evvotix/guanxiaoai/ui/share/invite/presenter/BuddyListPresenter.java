@@ -7,7 +7,7 @@ import com.lib.base.base.ApiCallback;
 import com.lib.base.base.AppSettings;
 import com.lib.base.base.RxPresenter;
 
-import base.net.api.HttpRequests;
+import app.net.http.HttpRequests;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -23,7 +23,7 @@ public class BuddyListPresenter extends RxPresenter<InviteCustomerMainFragment> 
 
     public void loadBuddies() {
 
-        HttpRequests.get(AppSettings.BASE_URL + "v1/user/friends")
+        HttpRequests.get(AppSettings.baseUrl + "v1/user/friends")
                 .params("page", page)
                 .params("limit", getPageSize())
                 .execute(new ApiCallback<HttpModel<UserFriendsBean>>(page == 1 ? view : null) {
@@ -38,7 +38,7 @@ public class BuddyListPresenter extends RxPresenter<InviteCustomerMainFragment> 
                             if (response.data.getItem().size() > 0) {
                                 view.showContent();
                             } else {
-                                view.showEmpty("还未邀请客户，快去邀请客户吧～", 0);
+                                view.showLoadingProgress("还未邀请客户，快去邀请客户吧～", 0);
                             }
                             view.refreshFriends(response.data.getItem());
                         } else {

@@ -13,7 +13,7 @@ import com.lib.base.base.AppSettings;
 import com.lib.base.base.RxPresenter;
 import com.library.zxing.util.QrCodeUtils;
 
-import base.net.api.HttpRequests;
+import app.net.http.HttpRequests;
 
 /**
  * Fetches the invitation link for a role, appends app parameters, and shows it as a QR poster. It
@@ -25,7 +25,7 @@ public class InviteLinkPresenter extends RxPresenter<RxInviteFragment> {
 
     public void loadInviteLink(String roleType) {
 
-        HttpRequests.get(AppSettings.BASE_URL + "v1/user/invitation")
+        HttpRequests.get(AppSettings.baseUrl + "v1/user/invitation")
                 .params("role_type", roleType)
                 .execute(new ApiCallback<HttpModel<UserInvitation>>(view) {
 
@@ -39,9 +39,9 @@ public class InviteLinkPresenter extends RxPresenter<RxInviteFragment> {
                         // with '?'. For example, "x?a=1" becomes
                         // "x?a=1&appscene=android&inviter=…".
                         if (shareUrl.contains("?")) {
-                            shareUrl += "&appscene=" + "android" + "&inviter=" + getDataManager().getUserSession().getInviter();
+                            shareUrl += "&appscene=" + "android" + "&inviter=" + getDataManager().getUser().getInviter();
                         } else {
-                            shareUrl += "?appscene=" + "android" + "&inviter=" + getDataManager().getUserSession().getInviter();
+                            shareUrl += "?appscene=" + "android" + "&inviter=" + getDataManager().getUser().getInviter();
                         }
                         // 获取bitmap对象
                         Drawable drawable = getContext().getResources().getDrawable(R.drawable.icon_gxa_logo);

@@ -7,7 +7,7 @@ import com.lib.base.base.ApiCallback;
 import com.lib.base.base.AppSettings;
 import com.lib.base.base.RxPresenter;
 
-import base.net.api.HttpRequests;
+import app.net.http.HttpRequests;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -23,7 +23,7 @@ public class PartnerListPresenter extends RxPresenter<InvitePartnerMainFragment>
 
     public void loadPartners() {
 
-        HttpRequests.get(AppSettings.BASE_URL + "v1/user/partners")
+        HttpRequests.get(AppSettings.baseUrl + "v1/user/partners")
                 .params("page", page)
                 .params("limit", getPageSize())
                 .execute(new ApiCallback<HttpModel<UserPartnersBean>>(page == 1 ? view : null) {
@@ -38,7 +38,7 @@ public class PartnerListPresenter extends RxPresenter<InvitePartnerMainFragment>
                             if (response.data.getItem().size() > 0) {
                                 view.showContent();
                             } else {
-                                view.showEmpty("还未邀请伙伴，快去邀请伙伴吧～", 0);
+                                view.showLoadingProgress("还未邀请伙伴，快去邀请伙伴吧～", 0);
                             }
                             view.refreshPartners(response.data.getItem());
                         } else {

@@ -8,7 +8,7 @@ import com.lib.base.base.AppSettings;
 import com.lib.base.base.RxPresenter;
 import com.library.util.DateFormatUtils;
 
-import base.net.api.HttpRequests;
+import app.net.http.HttpRequests;
 
 import java.util.Date;
 
@@ -38,7 +38,7 @@ public class RewardListPresenter extends RxPresenter<RewardDetailsFragment> {
 
     public void loadRewards() {
 
-        HttpRequests.get(AppSettings.BASE_URL + "v1/user/inviter-rewards")
+        HttpRequests.get(AppSettings.baseUrl + "v1/user/inviter-rewards")
                 .tag(this)
                 .params("limit", getPageSize())
                 .params("page", page)
@@ -56,7 +56,7 @@ public class RewardListPresenter extends RxPresenter<RewardDetailsFragment> {
                             if (response.data.getItems().size() > 0) {
                                 view.showContent();
                             } else {
-                                view.showEmptyMessage("暂无奖励");
+                                view.showLoadingText("暂无奖励");
                             }
                             view.showRewards(response.data.getItems());
                         } else {

@@ -29,12 +29,12 @@ public class PosterListPresenter extends RxPresenter<PosterMainFragment> {
 
         // loadColumns must have succeeded first. A null columns list or an out-of-range
         // columnIndex makes columns.get throw.
-        HttpRequests.get(AppSettings.BASE_URL + "v1.1.0/poster/page")
+        HttpRequests.get(AppSettings.baseUrl + "v1.1.0/poster/page")
                 .tag(this)
                 .params("per_page", getPageSize())
                 .params("page", page)
                 .params("column_id", columns.get(columnIndex).getId())
-                .params("area_id", getAppModel().getArea().getCity_id())
+                .params("area_id", getAppModel().getCity().getCity_id())
                 .execute(new ApiCallback<HttpModel<PosterPageBean>>(page == 1 ? view : null) {
                     @Override
                     protected void onResponse(HttpModel<PosterPageBean> data) {
@@ -45,7 +45,7 @@ public class PosterListPresenter extends RxPresenter<PosterMainFragment> {
                             if (dataBeans.size() > 0) {
                                 view.showContent();
                             } else {
-                                view.showEmptyState();
+                                view.showEmpty();
                             }
                             view.showPosters(dataBeans);
                         } else {
@@ -63,7 +63,7 @@ public class PosterListPresenter extends RxPresenter<PosterMainFragment> {
                         if (page == 1) {
                             return;
                         }
-                        view.showLoadMoreError();
+                        view.showError();
                     }
                 });
     }
@@ -76,7 +76,7 @@ public class PosterListPresenter extends RxPresenter<PosterMainFragment> {
             view.refresh();
             return;
         }
-        HttpRequests.get(AppSettings.BASE_URL + "v1.1.0/poster/columns")
+        HttpRequests.get(AppSettings.baseUrl + "v1.1.0/poster/columns")
                 .tag(this)
                 .execute(new ApiCallback<HttpModel<List<PosterColumnsBean>>>(view) {
                     @Override

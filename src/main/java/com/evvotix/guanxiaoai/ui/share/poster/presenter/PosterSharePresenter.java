@@ -42,9 +42,9 @@ public class PosterSharePresenter extends RxPresenter<PosterShareFragment> {
         if (trackingBean == null) return;
         if (trackingBean.getHas_point() != 0) {
             if (TextUtils.isEmpty(trackingBean.getToast_message())) {
-                view.showEmpty("分享成功");
+                view.showToast("分享成功");
             } else {
-                view.showEmpty(trackingBean.getToast_message());
+                view.showToast(trackingBean.getToast_message());
             }
         }
         trackingBean = null;
@@ -61,7 +61,7 @@ public class PosterSharePresenter extends RxPresenter<PosterShareFragment> {
     public void postEventTracking() {
         // setPosters and setPosterIndex must run first, or get throws.
         Log.i("test-->", "addTrackingRequest: " + getPosters().get(getPosterIndex()).getId());
-        HttpRequests.post(AppSettings.BASE_URL + "v1.1.0/event-tracking")
+        HttpRequests.post(AppSettings.baseUrl + "v1.1.0/event-tracking")
                 .tag(this)
                 .params("id", getPosters().get(getPosterIndex()).getId())
                 .params("type", "2")
@@ -78,7 +78,7 @@ public class PosterSharePresenter extends RxPresenter<PosterShareFragment> {
 
 
     public void loadWatermarkState() {
-        HttpRequests.get(AppSettings.BASE_URL + "v2/watermark/detail")
+        HttpRequests.get(AppSettings.baseUrl + "v2/watermark/detail")
                 .tag(this)
                 .execute(new ApiCallback<HttpModel<WatermarkDetailBean>>(view) {
                     @Override

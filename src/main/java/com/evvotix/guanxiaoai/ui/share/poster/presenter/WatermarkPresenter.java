@@ -2,7 +2,7 @@ package com.evvotix.guanxiaoai.ui.share.poster.presenter;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.o;
+import com.blankj.utilcode.util.RegexUtils;
 import com.evvotix.guanxiaoai.model.bean.HttpModel;
 import com.evvotix.guanxiaoai.model.bean.share.WatermarkDetailBean;
 import com.evvotix.guanxiaoai.ui.share.poster.WatermarkSettingFragment;
@@ -23,7 +23,7 @@ public class WatermarkPresenter extends RxPresenter<WatermarkSettingFragment> {
     private File headerFile;
 
     public void loadWatermarkDetail() {
-        HttpRequests.get(AppSettings.BASE_URL + "v2/watermark/detail")
+        HttpRequests.get(AppSettings.baseUrl + "v2/watermark/detail")
                 .tag(this)
                 .execute(new ApiCallback<HttpModel<WatermarkDetailBean>>(view) {
                     @Override
@@ -48,7 +48,7 @@ public class WatermarkPresenter extends RxPresenter<WatermarkSettingFragment> {
         if (is_open) {
             // An open watermark must show at least one of avatar, nickname, mobile or intro.
             if (!is_header_url && !is_nickname && !is_mobile && !is_intro) {
-                view.showEmpty("个性化水印必须选择一项");
+                view.showToast("个性化水印必须选择一项");
                 return;
             }
 
@@ -64,7 +64,7 @@ public class WatermarkPresenter extends RxPresenter<WatermarkSettingFragment> {
                 // Checks run in field order and stop at the first failure, so no request is sent
                 // until all pass.
                 if (TextUtils.isEmpty(nickname)) {
-                    view.showEmpty("请输入昵称");
+                    view.showToast("请输入昵称");
                     return;
                 }
                 params.put("nickname", nickname);
@@ -72,12 +72,12 @@ public class WatermarkPresenter extends RxPresenter<WatermarkSettingFragment> {
             params.put("is_mobile", is_mobile ? 1 : 0); //是否显示手机号
             if (is_mobile) {
                 if (TextUtils.isEmpty(mobile)) {
-                    view.showEmpty("请输入手机号");
+                    view.showToast("请输入手机号");
                     return;
                 }
-                // A non-empty mobile is still rejected unless o.c accepts it.
-                if (!o.c(mobile)) {
-                    view.showEmpty("请输入正确手机号");
+                // A non-empty mobile is still rejected unless RegexUtils.isMobileExact accepts it.
+                if (!RegexUtils.isMobileExact(mobile)) {
+                    view.showToast("请输入正确手机号");
                     return;
                 }
                 params.put("mobile", mobile);
@@ -85,7 +85,7 @@ public class WatermarkPresenter extends RxPresenter<WatermarkSettingFragment> {
             params.put("is_intro", is_intro ? 1 : 0);   //是否显示个人介绍
             if (is_intro) {
                 if (TextUtils.isEmpty(intro)) {
-                    view.showEmpty("请输入个人介绍");
+                    view.showToast("请输入个人介绍");
                     return;
                 }
                 params.put("intro", intro);
@@ -93,7 +93,7 @@ public class WatermarkPresenter extends RxPresenter<WatermarkSettingFragment> {
         }
 
         // On success the fragment finishes with RESULT_OK.
-        HttpRequests.post(AppSettings.BASE_URL + "v2/watermark/update")
+        HttpRequests.post(AppSettings.baseUrl + "v2/watermark/update")
                 .tag(this)
                 .params(params)
                 .execute(new ApiCallback<HttpModel<?>>(getContext()) {

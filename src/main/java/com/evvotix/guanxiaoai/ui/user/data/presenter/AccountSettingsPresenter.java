@@ -23,15 +23,15 @@ public class AccountSettingsPresenter extends RxPresenter<AccountSettingsFragmen
      * into the stored user, so later reads of the user see the new avatar.
      */
     public void uploadAvatar(File file){
-        ((PostRequest) ((PostRequest) HttpRequests.post(AppSettings.token + "v1.1.0/user/userinfo").tag(this))
+        ((PostRequest) ((PostRequest) HttpRequests.post(AppSettings.baseUrl + "v1.1.0/user/userinfo").tag(this))
                 .params("avatar", file)).execute(new ApiCallback<HttpModel<UserInfoBean>>(getContext(),
                 "正在上传") {
             @Override
             protected void onResponse(HttpModel<UserInfoBean> data) {
                 view.loadAvatar(data.data.getAvatar());
-                UserBean userBean = getDataManager().getUserBean();
+                UserBean userBean = getDataManager().getUser();
                 userBean.getUserInfoBean().setAvatar(data.data.getAvatar());
-                getDataManager().saveUserBean(userBean);
+                getDataManager().saveUser(userBean);
             }
         });
     }
@@ -43,14 +43,14 @@ public class AccountSettingsPresenter extends RxPresenter<AccountSettingsFragmen
     public void setMessagePush(boolean b){
         Map<String, Object> map = new HashMap<>();
         map.put("is_push", b ? 1 : 0);
-        ((PostRequest) ((PostRequest) HttpRequests.post(AppSettings.token + "v8.8/user/set-message-push").tag(this))
+        ((PostRequest) ((PostRequest) HttpRequests.post(AppSettings.baseUrl + "v8.8/user/set-message-push").tag(this))
                 .upJson(GsonUtils.toJson(map))).execute(new ApiCallback<HttpModel<?>>(getContext()) {
 
             @Override
             protected void onResponse(HttpModel<?> data) {
-                UserBean userBean = getDataManager().getUserBean();
+                UserBean userBean = getDataManager().getUser();
                 userBean.getUserInfoBean().setIs_message_push(b ? 1 : 0);
-                getDataManager().saveUserBean(userBean);
+                getDataManager().saveUser(userBean);
             }
         });
     }

@@ -3,7 +3,7 @@ package com.evvotix.guanxiaoai.ui.user.login.presenter;
 import android.os.Handler;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.o;
+import com.blankj.utilcode.util.RegexUtils;
 import com.evvotix.guanxiaoai.model.bean.HttpModel;
 import com.evvotix.guanxiaoai.model.bean.user.LoginCaptchaBean;
 import com.evvotix.guanxiaoai.model.bean.user.UserBean;
@@ -13,13 +13,13 @@ import com.lib.base.base.ApiCallback;
 import com.lib.base.base.AppSettings;
 import com.lib.base.base.RxPresenter;
 import com.lib.base.state.UserSession;
-import com.library.network.HttpClientProvider;
+import com.library.net.HttpClientProvider;
 import com.lzy.okgo.model.HttpHeaders;
 import com.lzy.okgo.model.HttpParams;
 import com.lzy.okgo.request.GetRequest;
 import com.lzy.okgo.request.PostRequest;
 
-import app.network.request.HttpRequests;
+import app.net.http.HttpRequests;
 
 public class LoginPresenter extends RxPresenter<LoginView> {
 
@@ -54,7 +54,7 @@ public class LoginPresenter extends RxPresenter<LoginView> {
 		// Cleared first so that submitLogin and sendSmsCode refuse to run until the new captcha
 		// arrives.
 		captcha = null;
-		((GetRequest) HttpRequests.get(AppSettings.BASE_URL + "v1/user/login-captcha").tag(this)).execute(new ApiCallback<HttpModel<LoginCaptchaBean>>(getContext()) {
+		((GetRequest) HttpRequests.get(AppSettings.baseUrl + "v1/user/login-captcha").tag(this)).execute(new ApiCallback<HttpModel<LoginCaptchaBean>>(getContext()) {
 			@Override
 			protected void onResponse(HttpModel<LoginCaptchaBean> response) {
 				captcha = response.data;
@@ -73,27 +73,27 @@ public class LoginPresenter extends RxPresenter<LoginView> {
 	 */
 	public void submitLogin(String socialType, String socialId, String phone, String captcha, String code, String inviter) {
 		if (null == this.captcha) {
-			view.showEmpty("请获取校验码");
+			view.showToast("请获取校验码");
 			return;
 		}
 
 		if (TextUtils.isEmpty(phone)) {
-			view.showEmpty("请输入手机号");
+			view.showToast("请输入手机号");
 			return;
 		}
 
 		if (phone.length() != 11) {
-			view.showEmpty("请输入正确手机号");
+			view.showToast("请输入正确手机号");
 			return;
 		}
 
 		if (TextUtils.isEmpty(captcha)) {
-			view.showEmpty("请输入图形校验码");
+			view.showToast("请输入图形校验码");
 			return;
 		}
 
 		if (TextUtils.isEmpty(code)) {
-			view.showEmpty("请输入短信验证码");
+			view.showToast("请输入短信验证码");
 			return;
 		}
 
@@ -109,7 +109,7 @@ public class LoginPresenter extends RxPresenter<LoginView> {
 	}
 
 	private void postLogin(HttpParams params) {
-		((PostRequest) ((PostRequest) HttpRequests.post(AppSettings.BASE_URL + "v1/user/login").tag(this)).params(params)).execute(new ApiCallback<HttpModel<UserBean>>(getContext()) {
+		((PostRequest) ((PostRequest) HttpRequests.post(AppSettings.baseUrl + "v1/user/login").tag(this)).params(params)).execute(new ApiCallback<HttpModel<UserBean>>(getContext()) {
 			@Override
 			protected void onResponse(HttpModel<UserBean> response) {
 				final UserBean bean = response.data;
@@ -124,7 +124,7 @@ public class LoginPresenter extends RxPresenter<LoginView> {
 		if (TextUtils.isEmpty(user.getToken())) {
 			view.bindSocial(user.getSocial_type(), user.getSocial_openid());
 		} else {
-			((GetRequest) ((GetRequest) HttpRequests.get(AppSettings.BASE_URL + "v1/user/info").tag(this)).headers("token", user.getToken())).execute(new ApiCallback<HttpModel<UserInfoBean>>(getContext()) {
+			((GetRequest) ((GetRequest) HttpRequests.get(AppSettings.baseUrl + "v1/user/info").tag(this)).headers("token", user.getToken())).execute(new ApiCallback<HttpModel<UserInfoBean>>(getContext()) {
 				@Override
 				protected void onResponse(HttpModel<UserInfoBean> response) {
 					final UserInfoBean bean = response.data;
@@ -167,7 +167,7 @@ public class LoginPresenter extends RxPresenter<LoginView> {
 	}
 
 	public void loginByWechat(String code) {
-		((PostRequest) ((PostRequest) HttpRequests.post(AppSettings.BASE_URL + "v1.1.0/wechat/auth").tag(this)).params("code", code, new boolean[0])).execute(new ApiCallback<HttpModel<UserBean>>(getContext()) {
+		((PostRequest) ((PostRequest) HttpRequests.post(AppSettings.baseUrl + "v1.1.0/wechat/auth").tag(this)).params("code", code, new boolean[0])).execute(new ApiCallback<HttpModel<UserBean>>(getContext()) {
 			@Override
 			protected void onResponse(HttpModel<UserBean> response) {
 				final UserBean data = response.data;
@@ -178,26 +178,26 @@ public class LoginPresenter extends RxPresenter<LoginView> {
 
 	public void sendSmsCode(String mobile, String code) {
 		if (null == captcha) {
-			view.showEmpty("请获取校验码");
+			view.showToast("请获取校验码");
 			return;
 		}
 
 		if (TextUtils.isEmpty(mobile)) {
-			view.showEmpty("请输入手机号");
+			view.showToast("请输入手机号");
 			return;
 		}
 
-		if (!o.c(mobile)) {
-			view.showEmpty("请输入正确手机号");
+		if (!RegexUtils.isMobileExact(mobile)) {
+			view.showToast("请输入正确手机号");
 			return;
 		}
 
 		if (TextUtils.isEmpty(code)) {
-			view.showEmpty("请输入图形校验码");
+			view.showToast("请输入图形校验码");
 			return;
 		}
 
-		((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) HttpRequests.post(AppSettings.BASE_URL + "v1/user/sms-code")
+		((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) HttpRequests.post(AppSettings.baseUrl + "v1/user/sms-code")
 			.tag(this))
 			.params("mobile", mobile, new boolean[0]))
 			.params("captcha", code, new boolean[0]))

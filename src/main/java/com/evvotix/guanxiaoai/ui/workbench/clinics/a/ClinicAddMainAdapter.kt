@@ -11,7 +11,7 @@ import com.evvotix.guanxiaoai.model.bean.blood.ClinicServiceStationList
 
 class ClinicAddMainAdapter :
     BaseQuickAdapter<ClinicServiceStationList.ItemsBean, BaseDataBindingHolder<CardInfoBinding2>>
-        (R.layout.item_clinic_detail_one), LoadMoreModule {
+        (R.layout.workbench_item_clinic_main), LoadMoreModule {
 
     override fun convert(
         holder: BaseDataBindingHolder<CardInfoBinding2>,

@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public class ClinicManagerAdapter extends BaseQuickAdapter<BloodClinicManagerBean.ListBean, BaseDataBindingHolder<CardBindingBase>> {
     public ClinicManagerAdapter() {
-        super(R.layout.item_post_clinic_manager);
+        super(R.layout.workbench_item_clinic_manager);
 
     }
 

@@ -13,7 +13,7 @@ import com.evvotix.guanxiaoai.model.bean.blood.BloodClinicMonthReportDateBean;
  */
 public class ClinicManagerMonthFormAdapter extends BaseQuickAdapter<BloodClinicMonthReportDateBean.ListBean, BaseDataBindingHolder<AbnormalFormItemBinding>> {
     public ClinicManagerMonthFormAdapter() {
-        super(R.layout.abnormal_form_item);
+        super(R.layout.workbench_item_form_content);
     }
 
     @Override

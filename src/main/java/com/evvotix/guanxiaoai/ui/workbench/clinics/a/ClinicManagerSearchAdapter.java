@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public class ClinicManagerSearchAdapter extends BaseQuickAdapter<BloodClinicManagerSearchBean.ListBean, BaseDataBindingHolder<BaseProfileCardBinding>> {
     public ClinicManagerSearchAdapter() {
-        super(R.layout.item_post_clinic_search);
+        super(R.layout.workbench_item_clinic_manager_search);
     }
 
     @Override

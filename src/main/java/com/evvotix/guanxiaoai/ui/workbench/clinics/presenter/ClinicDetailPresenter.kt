@@ -16,7 +16,7 @@ class ClinicDetailPresenter : RxPresenter<ClinicDetailFragment>() {
      * setClinicId must be called first, because the stored id is sent as the "id" query parameter.
      */
     fun loadDetail() {
-        HttpRequests.get<HttpModel<ClinicServiceStationDetail>>(AppSettings.BASE_URL + "v8.8/quick/service-station/detail")
+        HttpRequests.get<HttpModel<ClinicServiceStationDetail>>(AppSettings.baseUrl + "v8.8/quick/service-station/detail")
             .tag(this)
             .params("id", clinicId)
             .execute(object : ApiCallback<HttpModel<ClinicServiceStationDetail>>(view) {

@@ -40,7 +40,7 @@ class ClinicEstablishPresenter : RxPresenter<ClinicEstablishFragment>() {
             view.showContent()
             return
         }
-        HttpRequests.get<HttpModel<ClinicServiceStationDetail>>(AppSettings.BASE_URL + "v8.8/quick/service-station/detail")
+        HttpRequests.get<HttpModel<ClinicServiceStationDetail>>(AppSettings.baseUrl + "v8.8/quick/service-station/detail")
             .tag(this)
             .params("id", clinicId)
             .execute(object : ApiCallback<HttpModel<ClinicServiceStationDetail>>(view) {
@@ -73,10 +73,10 @@ class ClinicEstablishPresenter : RxPresenter<ClinicEstablishFragment>() {
         params.put("practicing_license", practicingLicense)
         params.put("door_head_photo", doorHeadPhoto)
         params.put("power_of_attorney", powerOfAttorney)
-        HttpRequests.post<HttpModel<*>>(AppSettings.BASE_URL + "v8.8/quick/service-station/store")
+        HttpRequests.post<HttpModel<*>>(AppSettings.baseUrl + "v8.8/quick/service-station/store")
             .tag(this)
             .params(params)
-            .execute(object : ApiCallback<HttpModel<*>>(context) {
+            .execute(object : ApiCallback<HttpModel<*>>(getContext()) {
                 override fun onResponse(httpModel: HttpModel<*>) {
                     // The screen is closed only after the server accepts the submission.
                     view.finishWithSuccess()

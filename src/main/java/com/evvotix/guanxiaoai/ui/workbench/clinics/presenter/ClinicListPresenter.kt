@@ -24,7 +24,7 @@ class ClinicListPresenter : RxPresenter<ClinicMainFragment>() {
     }
 
     fun loadList() {
-        HttpRequests.get<HttpModel<ClinicServiceStationList>>(AppSettings.BASE_URL + "v8.8/quick/service-station/list")
+        HttpRequests.get<HttpModel<ClinicServiceStationList>>(AppSettings.baseUrl + "v8.8/quick/service-station/list")
             .tag(this)
             .params("keyword", keyword)
             .params("per_page", perPage)
@@ -36,7 +36,7 @@ class ClinicListPresenter : RxPresenter<ClinicMainFragment>() {
                     // The first page replaces the list and picks the content or empty state from
                     // its items. Later pages are only appended.
                     if (page == 1) {
-                        if (!CollectionUtils.c(items)) {
+                        if (!CollectionUtils.isEmpty(items)) {
                             view.showContent()
                         } else {
                             view.showEmpty()

@@ -7,7 +7,7 @@ import com.library.util.DateFormatUtils;
 import com.lib.base.base.ApiCallback;
 import com.lib.base.base.AppSettings;
 import com.lib.base.base.RxPresenter;
-import network.http.client.HttpRequests;
+import app.net.http.HttpRequests;
 
 import java.util.Date;
 
@@ -35,7 +35,7 @@ public class ClinicMonthPresenter extends RxPresenter<ClinicManagerMonthFormFrag
         final String yyyyMM = DateFormatUtils.format("yyyy-MM", getDate().getTime());
 
         final String[] splits = yyyyMM.split("-");
-        HttpRequests.<HttpModel<BloodClinicMonthReportDateBean>>get(AppSettings.token + "v8/workbench/clinic/day-list")
+        HttpRequests.<HttpModel<BloodClinicMonthReportDateBean>>get(AppSettings.baseUrl + "v8/workbench/clinic/day-list")
                 .tag(this)
                 .params("clinic_id", clinicId)
                 .params("bd_id", bdId)
@@ -58,7 +58,7 @@ public class ClinicMonthPresenter extends RxPresenter<ClinicManagerMonthFormFrag
 
                         view.setDateRangeText(data.getFact_amount(), data.getOrder_amount());
 
-                        if (!com.blankj.utilcode.util.d_2.c(data.getList())) {
+                        if (!com.blankj.utilcode.util.CollectionUtils.isEmpty(data.getList())) {
                             view.showContent();
                         } else {
                             view.showEmpty();

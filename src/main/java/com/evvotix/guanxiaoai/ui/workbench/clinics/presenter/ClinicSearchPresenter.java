@@ -6,7 +6,7 @@ import com.evvotix.guanxiaoai.ui.workbench.clinics.ClinicManagerSearchFragment;
 import com.lib.base.base.ApiCallback;
 import com.lib.base.base.AppSettings;
 import com.lib.base.base.RxPresenter;
-import network.http.client.HttpRequests;
+import app.net.http.HttpRequests;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public class ClinicSearchPresenter extends RxPresenter<ClinicManagerSearchFragme
      * and gets only ApiCallback's default handling.
      */
     public void loadSearch(String search) {
-        HttpRequests.<HttpModel<BloodClinicManagerSearchBean>>get(AppSettings.token + "v8/workbench/clinic/order-total-list")
+        HttpRequests.<HttpModel<BloodClinicManagerSearchBean>>get(AppSettings.baseUrl + "v8/workbench/clinic/order-total-list")
                 .tag(this)
                 .params("keyword", search)
                 .params("bd_id", bdId)
@@ -41,8 +41,8 @@ public class ClinicSearchPresenter extends RxPresenter<ClinicManagerSearchFragme
                         view.setHintText(model.data.getTips());
 
                         final List<BloodClinicManagerSearchBean.ListBean> list = model.data.getList();
-                        if (com.blankj.utilcode.util.d_2.c(list)) {
-                            view.showEmptyText("暂无数据");
+                        if (com.blankj.utilcode.util.CollectionUtils.isEmpty(list)) {
+                            view.showLoadingText("暂无数据");
                         } else {
                             view.showContent();
                         }

@@ -6,7 +6,7 @@ import com.evvotix.guanxiaoai.ui.workbench.clinics.ClinicManagerFragment;
 import com.lib.base.base.ApiCallback;
 import com.lib.base.base.AppSettings;
 import com.lib.base.base.RxPresenter;
-import network.http.client.HttpRequests;
+import app.net.http.HttpRequests;
 
 import java.util.List;
 
@@ -41,7 +41,7 @@ public class ClinicStructurePresenter extends RxPresenter<ClinicManagerFragment>
     }
 
     public void loadStructure() {
-        HttpRequests.<HttpModel<BloodClinicManagerBean>>get(AppSettings.token + "v8/workbench/clinic/structure-list")
+        HttpRequests.<HttpModel<BloodClinicManagerBean>>get(AppSettings.baseUrl + "v8/workbench/clinic/structure-list")
                 .tag(this)
                 .params("id", clinicId)
                 .params("bd_skip", bdSkip)
@@ -56,8 +56,8 @@ public class ClinicStructurePresenter extends RxPresenter<ClinicManagerFragment>
                         view.setTitle(data.getView_title());
 
                         final List<BloodClinicManagerBean.ListBean> list = data.getList();
-                        if (com.blankj.utilcode.util.d_2.c(list)) {
-                            view.showEmptyText("暂无数据");
+                        if (com.blankj.utilcode.util.CollectionUtils.isEmpty(list)) {
+                            view.showLoadingText("暂无数据");
                         } else {
                             view.showContent();
                         }

@@ -19,8 +19,8 @@ import org.jetbrains.annotations.NotNull;
  */
 public class DetectCouponGoodsAdapter extends BaseQuickAdapter<DetectCouponGoodsBean.ItemsBean, BaseDataBindingHolder<DetectCouponGoodsItemBinding>> implements LoadMoreModule {
     public DetectCouponGoodsAdapter() {
-        super(R.layout.detect_coupon_goods_item);
-        addChildClickViewIds(R.id.radio);
+        super(R.layout.workbench_item_detect_coupon_view);
+        addChildClickViewIds(R.id.workbench_detect_coupon_buy_immediately_bt);
 
     }
 

@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
 public class DetectCouponPurchaseRecordsAdapter extends BaseQuickAdapter<DetectCouponPurchaseRecordBean.ItemsBean, BaseDataBindingHolder<FourTextBinding>> implements LoadMoreModule {
 
     public DetectCouponPurchaseRecordsAdapter() {
-        super(R.layout.four_text);
+        super(R.layout.workbench_item_detect_coupon_purchase_record_view);
     }
     @Override
     protected void convert(@NotNull BaseDataBindingHolder<FourTextBinding> holder, DetectCouponPurchaseRecordBean.ItemsBean item) {

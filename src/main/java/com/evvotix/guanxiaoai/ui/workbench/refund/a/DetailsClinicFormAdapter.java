@@ -26,14 +26,14 @@ public class DetailsClinicFormAdapter extends BaseQuickAdapter<RefundClinicListB
     protected void convert(@NotNull BaseDataBindingHolder<AbnormalFormItemBinding> helper, RefundClinicListBean.ListBean item) {
         AbnormalFormItemBinding binding = helper.getDataBinding();
         // Clinic titles may take two lines; the day and order adapters limit this field to one.
-        binding.tvOrderGoods.setMaxLines(2);
-        binding.tvOrderGoods.setText(item.getClinic_title());
+        binding.content01Tv.setMaxLines(2);
+        binding.content01Tv.setText(item.getClinic_title());
         // The case-number column is hidden; only the order adapter fills it.
-        binding.tvCaseNumber.setVisibility(View.GONE);
-        binding.tvRefundAmount.setText(item.getRefund_amount());
-        binding.tvOrderAmount.setText(item.getOrder_amount());
+        binding.subContent01Tv.setVisibility(View.GONE);
+        binding.content02Tv.setText(item.getRefund_amount());
+        binding.content03Tv.setText(item.getOrder_amount());
         // The status column shows the order count here, not a status text.
-        binding.tvOrderStatus.setText(item.getOrder_num());
+        binding.content04Tv.setText(item.getOrder_num());
     }
 
 }

@@ -25,14 +25,14 @@ public class DetailsDayFormAdapter extends BaseQuickAdapter<RefundDayListBean.Li
     protected void convert(@NotNull BaseDataBindingHolder<AbnormalFormItemBinding> helper, RefundDayListBean.ListBean item) {
         AbnormalFormItemBinding binding = helper.getDataBinding();
         // Date text is kept to a single line.
-        binding.tvOrderGoods.setMaxLines(1);
-        binding.tvOrderGoods.setText(item.getDate_text());
+        binding.content01Tv.setMaxLines(1);
+        binding.content01Tv.setText(item.getDate_text());
         // Daily rows show no case number, so the column is hidden.
-        binding.tvCaseNumber.setVisibility(View.GONE);
-        binding.tvRefundAmount.setText(item.getRefund_amount());
-        binding.tvOrderAmount.setText(item.getOrder_amount());
+        binding.subContent01Tv.setVisibility(View.GONE);
+        binding.content02Tv.setText(item.getRefund_amount());
+        binding.content03Tv.setText(item.getOrder_amount());
         // As in the clinic adapter, the status column carries the order count.
-        binding.tvOrderStatus.setText(item.getOrder_num());
+        binding.content04Tv.setText(item.getOrder_num());
     }
 
 }

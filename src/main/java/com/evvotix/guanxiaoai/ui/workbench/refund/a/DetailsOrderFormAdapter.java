@@ -23,17 +23,17 @@ public class DetailsOrderFormAdapter extends BaseQuickAdapter<RefundOrderListBea
     @Override
     protected void convert(@NotNull BaseDataBindingHolder<AbnormalFormItemBinding> helper, RefundOrderListBean.ListBean item) {
         AbnormalFormItemBinding binding = helper.getDataBinding();
-        binding.tvOrderGoods.setMaxLines(1);
-        binding.tvOrderGoods.setText(item.getPackages());
+        binding.content01Tv.setMaxLines(1);
+        binding.content01Tv.setText(item.getPackages());
         // Only this adapter fills the case-number column. Its visibility is never set here, so it
         // keeps the layout default.
-        binding.tvCaseNumber.setText(item.getOrder_sn());
-        binding.tvRefundAmount.setText(item.getRefund_amount());
-        binding.tvOrderAmount.setText(item.getOrder_amount());
-        binding.tvOrderStatus.setText(item.getStatus_text());
+        binding.subContent01Tv.setText(item.getOrder_sn());
+        binding.content02Tv.setText(item.getRefund_amount());
+        binding.content03Tv.setText(item.getOrder_amount());
+        binding.content04Tv.setText(item.getStatus_text());
         // Status text gets a fixed color resource on every bind. The other adapters keep the
         // layout's color.
-        binding.tvOrderStatus.setTextColor(ColorUtils.getColor(2131034185));
+        binding.content04Tv.setTextColor(ColorUtils.getColor(2131034185));
     }
 
 }

@@ -1,6 +1,6 @@
 package com.evvotix.guanxiaoai.c.b.b.b.order;
 
-import app.network.http.HttpRequests;
+import app.net.http.HttpRequests;
 
 import com.evvotix.guanxiaoai.blood.report.ExceptionReportFragment;
 import com.evvotix.guanxiaoai.model.bean.HttpModel;
@@ -16,7 +16,7 @@ public class AnalysisPresenter extends RxPresenter<ExceptionReportFragment> {
     private String orderSn;
 
     public void loadAnalysis() {
-        HttpRequests.get(AppSettings.token + "v8/report/analysis")
+        HttpRequests.get(AppSettings.baseUrl + "v8/report/analysis")
                 .tag(this)
                 .params("order_sn", orderSn)
                 .execute(new ApiCallback<HttpModel<BloodReportAnalysisBean>>(view) {

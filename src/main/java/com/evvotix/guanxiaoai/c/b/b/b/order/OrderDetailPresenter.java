@@ -2,7 +2,7 @@ package com.evvotix.guanxiaoai.c.b.b.b.order;
 
 import android.text.SpannableStringBuilder;
 
-import app.network.http.HttpRequests;
+import app.net.http.HttpRequests;
 
 import com.blankj.utilcode.util.SpanUtils;
 import com.google.gson.Gson;
@@ -30,7 +30,7 @@ public class OrderDetailPresenter extends RxPresenter<BloodReportDetailFragment>
     private BloodPackageOrderDetailBean detail;
 
     public void loadDetail() {
-        HttpRequests.get(AppSettings.token + "v5/blood/order/detail")
+        HttpRequests.get(AppSettings.baseUrl + "v5/blood/order/detail")
                 .tag(this)
                 .params("order_sn", orderSn)
                 .execute(new ApiCallback<HttpModel<BloodPackageOrderDetailBean>>(view) {
@@ -47,13 +47,13 @@ public class OrderDetailPresenter extends RxPresenter<BloodReportDetailFragment>
                         infoItemList.add(new InfoItem("物流费", PriceFormatter.format(detail.getLogistics_fee_text())));
 
                         SpanUtils spanUtils = new SpanUtils();
-                        spanUtils.a("实付款：");
-                        spanUtils.j(com.blankj.utilcode.util.e.a(2131034162));
+                        spanUtils.append("实付款：");
+                        spanUtils.setForegroundColor(com.blankj.utilcode.util.ColorUtils.getColor(2131034162));
                         // The ¥ sign is prepended before formatting, e.g. payment amount 12.50
                         // becomes "¥12.50" before PriceFormatter runs.
-                        spanUtils.a(PriceFormatter.format(String.format("\u00a5%s", detail.getPayment_amount())));
-                        spanUtils.j(com.blankj.utilcode.util.e.a(2131034227));
-                        SpannableStringBuilder spannableStringBuilder = spanUtils.f();
+                        spanUtils.append(PriceFormatter.format(String.format("\u00a5%s", detail.getPayment_amount())));
+                        spanUtils.setForegroundColor(com.blankj.utilcode.util.ColorUtils.getColor(2131034227));
+                        SpannableStringBuilder spannableStringBuilder = spanUtils.create();
                         view.showOrderTypes(infoItemList, spannableStringBuilder);
 
                         List<InfoItem> extraInfoItemList = new ArrayList<>();
@@ -68,7 +68,7 @@ public class OrderDetailPresenter extends RxPresenter<BloodReportDetailFragment>
                             extraInfoItemList.add(new InfoItem("支付流水号", detail.getPayment().getTransaction_no()));
                         }
                         view.showExtraOrderTypes(extraInfoItemList);
-                        view.showLoading2();
+                        view.showContent();
                     }
                 });
     }
@@ -82,7 +82,7 @@ public class OrderDetailPresenter extends RxPresenter<BloodReportDetailFragment>
     }
 
     public void loadRefundReasons() {
-        HttpRequests.get(AppSettings.token + "v8/blood/order-refund/get-refund-reasons")
+        HttpRequests.get(AppSettings.baseUrl + "v8/blood/order-refund/get-refund-reasons")
                 .tag(this)
                 .execute(new ApiCallback<HttpModel<List<String>>>(getContext()) {
                     @Override
@@ -108,12 +108,12 @@ public class OrderDetailPresenter extends RxPresenter<BloodReportDetailFragment>
         HashMap<String, String> params = new HashMap<>();
         params.put("order_sn", orderSn);
         params.put("refund_reason", reason);
-        HttpRequests.post(AppSettings.token + "v8/blood/order-refund/refund-apply")
+        HttpRequests.post(AppSettings.baseUrl + "v8/blood/order-refund/refund-apply")
                 .upJson(new Gson().toJson(params))
                 .execute(new ApiCallback<HttpModel<?>>(getContext()) {
                     @Override
                     protected void onResponse(HttpModel<?> model) {
-                        view.showMessage(model.message);
+                        view.showToast(model.message);
                         // Any successful response shows the server message and then opens the
                         // refund detail.
                         view.goRefundDetail();

@@ -2,7 +2,7 @@ package com.evvotix.guanxiaoai.c.b.b.b.order;
 
 import android.text.TextUtils;
 
-import app.network.http.HttpRequests;
+import app.net.http.HttpRequests;
 
 import com.evvotix.guanxiaoai.blood.report.BloodOrderListFragment;
 import com.evvotix.guanxiaoai.model.bean.HttpModel;
@@ -73,7 +73,7 @@ public class OrderListPresenter extends RxPresenter<BloodOrderListFragment> {
         }
         params.put("limit", getPageSize());
         params.put("page", page);
-        HttpRequests.get(AppSettings.token + "v5/blood/order/list")
+        HttpRequests.get(AppSettings.baseUrl + "v5/blood/order/list")
                 .tag(this)
                 .params(params)
                 .execute(new ApiCallback<HttpModel<List<BloodPackagesOrderBean>>>(view) {
@@ -83,7 +83,7 @@ public class OrderListPresenter extends RxPresenter<BloodOrderListFragment> {
                         // The first page replaces the list and sets the content or empty state;
                         // later pages are appended without touching that state.
                         if(page == 1) {
-                            if(!com.blankj.utilcode.util.d_2.c(data)) {
+                            if(!com.blankj.utilcode.util.CollectionUtils.isEmpty(data)) {
                                 view.showContent();
                             } else {
                                 view.showEmpty();

@@ -1,8 +1,8 @@
 package com.evvotix.guanxiaoai.c.b.b.b.order;
 
-import app.network.http.HttpRequests;
+import app.net.http.HttpRequests;
 
-import com.evvotix.guanxiaoai.feature.blood.order.mine.BloodRefundProgressFragment;
+import com.evvotix.guanxiaoai.blood.report.RefundDetailFragment;
 import com.evvotix.guanxiaoai.model.bean.HttpModel;
 import com.evvotix.guanxiaoai.model.bean.blood.BloodRefundApplyProgressBean;
 import com.lib.base.base.ApiCallback;
@@ -12,11 +12,11 @@ import com.lib.base.base.RxPresenter;
 /**
  * Loads the refund progress for the order set through setOrderSn.
  */
-public class RefundProgressPresenter extends RxPresenter<BloodRefundProgressFragment> {
+public class RefundProgressPresenter extends RxPresenter<RefundDetailFragment> {
     private String orderSn;
 
     public void loadRefundProgress() {
-        HttpRequests.get(AppSettings.token + "v8/blood/order-refund/doctor-refund-detail")
+        HttpRequests.get(AppSettings.baseUrl + "v8/blood/order-refund/doctor-refund-detail")
                 .tag(this)
                 .params("order_sn", orderSn)
                 .execute(new ApiCallback<HttpModel<BloodRefundApplyProgressBean>>(view) {

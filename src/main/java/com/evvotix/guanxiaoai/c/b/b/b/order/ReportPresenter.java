@@ -1,6 +1,6 @@
 package com.evvotix.guanxiaoai.c.b.b.b.order;
 
-import app.network.http.HttpRequests;
+import app.net.http.HttpRequests;
 
 import com.evvotix.guanxiaoai.blood.report.CheckReportFragment;
 import com.evvotix.guanxiaoai.c.b.b.b.report.ReportItem;
@@ -17,7 +17,7 @@ public class ReportPresenter extends RxPresenter<CheckReportFragment> {
     private String orderSn;
 
     public void loadReport() {
-        HttpRequests.get(AppSettings.token + "v5/blood/order/report")
+        HttpRequests.get(AppSettings.baseUrl + "v5/blood/order/report")
                 .tag(this)
                 .params("order_sn", orderSn)
                 .execute(new ApiCallback<HttpModel<BloodCheckReportBean>>(view) {
@@ -33,10 +33,10 @@ public class ReportPresenter extends RxPresenter<CheckReportFragment> {
                                 items.add(new ReportItem(reportsBean.getReport_name(), reportsBean.getReport_url()));
                             }
                         }
-                        if(!com.blankj.utilcode.util.d_2.c(items)) {
+                        if(!com.blankj.utilcode.util.CollectionUtils.isEmpty(items)) {
                             view.showContent();
                         } else {
-                            view.showEmptyMessage("暂无报告数据");
+                            view.showLoadingText("暂无报告数据");
                         }
                         // Runs in both branches, so the status text is shown even when the list is
                         // empty.

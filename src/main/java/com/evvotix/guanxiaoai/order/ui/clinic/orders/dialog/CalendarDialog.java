@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.e;
+import com.blankj.utilcode.util.ColorUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.evvotix.guanxiaoai.R;
@@ -266,21 +266,21 @@ public class CalendarDialog extends BottomDialog<ListItemBinding> {
             binding.roundTextView.setText(item.getTime());
             //星期头部
             if (holder.getAdapterPosition() < 7) {
-                binding.roundTextView.setTextColor(e.a(2131034157));
-                binding.roundTextView.setBackgroundColor(e.a(2131034471));
+                binding.roundTextView.setTextColor(ColorUtils.getColor(2131034157));
+                binding.roundTextView.setBackgroundColor(ColorUtils.getColor(2131034471));
             } else if (!item.isCurrent()) {
-                binding.roundTextView.setTextColor(e.a(2131034193));
-                binding.roundTextView.setBackgroundColor(e.a(2131034471));
+                binding.roundTextView.setTextColor(ColorUtils.getColor(2131034193));
+                binding.roundTextView.setBackgroundColor(ColorUtils.getColor(2131034471));
             } else if (item.isSelected()) {
                 // The selected cell pulses from 1 to 1.5 and back each time it is bound, e.g.
                 // after notifyItemChanged.
                 ObjectAnimator.ofFloat(holder.itemView, "scaleY", 1, 1.5f, 1).start();
                 ObjectAnimator.ofFloat(holder.itemView, "scaleX", 1, 1.5f, 1).start();
-                binding.roundTextView.setTextColor(e.a(2131034471));
-                binding.roundTextView.setBackgroundColor(e.a(2131034165));
+                binding.roundTextView.setTextColor(ColorUtils.getColor(2131034471));
+                binding.roundTextView.setBackgroundColor(ColorUtils.getColor(2131034165));
             } else {
-                binding.roundTextView.setTextColor(e.a(2131034157));
-                binding.roundTextView.setBackgroundColor(e.a(2131034471));
+                binding.roundTextView.setTextColor(ColorUtils.getColor(2131034157));
+                binding.roundTextView.setBackgroundColor(ColorUtils.getColor(2131034471));
             }
         }
     }

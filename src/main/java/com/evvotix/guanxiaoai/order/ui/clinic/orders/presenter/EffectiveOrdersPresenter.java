@@ -12,7 +12,7 @@ import com.lzy.okgo.request.GetRequest;
 
 import java.util.List;
 
-import net.http.request.HttpRequests;
+import app.net.http.HttpRequests;
 
 /**
  * 有效订单列表
@@ -61,10 +61,10 @@ public class EffectiveOrdersPresenter extends RxPresenter<OrderListFragment> {
                 // Page 1 replaces the list and picks the content or empty view; later pages
                 // append.
                 if (page == 1) {
-                    if (!com.blankj.utilcode.util.d_2.c(rows)) {
-                        view.showContentView();
+                    if (!com.blankj.utilcode.util.CollectionUtils.isEmpty(rows)) {
+                        view.showContent();
                     } else {
-                        view.showEmptyView();
+                        view.showEmpty();
                     }
                     view.showOrders(rows);
                 } else {

@@ -43,8 +43,8 @@ public class RefundDetailFragment extends RxFragment<RefundDetailPresenter, Prof
             binding.bottomInclude.container.setVisibility(View.VISIBLE);
             // Status 2 picks one colour for both the bar and the text; any other status picks the
             // other.
-            binding.bottomInclude.statusBar.setBackgroundColor(com.blankj.utilcode.util.e.a(review.getStatus() == 2 ? 2131034275 : 2131034166));
-            binding.bottomInclude.statusText.setTextColor(com.blankj.utilcode.util.e.a(review.getStatus() == 2 ? 2131034275 : 2131034166));
+            binding.bottomInclude.statusBar.setBackgroundColor(com.blankj.utilcode.util.ColorUtils.getColor(review.getStatus() == 2 ? 2131034275 : 2131034166));
+            binding.bottomInclude.statusText.setTextColor(com.blankj.utilcode.util.ColorUtils.getColor(review.getStatus() == 2 ? 2131034275 : 2131034166));
             binding.bottomInclude.statusText.setText(review.getStatus_text());
             binding.bottomInclude.updatedText.setText(review.getUpdated_at());
             binding.bottomInclude.reasonText.setText(review.getReview_reason());
@@ -80,14 +80,14 @@ public class RefundDetailFragment extends RxFragment<RefundDetailPresenter, Prof
             binding.emptyText.setText(baseInfo.getPackage_names().replace("\\n", "\n"));
         }
 
-        if (!com.blankj.utilcode.util.d_2.c(baseInfo.getOrder_tubes())) {
+        if (!com.blankj.utilcode.util.CollectionUtils.isEmpty(baseInfo.getOrder_tubes())) {
             binding.tagList.setAdapter(new TestTubeAdapter(baseInfo.getOrder_tubes()));
         }
     }
 
     @Override
     protected void initView() {
-        bindStateView(binding.contentScroll);
+        setTopScrollView(binding.contentScroll);
 
         //获取订单SN
         Bundle args = getArguments();
@@ -143,8 +143,8 @@ public class RefundDetailFragment extends RxFragment<RefundDetailPresenter, Prof
     }
 
     @Override
-    protected void onFirstVisible() {
-        super.onFirstVisible();
+    protected void onLazyLoad() {
+        super.onLazyLoad();
         presenter.loadDetail();
     }
 

@@ -70,7 +70,7 @@ public class RefundListFragment extends RxFragment<RefundListPresenter, SearchLi
 
     public void refresh() {
         // Takes the keyword from the search box before refreshing.
-        KeyboardUtils.c(binding.searchEdit);
+        KeyboardUtils.hideSoftInput(binding.searchEdit);
         presenter.setKeyword(binding.searchEdit.getText().toString());
         // The old rows are dropped and load-more is off until showData re-enables it, so no
         // load-more fires while the first page is loading.
@@ -92,7 +92,7 @@ public class RefundListFragment extends RxFragment<RefundListPresenter, SearchLi
 
     @Override
     protected void initView() {
-        bindListStateView(binding.recyclerView);
+        setTopScrollView(binding.recyclerView);
         // The tab index (0, 1, 2) is passed to presenter.setStatus unchanged.
         binding.tabLayout.addTab("待审核",0,0);
         binding.tabLayout.addTab("已同意",0,0);
@@ -100,7 +100,7 @@ public class RefundListFragment extends RxFragment<RefundListPresenter, SearchLi
 
         binding.tabLayout.setOnTabSelectListener(this);
 
-        binding.refreshLayout.setColorSchemeColors(com.blankj.utilcode.util.e.a(2131034284));
+        binding.refreshLayout.setColorSchemeColors(com.blankj.utilcode.util.ColorUtils.getColor(2131034284));
         binding.refreshLayout.setOnRefreshListener(this::refresh);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setAdapter(adapter);
@@ -115,7 +115,7 @@ public class RefundListFragment extends RxFragment<RefundListPresenter, SearchLi
                     // An empty search shows the empty view with the hint text instead of loading.
                     // The action is always consumed.
                     if (TextUtils.isEmpty(binding.searchEdit.getText())) {
-                        showEmpty(binding.searchEdit.getHint().toString());
+                        showToast(binding.searchEdit.getHint().toString());
                         return true;
                     }
                     refresh();
@@ -148,8 +148,8 @@ public class RefundListFragment extends RxFragment<RefundListPresenter, SearchLi
     }
 
     @Override
-    protected void onFirstVisible() {
-        super.onFirstVisible();
+    protected void onLazyLoad() {
+        super.onLazyLoad();
         refresh();
     }
 
@@ -167,13 +167,13 @@ public class RefundListFragment extends RxFragment<RefundListPresenter, SearchLi
     }
 
     @Override
-    public void onLoadFail() {
+    public void showError() {
         // With rows on screen only the load-more footer shows the failure; with none the full-page
         // fail state is used.
         if (adapter.getData().size() > 0) {
             adapter.getLoadMoreModule().loadMoreFail();
         } else {
-            super.onLoadFail();
+            super.showError();
         }
     }
 

@@ -5,9 +5,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.d_2;
-import com.blankj.utilcode.util.e;
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evvotix.guanxiaoai.binding.SwipeListBaseBinding;
 import com.evvotix.guanxiaoai.model.bean.health.DataTimeSelectionBean;
@@ -56,7 +56,7 @@ public class DateSelectFragment extends RxFragment<DatePresenter, SwipeListBaseB
 
     public void onDateTimesLoaded(List<HealthDateTimesBean> times) {
         // No time slots for the chosen day: return the date alone
-        if (d_2.c(times)) {
+        if (CollectionUtils.isEmpty(times)) {
             finishWithSelection(selection);
         } else {
             // The dialog is built once and reused. Its constructor already shows it, so show() is
@@ -89,8 +89,8 @@ public class DateSelectFragment extends RxFragment<DatePresenter, SwipeListBaseB
     public void finishWithSelection(DataTimeSelectionBean selection) {
         Bundle bundle = new Bundle();
         bundle.putSerializable("date_time", selection);
-        setResult(-1, bundle);
-        finish();
+        setFragmentResult(-1, bundle);
+        pop();
     }
 
     public void onDatesLoaded(List<DateListItem> list) {
@@ -100,14 +100,14 @@ public class DateSelectFragment extends RxFragment<DatePresenter, SwipeListBaseB
 
     @Override
     protected void initView() {
-        setupRecyclerView(binding.recyclerView);
+        setTopScrollView(binding.recyclerView);
         binding.titleView.setText("选择预约日期");
         // The presenter needs the hospital id before onLazyLoad triggers the first load.
         presenter.setHospitalId(getArguments().getString("hospital_id"));
-        binding.swipeRefresh.setBackgroundColor(e.a(2131034471));
-        binding.swipeRefresh.setColorSchemeColors(e.a(2131034284));
+        binding.swipeRefresh.setBackgroundColor(ColorUtils.getColor(2131034471));
+        binding.swipeRefresh.setColorSchemeColors(ColorUtils.getColor(2131034284));
         binding.swipeRefresh.setOnRefreshListener(this::refreshData);
-        binding.recyclerView.setPadding(s.a(16.0F), 0, s.a(16.0F), 0);
+        binding.recyclerView.setPadding(SizeUtils.dp2px(16.0F), 0, SizeUtils.dp2px(16.0F), 0);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setAdapter(dateAdapter);
         dateAdapter.setOnItemChildClickListener(this::onItemChildClick);

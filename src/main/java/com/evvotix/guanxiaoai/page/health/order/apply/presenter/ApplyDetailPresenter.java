@@ -9,7 +9,7 @@ import com.lib.base.base.ApiCallback;
 import com.lib.base.base.AppSettings;
 import com.lib.base.base.RxPresenter;
 
-import network.http.client.HttpRequests;
+import app.net.http.HttpRequests;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -49,7 +49,7 @@ public class ApplyDetailPresenter extends RxPresenter<OrderConfirmFragment> {
         params.put("discount_code", "");
         params.put("add_package_ids", statusInfo.getAdd_package_ids());
         params.put("item_ids", statusInfo.getItem_ids());
-        HttpRequests.post(AppSettings.token + "v5/health/order/apply-detail").upJson(new Gson().toJson(params))
+        HttpRequests.post(AppSettings.baseUrl + "v5/health/order/apply-detail").upJson(new Gson().toJson(params))
                 .execute(new ApiCallback<HttpModel<HealthOrderApplyDetailBean>>(view) {
                     @Override
                     protected void onResponse(HttpModel<HealthOrderApplyDetailBean> t) {

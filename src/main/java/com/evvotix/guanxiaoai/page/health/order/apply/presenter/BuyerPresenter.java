@@ -10,7 +10,7 @@ import com.lib.base.base.ApiCallback;
 import com.lib.base.base.AppSettings;
 import com.lib.base.base.RxPresenter;
 
-import network.http.client.HttpRequests;
+import app.net.http.HttpRequests;
 
 /**
  * Validates and posts buyer details. It also fills the name and mobile fields from the stored
@@ -39,7 +39,7 @@ public class BuyerPresenter extends RxPresenter<BuyerInfoFragment> {
             view.showToast("请输入正确手机号");
             return;
         }
-        HttpRequests.post(AppSettings.token + "v1/order/buyer").tag(this)
+        HttpRequests.post(AppSettings.baseUrl + "v1/order/buyer").tag(this)
                 .params("name", name)
                 .params("mobile", mobile)
                 .execute(new ApiCallback<HttpModel<BuyerInfoBean>>(getContext()) {

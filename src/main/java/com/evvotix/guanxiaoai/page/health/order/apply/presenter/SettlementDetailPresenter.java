@@ -7,7 +7,7 @@ import com.lib.base.base.ApiCallback;
 import com.lib.base.base.AppSettings;
 import com.lib.base.base.RxPresenter;
 
-import network.http.client.HttpRequests;
+import app.net.http.HttpRequests;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -20,7 +20,7 @@ public class SettlementDetailPresenter extends RxPresenter<TransactionDetailFrag
     private TransactionDetailBean detail;
 
     public void loadDetail() {
-        HttpRequests.get(AppSettings.token + "v5/wallet/settlement-detail").tag(this)
+        HttpRequests.get(AppSettings.baseUrl + "v5/wallet/settlement-detail").tag(this)
                 .params("id", id)
                 .execute(new ApiCallback<HttpModel<TransactionDetailBean>>(view) {
                     @Override

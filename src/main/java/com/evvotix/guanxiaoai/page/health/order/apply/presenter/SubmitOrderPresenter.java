@@ -1,6 +1,6 @@
 package com.evvotix.guanxiaoai.page.health.order.apply.presenter;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.entity.node.BaseNode;
 import com.google.gson.Gson;
 import com.evvotix.guanxiaoai.model.bean.HttpModel;
@@ -13,7 +13,7 @@ import com.lib.base.base.ApiCallback;
 import com.lib.base.base.AppSettings;
 import com.lib.base.base.RxPresenter;
 
-import network.http.client.HttpRequests;
+import app.net.http.HttpRequests;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -52,7 +52,7 @@ public class SubmitOrderPresenter extends RxPresenter<SubmitOrderFragment> {
         params.put("add_package_ids", statusInfo.getAdd_package_ids());
         params.put("item_ids", statusInfo.getItem_ids());
         // The loading state is bound to the view only on the first load
-        HttpRequests.post(AppSettings.token + "v5/health/order/apply-detail").upJson(new Gson().toJson(params))
+        HttpRequests.post(AppSettings.baseUrl + "v5/health/order/apply-detail").upJson(new Gson().toJson(params))
                 .execute(new ApiCallback<HttpModel<HealthOrderApplyDetailBean>>(detail == null ? view : null) {
                     @Override
                     protected void onResponse(HttpModel<HealthOrderApplyDetailBean> t) {
@@ -68,10 +68,10 @@ public class SubmitOrderPresenter extends RxPresenter<SubmitOrderFragment> {
                             // nodes. Example: 2 packages and 3 standalone items give 5 top-level
                             // nodes.
                             List<BaseNode> nodeList = new ArrayList<>();
-                            if (!d_2.c(detail.getAdd_item_package())) {
+                            if (!CollectionUtils.isEmpty(detail.getAdd_item_package())) {
                                 for (HealthOrderApplyDetailBean.AddItemPackageBean packageBean : detail.getAdd_item_package()) {
                                     AddItemView.PackageNode packageNode = new AddItemView.PackageNode(packageBean);
-                                    if (!d_2.c(packageBean.getItems())) {
+                                    if (!CollectionUtils.isEmpty(packageBean.getItems())) {
                                         for (HealthOrderApplyDetailBean.ItemsBean itemsBean : packageBean.getItems()) {
                                             packageNode.addChild(new AddItemView.ItemNode(itemsBean));
                                         }
@@ -79,7 +79,7 @@ public class SubmitOrderPresenter extends RxPresenter<SubmitOrderFragment> {
                                     nodeList.add(packageNode);
                                 }
                             }
-                            if (!d_2.c(detail.getAdd_item_data())) {
+                            if (!CollectionUtils.isEmpty(detail.getAdd_item_data())) {
                                 for (HealthOrderApplyDetailBean.ItemsBean itemsBean : detail.getAdd_item_data()) {
                                     AddItemView.PackageNode packageNode = new AddItemView.PackageNode(itemsBean);
                                     nodeList.add(packageNode);
@@ -114,7 +114,7 @@ public class SubmitOrderPresenter extends RxPresenter<SubmitOrderFragment> {
     public void submitOrder() {
         // Needs a loaded detail. When rewards are offered, submitting is blocked until
         // setRewardType gives a non-zero value. With no rewards offered, 0 is sent.
-        if (!d_2.c(detail.getReward_select()) && rewardType == 0) {
+        if (!CollectionUtils.isEmpty(detail.getReward_select()) && rewardType == 0) {
             view.showToast("请选择奖励方式后提交订单");
             return;
         }
@@ -132,7 +132,7 @@ public class SubmitOrderPresenter extends RxPresenter<SubmitOrderFragment> {
         params.put("add_package_ids", statusInfo.getAdd_package_ids());
         params.put("item_ids", statusInfo.getItem_ids());
         params.put("reward_type", rewardType);
-        HttpRequests.post(AppSettings.token + "v5/health/order/apply").upJson(new Gson().toJson(params))
+        HttpRequests.post(AppSettings.baseUrl + "v5/health/order/apply").upJson(new Gson().toJson(params))
                 .execute(new ApiCallback<HttpModel<SubmitOrderBean>>(getContext()) {
                     @Override
                     protected void onResponse(HttpModel<SubmitOrderBean> t) {

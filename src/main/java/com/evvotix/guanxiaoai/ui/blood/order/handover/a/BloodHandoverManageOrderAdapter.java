@@ -203,7 +203,7 @@ public class BloodHandoverManageOrderAdapter extends BaseProviderMultiAdapter<Re
         public void convert(@NotNull BaseViewHolder helper, ReceiptWaitDetailBean item) {
             super.convert(helper, item);
             // The checkbox icon follows isCheckbox and must be refreshed after that flag changes.
-            helper.setImageResource(R.id.mCheckbox, item.isCheckbox() ? R.drawable.icon_select_16x16 : R.drawable.icon_unselect_16x16);
+            helper.setImageResource(R.id.mCheckbox, item.isCheckbox() ? R.drawable.ic_checkbox_selected_default : R.drawable.ic_checkbox_no_selection);
         }
     }
 

@@ -68,11 +68,11 @@ public class BloodHandoverOrdersAdapter extends BaseQuickAdapter<ReceiptWaitList
         // time are combined into one spannable.
         if (!TextUtils.isEmpty(item.getReceive_end_time())) {
             SpanUtils utils = new SpanUtils();
-            utils.a("收样截止时间：");
-            utils.k(new RelativeSizeSpan(0.9f));
-            utils.a(item.getReceive_end_time());
-            utils.g();
-            mExpirationDatetext.setText(utils.f());
+            utils.append("收样截止时间：");
+            utils.setSpans(new RelativeSizeSpan(0.9f));
+            utils.append(item.getReceive_end_time());
+            utils.setBold();
+            mExpirationDatetext.setText(utils.create());
         }
 
         RecyclerView mRecyclerView = (RecyclerView) helper.getView(R.id.mRecyclerView);

@@ -31,7 +31,8 @@ class BloodManageOrderAdapter : BloodManageOrderBaseAdapter() {
             override val layoutId = R.layout.item_blood_order
         })
         // Taps on these buttons go to the adapter's child click listener instead of the row click.
-        addChildClickViewIds(R.id.bt_accept, R.id.bt_take_sample, R.id.bt_invalid)
+        addChildClickViewIds(R.id.bt_accept, R.id.bt_take_sample, R.id.bt_invalid, R.id.bt_confirm_booking, R.id.bt_refuse,
+            R.id.bt_take_order_details, R.id.bt_external_details, R.id.bt_navigation, R.id.iv_expand, R.id.bt_send, R.id.ll_show_contact)
     }
 
     /**

@@ -22,7 +22,7 @@ import java.util.List;
 public class BloodManageOrderMergeAdapter extends BaseQuickAdapter<MergeOrderListBean.ListBean, BaseDataBindingHolder<HeaderBinding>> {
 
     public BloodManageOrderMergeAdapter() {
-        super(R.layout.item_blood_merge);
+        super(R.layout.blood_item_manage_orders_merge);
         addChildClickViewIds(R.id.details);
     }
 

@@ -19,13 +19,13 @@ import org.jetbrains.annotations.NotNull;
 public class InputBarcodeAiDiKanAdapter extends BaseQuickAdapter<BloodOrderTubesBean, BaseDataBindingHolder<IconRowBinding>> {
 
     public InputBarcodeAiDiKanAdapter() {
-        super(R.layout.item_icon_row_eiditext);
+        super(R.layout.blood_item_input_barcode_ai_di_kan);
         addChildClickViewIds(
-                R.id.amount,
-                R.id.add,
+                R.id.barcodeView,
+                R.id.addView,
                 R.id.icon,
-                R.id.delete,
-                R.id.scanButton
+                R.id.delView,
+                R.id.scanView
         );
     }
 
@@ -35,8 +35,8 @@ public class InputBarcodeAiDiKanAdapter extends BaseQuickAdapter<BloodOrderTubes
         IconRowBinding binding = holder.getDataBinding();
         GlideManagers.withContext(getContext())
                 .load(item.getIcon())
-                .placeholder(R.mipmap.icon_error_text)
-                .error(R.mipmap.icon_error_text)
+                .placeholder(R.mipmap.ic_error)
+                .error(R.mipmap.ic_error)
                 .into(binding.roundImage);
 
         binding.trailingView.setText(item.getTitle());

@@ -27,7 +27,7 @@ public class InputBarcodeJinYuAdapter extends BaseQuickAdapter<BloodOrderTubesBe
     private boolean hideNumber;
 
     public InputBarcodeJinYuAdapter() {
-        super(R.layout.item_icon_number_row);
+        super(R.layout.blood_item_input_barcode_jin_yu);
         addChildClickViewIds(
                 R.id.icon
         );
@@ -73,7 +73,7 @@ public class InputBarcodeJinYuAdapter extends BaseQuickAdapter<BloodOrderTubesBe
     private class CodeNumberAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
         public CodeNumberAdapter(@Nullable List<String> data) {
-            super(R.layout.item_code_number_text, data);
+            super(R.layout.blood_item_input_barcode_jin_yu, data);
         }
 
         @Override

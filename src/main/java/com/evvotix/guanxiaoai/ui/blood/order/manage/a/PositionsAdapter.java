@@ -1,6 +1,6 @@
 package com.evvotix.guanxiaoai.ui.blood.order.manage.a;
 
-import com.blankj.utilcode.util.e;
+import com.blankj.utilcode.util.ColorUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.evvotix.guanxiaoai.R;
@@ -13,7 +13,7 @@ public class PositionsAdapter extends BaseQuickAdapter<BloodSamplingLoadBean.Pos
 
     public PositionsAdapter() {
         // No items at first; the positions are supplied later.
-        super(R.layout.item_round_text2, null);
+        super(R.layout.blood_item_position, null);
     }
 
     @Override
@@ -23,12 +23,12 @@ public class PositionsAdapter extends BaseQuickAdapter<BloodSamplingLoadBean.Pos
         // Both branches set background, text colour and stroke, because a recycled row may still
         // carry the other state's look.
         if (item.isSelected()) {
-            binding.textView.setBackgroundColor(e.a(R.color.theme));
-            binding.textView.setTextColor(e.a(R.color.white));
+            binding.textView.setBackgroundColor(ColorUtils.getColor(R.color.theme));
+            binding.textView.setTextColor(ColorUtils.getColor(R.color.white));
             binding.textView.setStrokeWidth(0.0f);
         } else {
-            binding.textView.setBackgroundColor(e.a(R.color.white));
-            binding.textView.setTextColor(e.a(R.color.text_blue));
+            binding.textView.setBackgroundColor(ColorUtils.getColor(R.color.white));
+            binding.textView.setTextColor(ColorUtils.getColor(R.color.text_blue));
             binding.textView.setStrokeWidth(0.5f);
         }
     }

@@ -11,7 +11,7 @@ import com.library.dialog.pop.BindingPopupWindow
 class BloodBookingPopup constructor(context: Context, private var patientName: String, private var bookingTime: String) :
     BindingPopupWindow<ImageGridBaseBinding>(
         context,
-        R.layout.layout_blood_booking_popup
+        R.layout.blood_pop_detector_information
     ) {
     /**
      * Chooses the arrow side from the anchor's window position. The arrow x is the anchor's left
@@ -32,7 +32,7 @@ class BloodBookingPopup constructor(context: Context, private var patientName: S
                 ivArrowBottom.visibility = View.VISIBLE
                 vArrowBottom.visibility = View.VISIBLE
             }
-            showAnchored(anchorView, 1, 3)
+            showAtAnchorView(anchorView, 1, 3)
         } else {
             binding.apply {
                 ivArrowBottom.visibility = View.INVISIBLE
@@ -42,7 +42,7 @@ class BloodBookingPopup constructor(context: Context, private var patientName: S
                 ivArrowTop.visibility = View.VISIBLE
                 vArrowTop.visibility = View.VISIBLE
             }
-            showAnchored(anchorView, 2, 3)
+            showAtAnchorView(anchorView, 2, 3)
         }
     }
 

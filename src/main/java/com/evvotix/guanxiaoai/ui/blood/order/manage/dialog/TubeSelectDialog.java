@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.e;
+import com.blankj.utilcode.util.ColorUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.evvotix.guanxiaoai.R;
@@ -33,7 +33,7 @@ public class TubeSelectDialog extends BaseBindingDialog<ListFooterBinding> {
     private final TubeGridAdapter adapter = new TubeGridAdapter();
 
     public TubeSelectDialog(Context context) {
-        super(context, R.layout.dialog_selected_items);
+        super(context, R.layout.blood_dialog_input_barcode);
     }
 
     /**
@@ -133,7 +133,7 @@ public class TubeSelectDialog extends BaseBindingDialog<ListFooterBinding> {
     private class TubeGridAdapter extends BaseQuickAdapter<TubeSlot, BaseViewHolder> {
 
         public TubeGridAdapter() {
-            super(R.layout.item_select_tube);
+            super(R.layout.blood_dialog_input_barcode);
         }
 
         @Override
@@ -146,8 +146,8 @@ public class TubeSelectDialog extends BaseBindingDialog<ListFooterBinding> {
             // Reset every bind; only a checked slot holding a tube gets a border back.
             layout.setStrokeWidth(0.0f);
             if (item.getTube() != null) {
-                layout.setBackgroundColor(e.a(R.color.text_primary));
-                numberText.setTextColor(e.a(R.color.text_blue2));
+                layout.setBackgroundColor(ColorUtils.getColor(R.color.text_primary));
+                numberText.setTextColor(ColorUtils.getColor(R.color.text_blue2));
 
                 GlideManagers
                         .withContext(getContext())
@@ -162,11 +162,11 @@ public class TubeSelectDialog extends BaseBindingDialog<ListFooterBinding> {
                         .load("")
                         .into(imageView);
                 if (!item.isLocked()) {
-                    layout.setBackgroundColor(e.a(R.color.text_primary));
-                    numberText.setTextColor(e.a(R.color.text_hint2));
+                    layout.setBackgroundColor(ColorUtils.getColor(R.color.text_primary));
+                    numberText.setTextColor(ColorUtils.getColor(R.color.text_hint2));
                 } else {
-                    layout.setBackgroundColor(e.a(R.color.text_disabled));
-                    numberText.setTextColor(e.a(2131034165));
+                    layout.setBackgroundColor(ColorUtils.getColor(R.color.text_disabled));
+                    numberText.setTextColor(ColorUtils.getColor(2131034165));
                 }
             }
         }

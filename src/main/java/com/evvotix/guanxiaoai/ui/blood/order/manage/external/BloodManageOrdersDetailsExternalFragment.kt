@@ -20,7 +20,7 @@ import com.library.util.BaseTarget
 @BaseTarget(fragmentName = "送检取样管理订单详情")
 class BloodManageOrdersDetailsExternalFragment : BloodManageOrdersListBase2<WorkbenchScrollBindingBase>() {
 
-    override val layoutId: Int = R.layout.fragment_bloodmanageordersdetailsexternal
+    override fun getLayoutId(): Int = R.layout.blood_fragment_manage_orders_details_external
 
     companion object {
         /**
@@ -36,85 +36,85 @@ class BloodManageOrdersDetailsExternalFragment : BloodManageOrdersListBase2<Work
 
     override fun initData() {
         super.initData()
-        setLoadView(mBinding.baseLoadV)
-        mBinding.orderExternalV.rv.layoutManager = LinearLayoutManager(context)
-        mBinding.orderExternalV.tvSetMealName.setTextColor(ColorUtils.getColor(R.color.textColorTint5))
-        mBinding.orderExternalV.tvSetMealName.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
-        mBinding.orderExternalV.tvSetMealName.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
+        setTopScrollView(binding.baseLoadV)
+        binding.orderExternalV.rv.layoutManager = LinearLayoutManager(context)
+        binding.orderExternalV.tvSetMealName.setTextColor(ColorUtils.getColor(R.color.textColorTint5))
+        binding.orderExternalV.tvSetMealName.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
+        binding.orderExternalV.tvSetMealName.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
 
         // INVISIBLE keeps the arrow's space, so the row layout does not shift.
-        mBinding.orderExternalV.rightArrowIv.visibility = View.INVISIBLE
-        mBinding.orderExternalV.vArrowLine.visibility = View.INVISIBLE
-        mBinding.setOnClick(this::onClick)
+        binding.orderExternalV.rightArrowIv.visibility = View.INVISIBLE
+        binding.orderExternalV.vArrowLine.visibility = View.INVISIBLE
+        binding.setOnClick(this::onClick)
     }
 
 
     override fun onDetailLoaded(bean: BloodManagerOrderDetailBean) {
-        mBinding.orderExternalV.orderStateTv.text = bean.status_text
-        mBinding.toolbarTitleTv.text = String.format(
+        binding.orderExternalV.orderStateTv.text = bean.status_text
+        binding.toolbarTitleTv.text = String.format(
             "取样%s", bean.status_text
         )
-        mBinding.orderExternalV.orderStateTv.text = bean.status_text
-        mBinding.orderExternalV.tvPackageTypeTag.text = bean.package_type_tag
-        mBinding.orderExternalV.tvPackageTypeTag.visibility = if (TextUtils.isEmpty(bean.package_type_tag)) View.GONE else View.VISIBLE
+        binding.orderExternalV.orderStateTv.text = bean.status_text
+        binding.orderExternalV.tvPackageTypeTag.text = bean.package_type_tag
+        binding.orderExternalV.tvPackageTypeTag.visibility = if (TextUtils.isEmpty(bean.package_type_tag)) View.GONE else View.VISIBLE
 
         // Both views are hidden first, so a reload with a different status or no handover time
         // does not leave them showing from an earlier load.
-        mBinding.reportBt.visibility = View.GONE
-        mBinding.handoverTimeTv.visibility = View.GONE
+        binding.reportBt.visibility = View.GONE
+        binding.handoverTimeTv.visibility = View.GONE
         // 状态
         if (bean.status == 4) {
-            mBinding.reportBt.visibility = View.VISIBLE
+            binding.reportBt.visibility = View.VISIBLE
         }
         if (!TextUtils.isEmpty(bean.handover_time)) {
-            mBinding.handoverTimeTv.visibility = View.VISIBLE
-            mBinding.handoverTimeTv.text = String.format("交接时间: %s", bean.handover_time)
+            binding.handoverTimeTv.visibility = View.VISIBLE
+            binding.handoverTimeTv.text = String.format("交接时间: %s", bean.handover_time)
         }
 
-        mBinding.mechanismAddressTv.text = String.format("收样点: %s", bean.receive.title)
-        mBinding.contactsTv.text = String.format("联系人: %s", bean.receive.linkman)
-        mBinding.addressTv.text = bean.receive.address
+        binding.mechanismAddressTv.text = String.format("收样点: %s", bean.receive.title)
+        binding.contactsTv.text = String.format("联系人: %s", bean.receive.linkman)
+        binding.addressTv.text = bean.receive.address
 
         // 填充内容
-        mBinding.orderExternalV.tvApplyName.text = String.format(
+        binding.orderExternalV.tvApplyName.text = String.format(
             "%1\$s %2\$s %3\$s",
             bean.squirrel_person.name, bean.squirrel_person.sex, bean.squirrel_person.age
         )
-        mBinding.orderExternalV.tvTimeOfAppointment.text = String.format("预约时间：%s", bean.squirrel_person.booking_time)
-        mBinding.orderExternalV.tvAddress.text = String.format("地址：%s", bean.squirrel_person.booking_address)
+        binding.orderExternalV.tvTimeOfAppointment.text = String.format("预约时间：%s", bean.squirrel_person.booking_time)
+        binding.orderExternalV.tvAddress.text = String.format("地址：%s", bean.squirrel_person.booking_address)
         // The nurse views are hidden first for the same reason. They reappear only when nurse is
         // non-null.
-        mBinding.orderExternalV.medicNameV.visibility = View.GONE
-        mBinding.orderExternalV.medicNameTv.visibility = View.GONE
-        mBinding.orderExternalV.medicNumberTv.visibility = View.GONE
-        mBinding.orderExternalV.tvMedicDoorTime.visibility = View.GONE
+        binding.orderExternalV.medicNameV.visibility = View.GONE
+        binding.orderExternalV.medicNameTv.visibility = View.GONE
+        binding.orderExternalV.medicNumberTv.visibility = View.GONE
+        binding.orderExternalV.tvMedicDoorTime.visibility = View.GONE
         if (bean.nurse != null) {
-            mBinding.orderExternalV.medicNameV.visibility = View.VISIBLE
-            mBinding.orderExternalV.medicNameTv.visibility = View.VISIBLE
-            mBinding.orderExternalV.medicNameTv.text = String.format("服务医护：%s", bean.nurse.user_name)
+            binding.orderExternalV.medicNameV.visibility = View.VISIBLE
+            binding.orderExternalV.medicNameTv.visibility = View.VISIBLE
+            binding.orderExternalV.medicNameTv.text = String.format("服务医护：%s", bean.nurse.user_name)
             // The door time is shown only with a non-empty job number. A time_period without
             // job_no stays hidden.
             if (!TextUtils.isEmpty(bean.nurse.job_no)) {
-                mBinding.orderExternalV.medicNumberTv.visibility = View.VISIBLE
-                mBinding.orderExternalV.medicNumberTv.text = bean.nurse.job_no
+                binding.orderExternalV.medicNumberTv.visibility = View.VISIBLE
+                binding.orderExternalV.medicNumberTv.text = bean.nurse.job_no
 
-                mBinding.orderExternalV.tvMedicDoorTime.visibility = View.VISIBLE
-                mBinding.orderExternalV.tvMedicDoorTime.text = bean.nurse.time_period
+                binding.orderExternalV.tvMedicDoorTime.visibility = View.VISIBLE
+                binding.orderExternalV.tvMedicDoorTime.text = bean.nurse.time_period
             }
         }
 
-        mBinding.orderExternalV.tvOrderNumbers.text = String.format("单号: %s", bean.order_sn)
-        mBinding.orderExternalV.tvOrderTime.text = bean.created_at
-        mBinding.orderExternalV.tvTestingCenter.text = bean.institution
+        binding.orderExternalV.tvOrderNumbers.text = String.format("单号: %s", bean.order_sn)
+        binding.orderExternalV.tvOrderTime.text = bean.created_at
+        binding.orderExternalV.tvTestingCenter.text = bean.institution
         if (!TextUtils.isEmpty(bean.package_names)) {
             // Turns the two-character sequence backslash-n into a real line break, so "A\nB" shows
             // as two lines. An empty value leaves the previous text in place.
-            mBinding.orderExternalV.tvSetMealName.text = bean.package_names.replace("\\n", "\n")
+            binding.orderExternalV.tvSetMealName.text = bean.package_names.replace("\\n", "\n")
         }
         // The adapter is set only for a non-empty tube list. Otherwise the list keeps whatever
         // adapter it already had.
         if (!CollectionUtils.isEmpty(bean.order_tubes)) {
-            mBinding.orderExternalV.rv
+            binding.orderExternalV.rv
                 .adapter = TestTubeAdapter(bean.order_tubes)
         }
         val spanUtils = SpanUtils()
@@ -128,7 +128,7 @@ class BloodManageOrdersDetailsExternalFragment : BloodManageOrdersListBase2<Work
             spanUtils.setForegroundColor(ColorUtils.getColor(R.color.textColorTint5))
             spanUtils.append("   ")
         }
-        mBinding.orderExternalV.tvLabel.text = spanUtils.create()
+        binding.orderExternalV.tvLabel.text = spanUtils.create()
     }
 
     override fun onClick(v: View) {
@@ -136,13 +136,13 @@ class BloodManageOrdersDetailsExternalFragment : BloodManageOrdersListBase2<Work
         super.onClick(v)
         when (v.id) {
             R.id.nvigation -> {
-                getPresenter().navigate()
+                presenter.navigate()
             }
             R.id.call -> {
-                getPresenter().callContact()
+                presenter.callContact()
             }
             R.id.action2 -> {
-                getPresenter().showReport()
+                presenter.showReport()
             }
         }
     }

@@ -31,22 +31,22 @@ class BusinessSupportFragment : OrderManageExternalAcceptListFragment() {
      * first.
      */
     override fun initData() {
-        setupRecyclerView(mBinding.rv)
+        setTopScrollView(binding.rv)
         super.initData()
 
-        mBinding.toolbarTitleTv.text = "业务支援"
+        binding.toolbarTitleTv.text = "业务支援"
 
         presenter.setBusinessSupport(1)
 
 
-        mBinding.tab.visibility = View.GONE
+        binding.tab.visibility = View.GONE
 
     }
 
     override fun onClick(v: View) {
         // The action image opens search in business-support mode, so results stay in this scope.
-        if (v == mBinding.actionImage) {
-            showFragment(OrderManageExternalSearchFragment.createBusinessSupport(), 2)
+        if (v == binding.actionImage) {
+            start(OrderManageExternalSearchFragment.createBusinessSupport(), 2)
             return
         }
 

@@ -8,9 +8,9 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.e
-import com.blankj.utilcode.util.r
-import com.blankj.utilcode.util.s
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.evvotix.guanxiaoai.R
@@ -37,7 +37,7 @@ import com.tencent.tencentmap.mapsdk.maps.model.Polygon
 import com.tencent.tencentmap.mapsdk.maps.model.PolygonOptions
 import com.tencent.tencentmap.mapsdk.maps.model.Polyline
 import com.tencent.tencentmap.mapsdk.maps.model.PolylineOptions
-import jsc.kit.wheel.base.a_2
+import jsc.kit.wheel.base.IWheel
 import kotlin.math.abs
 
 /**
@@ -63,15 +63,15 @@ class MapDispatchFragment : RxFragment<DispatchMapPresenter, FragmentMapBinding>
     private var polygon: Polygon? = null
 
     override fun initData() {
-        bottomSheetBehavior = BottomSheetBehavior.from(mBinding.rootLayout)
+        bottomSheetBehavior = BottomSheetBehavior.from(binding.rootLayout)
         bottomSheetBehavior!!.state = BottomSheetBehavior.STATE_HIDDEN //默认隐藏
-        bottomSheetBehavior!!.peekHeight = r.c() / 2
+        bottomSheetBehavior!!.peekHeight = ScreenUtils.getScreenHeight() / 2
         bottomSheetBehavior!!.addBottomSheetCallback(sheetCallback)
 
-        mBinding.setOnClick(this::onClick)
-        mBinding.vDrawingBoard.setOnTouchListener(drawTouchListener)
+        binding.setOnClick(this::onClick)
+        binding.vDrawingBoard.setOnTouchListener(drawTouchListener)
 
-        mTencentMap = mBinding.map.map
+        mTencentMap = binding.map.map
         uiSettings = mTencentMap.uiSettings
         uiSettings!!.isRotateGesturesEnabled = false
         uiSettings!!.logoScale = 0.0001f // 不显示文字水印
@@ -89,27 +89,27 @@ class MapDispatchFragment : RxFragment<DispatchMapPresenter, FragmentMapBinding>
         mTencentMap.setOnMarkerClickListener(this::onMarkerClick)
         mTencentMap.setOnCameraChangeListener(this)
 
-        mBinding.rv.layoutManager = LinearLayoutManager(requireContext())
-        mBinding.rv.adapter = orderAdapter
-        orderAdapter.setOnItemClickListener(this::onItemClickListener)
+        binding.rv.layoutManager = LinearLayoutManager(requireContext())
+        binding.rv.adapter = orderAdapter
+        orderAdapter.setOnItemClickListener(this::onItemClick)
 
-        mBinding.cbOrder.setOnCheckedChangeListener { button, b ->
+        binding.cbOrder.setOnCheckedChangeListener { button, b ->
             if (!button!!.isPressed) {
                 return@setOnCheckedChangeListener
             }
             val span = SpanUtils().apply {
-                a("待派单列表")
-                g()
-                j(e.a(R.color.color_theme))
+                append("待派单列表")
+                setBold()
+                setForegroundColor(ColorUtils.getColor(R.color.color_theme))
                 // The count is all-or-nothing here: checked shows "(n/n)", unchecked shows
                 // "(0/n)".
-                a(" (" + (if (b) orderAdapter.data.size else 0) + "/" + orderAdapter.data.size + ")")
-                k(RelativeSizeSpan(0.8f))
-                j(e.a(R.color.color_text_title))
-            }.f()
-            mBinding.tvTitle.text = span
+                append(" (" + (if (b) orderAdapter.data.size else 0) + "/" + orderAdapter.data.size + ")")
+                setSpans(RelativeSizeSpan(0.8f))
+                setForegroundColor(ColorUtils.getColor(R.color.color_text_title))
+            }.create()
+            binding.tvTitle.text = span
 
-            mBinding.btDispatch.isEnabled = b
+            binding.btDispatch.isEnabled = b
             orderAdapter.data.forEach { it.isSelect = b }
             orderAdapter.notifyDataSetChanged()
         }
@@ -123,37 +123,37 @@ class MapDispatchFragment : RxFragment<DispatchMapPresenter, FragmentMapBinding>
     override fun onClick(v: View) {
         super.onClick(v)
         when (v) {
-            mBinding.vAlpha -> {
+            binding.vAlpha -> {
                 bottomSheetBehavior!!.state = BottomSheetBehavior.STATE_HIDDEN
             }
-            mBinding.btDispatch -> { //派单
+            binding.btDispatch -> { //派单
                 // Dispatch needs a booking time first. The sheet is hidden so it doesn't cover the
                 // time picker that onClick(btTime) opens.
-                if (TextUtils.isEmpty(mBinding.btTime.text)) {
+                if (TextUtils.isEmpty(binding.btTime.text)) {
                     bottomSheetBehavior!!.state = BottomSheetBehavior.STATE_HIDDEN
-                    showMessage(mBinding.btTime.hint.toString())
-                    onClick(mBinding.btTime)
+                    showToast(binding.btTime.hint.toString())
+                    onClick(binding.btTime)
                     return
                 }
                 presenter.dispatchOrders(orderAdapter.data)
             }
-            mBinding.ivArrow -> { //展开收起列表
+            binding.ivArrow -> { //展开收起列表
                 // Exactly 180° is only reached while the sheet is at or below its peek height, so
                 // this expands it; any other angle collapses it.
-                if (mBinding.ivArrow.rotation == 180f) {
+                if (binding.ivArrow.rotation == 180f) {
                     bottomSheetBehavior!!.state = BottomSheetBehavior.STATE_EXPANDED
                 } else {
                     bottomSheetBehavior!!.state = BottomSheetBehavior.STATE_COLLAPSED
-                    mBinding.rv.scrollToPosition(0)
+                    binding.rv.scrollToPosition(0)
                 }
             }
-            mBinding.btBack -> { //取消框选
+            binding.btBack -> { //取消框选
                 presenter.exitSelectMode()
             }
-            mBinding.iconView -> {
+            binding.iconView -> {
                 showDetail()
             }
-            mBinding.btServiceStation -> { //选择服务站
+            binding.btServiceStation -> { //选择服务站
                 // Pickers are built by the presenter on first use and reused afterwards.
                 if (stationDialog == null) {
                     presenter.showStationList()
@@ -161,63 +161,63 @@ class MapDispatchFragment : RxFragment<DispatchMapPresenter, FragmentMapBinding>
                     stationDialog!!.show()
                 }
             }
-            mBinding.btTime -> { //选择上门时间
+            binding.btTime -> { //选择上门时间
                 if (timeDialog != null) {
                     timeDialog!!.show()
                 } else {
                     presenter.loadFilterDates()
                 }
             }
-            mBinding.btDrawing -> { //进入派单模式
+            binding.btDrawing -> { //进入派单模式
                 // Entering draw mode also needs a booking time; without one, the picker opens
                 // instead.
-                if (TextUtils.isEmpty(mBinding.btTime.text)) {
-                    showMessage(mBinding.btTime.hint.toString())
-                    onClick(mBinding.btTime)
+                if (TextUtils.isEmpty(binding.btTime.text)) {
+                    showToast(binding.btTime.hint.toString())
+                    onClick(binding.btTime)
                     return
                 }
                 presenter.enterSelectMode()
             }
-            mBinding.btShowOrderList -> { //显示待派单列表
+            binding.btShowOrderList -> { //显示待派单列表
                 bottomSheetBehavior!!.state = BottomSheetBehavior.STATE_COLLAPSED
-                mBinding.rv.scrollToPosition(0)
+                binding.rv.scrollToPosition(0)
             }
         }
     }
 
-    override fun onItemClickListener(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        super.onItemClickListener(adapter, view, position)
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        super.onItemClick(adapter, view, position)
         val orderFilter = orderAdapter.getItem(position)
         orderFilter.isSelect = !orderFilter.isSelect
         orderAdapter.notifyItemChanged(position)
-        mBinding.cbOrder.isChecked = true
-        mBinding.btDispatch.isEnabled = false
+        binding.cbOrder.isChecked = true
+        binding.btDispatch.isEnabled = false
         // Recomputed over all items after the toggle. The checkbox stays checked only if every
         // item is selected, and dispatch is enabled if at least one is. With 3 items and 2
         // selected, the title reads "(2/3)", the checkbox is unchecked and dispatch is enabled.
         var count = 0
         for (filter in orderAdapter.data) {
             if (!filter.isSelect) {
-                mBinding.cbOrder.isChecked = false
+                binding.cbOrder.isChecked = false
                 continue
             }
             count++
-            mBinding.btDispatch.isEnabled = true
+            binding.btDispatch.isEnabled = true
         }
         val span = SpanUtils().apply {
-            a("待派单列表")
-            g()
-            j(e.a(R.color.color_theme))
-            a(" ($count/${orderAdapter.data.size})")
-            k(RelativeSizeSpan(0.8f))
-            j(e.a(R.color.color_text_title))
-        }.f()
-        mBinding.tvTitle.text = span
+            append("待派单列表")
+            setBold()
+            setForegroundColor(ColorUtils.getColor(R.color.color_theme))
+            append(" ($count/${orderAdapter.data.size})")
+            setSpans(RelativeSizeSpan(0.8f))
+            setForegroundColor(ColorUtils.getColor(R.color.color_text_title))
+        }.create()
+        binding.tvTitle.text = span
     }
 
     override fun createPresenter() = DispatchMapPresenter()
 
-    override fun getLayoutId() = R.layout.fragment_map
+    override fun getLayoutId() = R.layout.blood_fragment_map_dispatch
 
     override fun onCameraChange(p0: CameraPosition?) {
         presenter.onZoomChanged(p0!!.zoom)
@@ -244,9 +244,9 @@ class MapDispatchFragment : RxFragment<DispatchMapPresenter, FragmentMapBinding>
     }
 
     fun showOrderMarkers(mDispatchOrderList: MutableList<BloodMapOrderBean.ListBean>, zoom: Float) {
-        mBinding.cvCondition.visibility = View.VISIBLE
-        mBinding.btServiceStation.visibility = View.VISIBLE
-        mBinding.btDrawing.visibility = View.VISIBLE
+        binding.cvCondition.visibility = View.VISIBLE
+        binding.btServiceStation.visibility = View.VISIBLE
+        binding.btDrawing.visibility = View.VISIBLE
 
         val list = ArrayList<LatLng>()
 
@@ -285,9 +285,9 @@ class MapDispatchFragment : RxFragment<DispatchMapPresenter, FragmentMapBinding>
         // Dropped so the next tap on the station button rebuilds the picker from the presenter
         // rather than reusing the old one.
         stationDialog = null //如果是显示城市, 则移除服务站点对象
-        mBinding.cvCondition.visibility = View.VISIBLE
-        mBinding.btServiceStation.visibility = View.GONE
-        mBinding.btDrawing.visibility = View.GONE
+        binding.cvCondition.visibility = View.VISIBLE
+        binding.btServiceStation.visibility = View.GONE
+        binding.btDrawing.visibility = View.GONE
 
         val list = ArrayList<LatLng>()
         for (city in mCityList) {
@@ -317,9 +317,9 @@ class MapDispatchFragment : RxFragment<DispatchMapPresenter, FragmentMapBinding>
     fun showStationMarkers(mServiceStationList: MutableList<BloodMapStationsBean.ListBean>, zoom: Float) {
         // Dropped for the same reason; the picker is rebuilt from the new station list.
         stationDialog = null
-        mBinding.cvCondition.visibility = View.VISIBLE
-        mBinding.btServiceStation.visibility = View.VISIBLE
-        mBinding.btDrawing.visibility = View.GONE
+        binding.cvCondition.visibility = View.VISIBLE
+        binding.btServiceStation.visibility = View.VISIBLE
+        binding.btDrawing.visibility = View.GONE
 
         val list = ArrayList<LatLng>()
         for (station in mServiceStationList) {
@@ -347,11 +347,11 @@ class MapDispatchFragment : RxFragment<DispatchMapPresenter, FragmentMapBinding>
     }
 
     fun setStationText(text: String?){
-        mBinding.btServiceStation.text = text
+        binding.btServiceStation.text = text
     }
 
     fun setTimeText(text: String?) {
-        mBinding.btTime.text = text
+        binding.btTime.text = text
     }
 
     fun moveToServiceStation(serviceStationLocation: LatLng) {
@@ -371,7 +371,7 @@ class MapDispatchFragment : RxFragment<DispatchMapPresenter, FragmentMapBinding>
         dialog.show()
     }
 
-    fun showTimePicker(time: MutableList<a_2>) { //显示上门时间
+    fun showTimePicker(time: MutableList<IWheel>) { //显示上门时间
         val dialog = WheelItemDialog(requireContext(), "选择上门时间", time.toTypedArray()) { which ->
             presenter.setBookingTime(time[which].showText)
         }
@@ -393,15 +393,15 @@ class MapDispatchFragment : RxFragment<DispatchMapPresenter, FragmentMapBinding>
         polyline = mTencentMap.addPolyline(
             PolylineOptions()
                 .lineCap(true)
-                .color(e.a(R.color.color_border_blue))
-                .width(s.a(5f))
+                .color(ColorUtils.getColor(R.color.color_border_blue))
+                .width(SizeUtils.dp2px(5f))
         )
         polyline!!.zIndex = 1 //设置为最上层
         polygon = mTencentMap.addPolygon(
             PolygonOptions()
-                .fillColor(e.a(R.color.color_fill_blue))
-                .strokeColor(e.a(R.color.color_line_blue))
-                .strokeWidth(s.a(5f))
+                .fillColor(ColorUtils.getColor(R.color.color_fill_blue))
+                .strokeColor(ColorUtils.getColor(R.color.color_line_blue))
+                .strokeWidth(SizeUtils.dp2px(5f))
         )
         // Map gestures are off while drawing so finger strokes don't move the camera. This keeps
         // the projection from screen point to coordinate the same for the whole stroke.
@@ -409,17 +409,17 @@ class MapDispatchFragment : RxFragment<DispatchMapPresenter, FragmentMapBinding>
         uiSettings!!.isScrollGesturesEnabled = false
         uiSettings!!.isZoomGesturesEnabled = false
 
-        mBinding.btBack.visibility = View.VISIBLE
-        mBinding.btDrawing.visibility = View.GONE
-        mBinding.cvCondition.visibility = View.INVISIBLE
-        mBinding.vDrawingBoard.visibility = View.VISIBLE
-        mBinding.btShowOrderList.visibility = View.GONE
+        binding.btBack.visibility = View.VISIBLE
+        binding.btDrawing.visibility = View.GONE
+        binding.cvCondition.visibility = View.INVISIBLE
+        binding.vDrawingBoard.visibility = View.VISIBLE
+        binding.btShowOrderList.visibility = View.GONE
 
         bottomSheetBehavior!!.state = BottomSheetBehavior.STATE_HIDDEN
     }
 
     fun cancelDrawing() {
-        mBinding.btBack.visibility = View.GONE
+        binding.btBack.visibility = View.GONE
         polygon?.let {
             it.remove()
             polygon = null
@@ -428,41 +428,41 @@ class MapDispatchFragment : RxFragment<DispatchMapPresenter, FragmentMapBinding>
         uiSettings!!.isScrollGesturesEnabled = true
         uiSettings!!.isZoomGesturesEnabled = true
 
-        mBinding.tvDrawing.text = "画图"
-        mBinding.btDrawing.visibility = View.VISIBLE
-        mBinding.cvCondition.visibility = View.VISIBLE
-        mBinding.vDrawingBoard.visibility = View.GONE
-        mBinding.btShowOrderList.visibility = View.GONE
+        binding.tvDrawing.text = "画图"
+        binding.btDrawing.visibility = View.VISIBLE
+        binding.cvCondition.visibility = View.VISIBLE
+        binding.vDrawingBoard.visibility = View.GONE
+        binding.btShowOrderList.visibility = View.GONE
 
         bottomSheetBehavior!!.state = BottomSheetBehavior.STATE_HIDDEN
     }
 
-    fun showOrderList(data: MutableList<BloodMapOrderBean.ListBean.OrdersBean>) {
+    fun showOrderList(data: List<BloodMapOrderBean.ListBean.OrdersBean>) {
         val span = SpanUtils().apply {
-            a("待派单列表")
-            g()
-            j(e.a(R.color.color_theme))
-            a(" (${data.size}/${data.size})")
-            j(e.a(R.color.color_text_title))
-        }.f()
-        mBinding.tvTitle.text = span
-        mBinding.tvShowOrderTitle.text = SpanUtils().apply {
-            a("范围内有 ")
-            j(e.a(R.color.color_theme_dark))
-            a(data.size.toString())
-            j(e.a(R.color.color_text_title))
-            a("个待派单")
-            j(e.a(R.color.color_theme_dark))
-        }.f()
+            append("待派单列表")
+            setBold()
+            setForegroundColor(ColorUtils.getColor(R.color.color_theme))
+            append(" (${data.size}/${data.size})")
+            setForegroundColor(ColorUtils.getColor(R.color.color_text_title))
+        }.create()
+        binding.tvTitle.text = span
+        binding.tvShowOrderTitle.text = SpanUtils().apply {
+            append("范围内有 ")
+            setForegroundColor(ColorUtils.getColor(R.color.color_theme_dark))
+            append(data.size.toString())
+            setForegroundColor(ColorUtils.getColor(R.color.color_text_title))
+            append("个待派单")
+            setForegroundColor(ColorUtils.getColor(R.color.color_theme_dark))
+        }.create()
 
         bottomSheetBehavior!!.state = BottomSheetBehavior.STATE_COLLAPSED
-        mBinding.clOrderDispatch.visibility = View.VISIBLE
+        binding.clOrderDispatch.visibility = View.VISIBLE
 
         // The title always shows every order as selected; the items' isSelect flags are not
         // touched here. With no orders, the checkbox and the dispatch button are both disabled.
-        mBinding.cbOrder.isEnabled = data.size > 0
-        mBinding.cbOrder.isChecked = mBinding.cbOrder.isEnabled
-        mBinding.btDispatch.isEnabled = mBinding.cbOrder.isEnabled
+        binding.cbOrder.isEnabled = data.size > 0
+        binding.cbOrder.isChecked = binding.cbOrder.isEnabled
+        binding.btDispatch.isEnabled = binding.cbOrder.isEnabled
         orderAdapter.setList(data)
     }
 
@@ -478,10 +478,10 @@ class MapDispatchFragment : RxFragment<DispatchMapPresenter, FragmentMapBinding>
                 100, 100, 100, 1000
             )
         )
-        mBinding.btShowOrderList.visibility = View.VISIBLE
-        mBinding.tvDrawing.text = "重画"
-        mBinding.vDrawingBoard.visibility = View.GONE
-        mBinding.btDrawing.visibility = View.VISIBLE
+        binding.btShowOrderList.visibility = View.VISIBLE
+        binding.tvDrawing.text = "重画"
+        binding.vDrawingBoard.visibility = View.GONE
+        binding.btDrawing.visibility = View.VISIBLE
         uiSettings!!.isFlingGestureEnabled = true
         uiSettings!!.isScrollGesturesEnabled = true
         uiSettings!!.isZoomGesturesEnabled = true
@@ -504,12 +504,12 @@ class MapDispatchFragment : RxFragment<DispatchMapPresenter, FragmentMapBinding>
 
     override fun onStart() {
         super.onStart()
-        mBinding.map.onStart()
+        binding.map.onStart()
     }
 
     override fun onStop() {
         super.onStop()
-        mBinding.map.onStop()
+        binding.map.onStop()
     }
 
     /**
@@ -518,17 +518,17 @@ class MapDispatchFragment : RxFragment<DispatchMapPresenter, FragmentMapBinding>
      */
     override fun onInvisible() {
         super.onInvisible()
-        mBinding.map.onPause()
+        binding.map.onPause()
     }
 
     override fun onVisible() {
         super.onVisible()
-        mBinding.map.onResume()
+        binding.map.onResume()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        mBinding.map.onDestroy()
+        binding.map.onDestroy()
     }
 
     override fun onCameraChangeFinished(p0: CameraPosition?) {
@@ -544,24 +544,24 @@ class MapDispatchFragment : RxFragment<DispatchMapPresenter, FragmentMapBinding>
             // expanded. Below collapsed, the arrow is held at 180°, which the ivArrow click reads
             // as "not expanded".
             if (slideOffset < 0) {
-                mBinding.ivArrow.rotation = 180f
-                mBinding.tvTitle.x = 0f
-                mBinding.clOrderDispatch.visibility = View.INVISIBLE
-                mBinding.vAlpha.alpha = 0f
-                mBinding.vAlpha.visibility = View.GONE
+                binding.ivArrow.rotation = 180f
+                binding.tvTitle.x = 0f
+                binding.clOrderDispatch.visibility = View.INVISIBLE
+                binding.vAlpha.alpha = 0f
+                binding.vAlpha.visibility = View.GONE
             } else {
-                mBinding.vAlpha.visibility = View.VISIBLE
-                if (mBinding.clOrderDispatch.visibility != View.VISIBLE) {
-                    mBinding.clOrderDispatch.visibility = View.VISIBLE
+                binding.vAlpha.visibility = View.VISIBLE
+                if (binding.clOrderDispatch.visibility != View.VISIBLE) {
+                    binding.clOrderDispatch.visibility = View.VISIBLE
                 }
                 // The backdrop fades in as the sheet expands; tapping it hides the sheet.
-                mBinding.vAlpha.alpha = slideOffset
+                binding.vAlpha.alpha = slideOffset
                 // The arrow turns from 180° when collapsed to 0° when expanded, and the title
-                // moves from x = 0 towards the centre. If r.b() returns 1080 and the title is 400
+                // moves from x = 0 towards the centre. If ScreenUtils.getAppScreenWidth() returns 1080 and the title is 400
                 // px wide, paddingX is 340, so at offset 0.5 the title sits at x = 170.
-                mBinding.ivArrow.rotation = 180 - slideOffset * 180
-                val paddingX: Float = (r.b() - mBinding.tvTitle.measuredWidth) / 2f
-                mBinding.tvTitle.x = paddingX * slideOffset
+                binding.ivArrow.rotation = 180 - slideOffset * 180
+                val paddingX: Float = (ScreenUtils.getAppScreenWidth() - binding.tvTitle.measuredWidth) / 2f
+                binding.tvTitle.x = paddingX * slideOffset
             }
         }
     }

@@ -28,9 +28,9 @@ class OrderManageExternalAcceptListFragment : OrderManageExternalListBase<TabLis
     override fun getLayoutId() = layoutRes
 
     override fun initData() {
-        mBinding.toolbarTitleTv.text = "接派单"
+        binding.toolbarTitleTv.text = "接派单"
 
-        setupRecyclerView(mBinding.rv)
+        setTopScrollView(binding.rv)
         super.initData()
 
         // Arguments must be set, as newInstance does, or the !! throws. The tab index picks the
@@ -47,48 +47,48 @@ class OrderManageExternalAcceptListFragment : OrderManageExternalListBase<TabLis
                     else -> 1
                 }
             )
-            mBinding.tab.addTab("待接单", 0, 0)
-            mBinding.tab.addTab("待派单", 0, 0)
-            mBinding.tab.addTab("已取消", 0, 0)
-            mBinding.tab.setOnTabSelectListener(this)
-            mBinding.tab.currentTab = it
+            binding.tab.addTab("待接单", 0, 0)
+            binding.tab.addTab("待派单", 0, 0)
+            binding.tab.addTab("已取消", 0, 0)
+            binding.tab.setOnTabSelectListener(this)
+            binding.tab.currentTab = it
 
-            mBinding.tabTime.addTab("今天", 0, 0)
-            mBinding.tabTime.addTab("明天", 0, 0)
-            mBinding.tabTime.addTab("其他", 0, 0)
-            mBinding.tabTime.setOnTabSelectListener(this)
+            binding.tabTime.addTab("今天", 0, 0)
+            binding.tabTime.addTab("明天", 0, 0)
+            binding.tabTime.addTab("其他", 0, 0)
+            binding.tabTime.setOnTabSelectListener(this)
             // A value of -1 starts the time row with no tab highlighted.
-            mBinding.tabTime.currentTab = -1
+            binding.tabTime.currentTab = -1
         }
 
-        mBinding.rvLabel.layoutManager =
+        binding.rvLabel.layoutManager =
             LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
-        mBinding.rvLabel.addItemDecoration(ColorDividerDecoration(requireContext(), 0).also {
+        binding.rvLabel.addItemDecoration(ColorDividerDecoration(requireContext(), 0).also {
             it.setDivider(
                 2131034152,
                 15
             )
         })
-        mBinding.rvLabel.adapter = labelAdapter
+        binding.rvLabel.adapter = labelAdapter
 
         labelAdapter.setOnItemClickListener { adapter, view, position ->
-            onItemClickListener(adapter, view, position)
+            onItemClick(adapter, view, position)
         }
-        mBinding.baseLoadV.setColorSchemeColors(com.blankj.utilcode.util.e.a(2131034284))
-        mBinding.baseLoadV.setOnRefreshListener {
-            onRefresh()
+        binding.baseLoadV.setColorSchemeColors(com.blankj.utilcode.util.ColorUtils.getColor(2131034284))
+        binding.baseLoadV.setOnRefreshListener {
+            loadData()
         }
 
-        mBinding.rv.layoutManager = LinearLayoutManager(context)
-        mBinding.rv.adapter = adapter
-        mBinding.setOnClick(this::onClick)
+        binding.rv.layoutManager = LinearLayoutManager(context)
+        binding.rv.adapter = getAdapter()
+        binding.setOnClick(this::onClick)
     }
 
     override fun onClick(v: View) {
         super.onClick(v)
-        if (v == mBinding.actionImage) {
-            O(OrderManageExternalSearchFragment.newInstance(null), 2)
-        } else if (v == mBinding.btCity) {
+        if (v == binding.actionImage) {
+            start(OrderManageExternalSearchFragment.newInstance(null), 2)
+        } else if (v == binding.btCity) {
             // The dialog is built once, when the area list first loads. Later taps reopen it
             // without fetching areas again.
             if (chooseAddressDialog != null) {
@@ -96,26 +96,26 @@ class OrderManageExternalAcceptListFragment : OrderManageExternalListBase<TabLis
                 return
             }
             presenter.loadAreaList()
-        } else if (v == mBinding.btOpenMap) {
-            N(MapDispatchFragment.newInstance())
+        } else if (v == binding.btOpenMap) {
+            start(MapDispatchFragment.newInstance())
         }
     }
 
-    override fun onRefresh() {
+    override fun loadData() {
         // The current tag selection goes to the presenter before the refresh, so the reload
         // filters by it.
         presenter.selectRemarkTags(labelAdapter.data)
-        super.onRefresh()
+        super.loadData()
     }
 
-    override fun reloadList() {
-        super.reloadList()
-        // Every reload goes through onRefresh so the tag selection is applied each time.
-        onRefresh()
+    override fun onLoadRetry() {
+        super.onLoadRetry()
+        // Every reload goes through loadData so the tag selection is applied each time.
+        loadData()
     }
 
-    override fun onItemClickListener(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        super.onItemClickListener(adapter, view, position)
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        super.onItemClick(adapter, view, position)
         if (adapter == labelAdapter) {
             val item = labelAdapter.getItem(position)
             item.isSelected = !item.isSelected
@@ -131,24 +131,24 @@ class OrderManageExternalAcceptListFragment : OrderManageExternalListBase<TabLis
             }
             // A full refresh is needed because toggling one tag can clear several others.
             labelAdapter.notifyDataSetChanged()
-            reloadList()
+            onLoadRetry()
         }
     }
 
     override fun onTabSelected(view: View, position: Int) {
-        if (view == mBinding.tab) {
+        if (view == binding.tab) {
 
-        } else if (view == mBinding.tabTime) {
+        } else if (view == binding.tabTime) {
             // Here the time tabs end up with none highlighted and day type 0. onTabChanged uses
             // only types 1 to 3.
-            mBinding.tabTime.currentTab = -1
+            binding.tabTime.currentTab = -1
             presenter.setDayType(0)
-            reloadList()
+            onLoadRetry()
         }
     }
 
     override fun showLoading(isLoading: Boolean) {
-        mBinding.baseLoadV.isRefreshing = isLoading
+        binding.baseLoadV.isRefreshing = isLoading
     }
 
     override fun onAreaListLoaded(mAddressList: List<AreaAllBean>) {
@@ -163,31 +163,31 @@ class OrderManageExternalAcceptListFragment : OrderManageExternalListBase<TabLis
                 // A null province means no region filter. The reload runs with every id cleared,
                 // and the button text stays as it was.
                 if (bean == null) {
-                    reloadList()
+                    onLoadRetry()
                 } else {
                     presenter.setProvinceId(bean.id)
                     if (childrenBeanX == null) {
-                        mBinding.btCity.text = bean.name
-                        reloadList()
+                        binding.btCity.text = bean.name
+                        onLoadRetry()
                     } else {
                         presenter.setCityId(childrenBeanX.id)
                         if (childrenBean == null) {
-                            mBinding.btCity.text = String.format(
+                            binding.btCity.text = String.format(
                                 "%1\$s-%2\$s",
                                 bean.name,
                                 childrenBeanX.name
                             )
-                            reloadList()
+                            onLoadRetry()
                         } else {
                             presenter.setAreaId(childrenBean.id)
-                            mBinding.btCity.text =
+                            binding.btCity.text =
                                 String.format(
                                     "%1\$s-%2\$s-%3\$s",
                                     bean.name,
                                     childrenBeanX.name,
                                     childrenBean.name
                                 )
-                            reloadList()
+                            onLoadRetry()
                         }
                     }
                 }
@@ -206,35 +206,35 @@ class OrderManageExternalAcceptListFragment : OrderManageExternalListBase<TabLis
     override fun onDayTypesLoaded(dayTypes: List<BloodSamplingListBeanV191.DayTypesBean>) {
         // At least three day types are needed, or indexing throws. Each label is the title plus
         // the count in parentheses, so title "A" with num 3 reads "A(3)".
-        mBinding.tabTime.getTitleView(0)
+        binding.tabTime.getTitleView(0)
             .text = SpanUtils()
-            .a(dayTypes[0].title)
-            .a(String.format("(%1\$s)", dayTypes[0].num))
-            .k(RelativeSizeSpan(0.8f))
-            .f()
+            .append(dayTypes[0].title)
+            .append(String.format("(%1\$s)", dayTypes[0].num))
+            .setSpans(RelativeSizeSpan(0.8f))
+            .create()
 
-        mBinding.tabTime.getTitleView(1)
+        binding.tabTime.getTitleView(1)
             .text = SpanUtils()
-            .a(dayTypes[1].title)
-            .a(String.format("(%1\$s)", dayTypes[1].num))
-            .k(RelativeSizeSpan(0.8f))
-            .f()
+            .append(dayTypes[1].title)
+            .append(String.format("(%1\$s)", dayTypes[1].num))
+            .setSpans(RelativeSizeSpan(0.8f))
+            .create()
 
-        mBinding.tabTime.getTitleView(2)
+        binding.tabTime.getTitleView(2)
             .text = SpanUtils()
-            .a(dayTypes[2].title)
-            .a(String.format("(%1\$s)", dayTypes[2].num))
-            .k(RelativeSizeSpan(0.8f))
-            .f()
+            .append(dayTypes[2].title)
+            .append(String.format("(%1\$s)", dayTypes[2].num))
+            .setSpans(RelativeSizeSpan(0.8f))
+            .create()
     }
 
     override fun onTabChanged(view: View, index: Int, secondIndex: Int) {
-        if (view == mBinding.tab) {
+        if (view == binding.tab) {
             // Clearing the labels also drops their selections. The next refresh sends an empty
             // selection until the tags load again.
             labelAdapter.setList(null)
             // The map button shows only on the second status tab.
-            if (index == 1) mBinding.btOpenMap.visibility = View.VISIBLE else mBinding.btOpenMap.visibility =
+            if (index == 1) binding.btOpenMap.visibility = View.VISIBLE else binding.btOpenMap.visibility =
                 View.GONE
             presenter.setStatus(
                 when (index) {
@@ -244,7 +244,7 @@ class OrderManageExternalAcceptListFragment : OrderManageExternalListBase<TabLis
                     else -> 1
                 }
             )
-        } else if (view == mBinding.tabTime) {
+        } else if (view == binding.tabTime) {
             presenter.setDayType(
                 when (index) {
                     0 -> 1
@@ -254,7 +254,7 @@ class OrderManageExternalAcceptListFragment : OrderManageExternalListBase<TabLis
                 }
             )
         }
-        reloadList()
+        onLoadRetry()
     }
 
     override fun interceptTabSelect(view: View, position: Int): Boolean {

@@ -30,15 +30,15 @@ abstract class OrderManageExternalListBase<V : ViewDataBinding> : RxFragment<Sam
 
     override fun initData() {
         adapter.setOnItemChildClickListener { adapter, view, position ->
-            onItemChildClickListener(adapter, view, position)
+            onItemChildClick(adapter, view, position)
         }
         adapter.loadMoreModule.setOnLoadMoreListener {
             onLoadMoreRequested()
         }
     }
 
-    override fun onItemChildClickListener(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        super.onItemChildClickListener(adapter, view, position)
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        super.onItemChildClick(adapter, view, position)
 
         // Takes the row from this fragment's adapter, not the lambda's adapter parameter.
         val item = this.adapter.getItem(position)
@@ -117,14 +117,14 @@ abstract class OrderManageExternalListBase<V : ViewDataBinding> : RxFragment<Sam
         }
     }
 
-    override fun onLoadFailed() {
+    override fun showError() {
         showLoading(false)
         // With rows on screen, only the load-more footer shows the failure, keeping the loaded
         // list; an empty list falls back to the base failure view.
         if (adapter.data.size > 0) {
             adapter.loadMoreModule.loadMoreFail()
         } else {
-            super.onLoadFailed()
+            super.showError()
         }
     }
 
@@ -136,8 +136,8 @@ abstract class OrderManageExternalListBase<V : ViewDataBinding> : RxFragment<Sam
         MessageDialog(context).apply {
             setTitle("短信预览")
             setMessage("平台将发送以下内容给体检人")
-            contentText = content
-            bottomText = "确认发送"
+            setContentText(content)
+            setBottomText("确认发送")
             setOnConfirmClickListener(object : MessageDialog.ConfirmClickListener {
                 override fun onConfirm() {
                     presenter.sendSms(item)

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.e
+import com.blankj.utilcode.util.ColorUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.evvotix.guanxiaoai.R
 import com.evvotix.guanxiaoai.binding.TabListBinding2
@@ -28,18 +28,18 @@ class OrderManageExternalSamplingListFragment : OrderManageExternalListBase<TabL
 
     private val labelAdapter = LabelAdapter()
 
-    override fun getLayoutId(): Int = R.layout.fragment_tab_list2
+    override fun getLayoutId(): Int = R.layout.blood_fragment_external_orders_list
 
     override fun onTabClick(view: View, position: Int): Boolean = false
 
     override fun showLoading(isLoading: Boolean) {
-        mBinding.baseLoadV.isRefreshing = isLoading
+        binding.baseLoadV.isRefreshing = isLoading
     }
 
     override fun initData() {
-        initRecycler(mBinding.rv)
+        setTopScrollView(binding.rv)
         super.initData()
-        mBinding.toolbarTitleTv.text = "取样管理"
+        binding.toolbarTitleTv.text = "取样管理"
         // Tab position maps to presenter status: 0 to 2, 1 to 3, 2 to 4. For example, tab 1 loads
         // status 3.
         val tab = arguments!!.getInt("tab", 0)
@@ -48,50 +48,50 @@ class OrderManageExternalSamplingListFragment : OrderManageExternalListBase<TabL
             2 -> 4
             else -> 2
         }
-        presenter.status = status
-        mBinding.tab.addTab("待取样",
+        presenter.setStatus(status)
+        binding.tab.addTab("待取样",
                 0, 0)
-        mBinding.tab.addTab("待交接",
+        binding.tab.addTab("待交接",
                 0, 0)
-        mBinding.tab.addTab("已交接",
+        binding.tab.addTab("已交接",
                 0, 0)
-        mBinding.tab.setOnTabSelectListener(this)
-        mBinding.tab.currentTab = tab
+        binding.tab.setOnTabSelectListener(this)
+        binding.tab.currentTab = tab
 
-        mBinding.tabTime.addTab("今天",
+        binding.tabTime.addTab("今天",
                 0, 0)
-        mBinding.tabTime.addTab("明天",
+        binding.tabTime.addTab("明天",
                 0, 0)
-        mBinding.tabTime.addTab("其他",
+        binding.tabTime.addTab("其他",
                 0, 0)
-        mBinding.tabTime.setOnTabSelectListener(this)
+        binding.tabTime.setOnTabSelectListener(this)
         // No time tab is highlighted at first, so the list starts without a day filter.
-        mBinding.tabTime.currentTab = -1
-        mBinding.rvLabel.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
-        mBinding.rvLabel.addItemDecoration(ColorDividerDecoration(requireContext(), RecyclerView.HORIZONTAL).apply {
+        binding.tabTime.currentTab = -1
+        binding.rvLabel.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
+        binding.rvLabel.addItemDecoration(ColorDividerDecoration(requireContext(), RecyclerView.HORIZONTAL).apply {
             setDivider(R.color.white, 15)
         })
-        mBinding.rvLabel.adapter = labelAdapter
-        labelAdapter.setOnItemClickListener(::onItemClickListener)
+        binding.rvLabel.adapter = labelAdapter
+        labelAdapter.setOnItemClickListener(::onItemClick)
 
-        mBinding.baseLoadV.setColorSchemeColors(e.a(R.color.common_blue))
-        mBinding.baseLoadV.setOnRefreshListener {
-            onRefresh()
+        binding.baseLoadV.setColorSchemeColors(ColorUtils.getColor(R.color.common_blue))
+        binding.baseLoadV.setOnRefreshListener {
+            loadData()
         }
 
-        mBinding.rv.layoutManager = LinearLayoutManager(context)
-        mBinding.rv.adapter = adapter
+        binding.rv.layoutManager = LinearLayoutManager(context)
+        binding.rv.adapter = getAdapter()
 
-        mBinding.setOnClick(::onClick)
+        binding.setOnClick(::onClick)
     }
 
     override fun onClick(v: View) {
         super.onClick(v)
         when (v) {
-            mBinding.actionImage -> openFragment(OrderManageExternalSearchFragment.FACTORY.create(null), 2)
+            binding.actionImage -> start(OrderManageExternalSearchFragment.FACTORY.create(null), 2)
             // The dialog is built once, after the first area load, and reused after that. The area
             // list is therefore only requested while the dialog is still null.
-            mBinding.btCity -> if (addressDialog != null) {
+            binding.btCity -> if (addressDialog != null) {
                 addressDialog!!.show()
             } else {
                 presenter.loadAreaList()
@@ -99,39 +99,39 @@ class OrderManageExternalSamplingListFragment : OrderManageExternalListBase<TabL
         }
     }
 
-    override fun reloadList() {
-        super.reloadList()
-        onRefresh()
+    override fun onLoadRetry() {
+        super.onLoadRetry()
+        loadData()
     }
 
     /**
      * This assumes at least three day types, in the same order as the Today, Tomorrow and Other
      * tabs. Each title gets its count appended, e.g. "今天(5)", with a RelativeSizeSpan of 0.8.
      */
-    override fun onDayTypesLoaded(dayTypes: MutableList<BloodSamplingListBeanV191.DayTypesBean>) {
-        val tv0 = mBinding.tabTime.getTitleView(0)
+    override fun onDayTypesLoaded(dayTypes: List<BloodSamplingListBeanV191.DayTypesBean>) {
+        val tv0 = binding.tabTime.getTitleView(0)
         val b0 = SpanUtils()
-        b0.a(dayTypes[0].title)
-        b0.a("(" + dayTypes[0].num + ")")
-        b0.k(RelativeSizeSpan(0.8f))
-        tv0.text = b0.f()
+        b0.append(dayTypes[0].title)
+        b0.append("(" + dayTypes[0].num + ")")
+        b0.setSpans(RelativeSizeSpan(0.8f))
+        tv0.text = b0.create()
 
-        val tv1 = mBinding.tabTime.getTitleView(1)
+        val tv1 = binding.tabTime.getTitleView(1)
         val b1 = SpanUtils()
-        b1.a(dayTypes[1].title)
-        b1.a("(" + dayTypes[1].num + ")")
-        b1.k(RelativeSizeSpan(0.8f))
-        tv1.text = b1.f()
+        b1.append(dayTypes[1].title)
+        b1.append("(" + dayTypes[1].num + ")")
+        b1.setSpans(RelativeSizeSpan(0.8f))
+        tv1.text = b1.create()
 
-        val tv2 = mBinding.tabTime.getTitleView(2)
+        val tv2 = binding.tabTime.getTitleView(2)
         val b2 = SpanUtils()
-        b2.a(dayTypes[2].title)
-        b2.a("(" + dayTypes[2].num + ")")
-        b2.k(RelativeSizeSpan(0.8f))
-        tv2.text = b2.f()
+        b2.append(dayTypes[2].title)
+        b2.append("(" + dayTypes[2].num + ")")
+        b2.setSpans(RelativeSizeSpan(0.8f))
+        tv2.text = b2.create()
     }
 
-    override fun onRemarkTagsLoaded(labelList: MutableList<SamplingFilterInfoBeanV191.RemarkTagsBean>) {
+    override fun onRemarkTagsLoaded(labelList: List<SamplingFilterInfoBeanV191.RemarkTagsBean>) {
         // The tags are filled only when the list is empty, so selections made by the user survive
         // later reloads. A status tab change clears the list so that the new status's tags can
         // replace it.
@@ -139,15 +139,15 @@ class OrderManageExternalSamplingListFragment : OrderManageExternalListBase<TabL
             labelAdapter.setList(labelList)
     }
 
-    override fun onRefresh() {
+    override fun loadData() {
         // The current tag selection is handed to the presenter before the refresh runs, so the
         // request uses it.
         presenter.selectRemarkTags(labelAdapter.data)
-        super.onRefresh()
+        super.loadData()
     }
 
-    override fun onItemClickListener(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        super.onItemClickListener(adapter, view, position)
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        super.onItemClick(adapter, view, position)
         if (adapter == labelAdapter) {
             val label = labelAdapter.getItem(position)
             label.isSelected = !label.isSelected
@@ -165,40 +165,40 @@ class OrderManageExternalSamplingListFragment : OrderManageExternalListBase<TabL
                 }
             }
             labelAdapter.notifyDataSetChanged()
-            reloadList()
+            onLoadRetry()
         }
     }
 
     override fun onTabSelect(tab: View, position: Int) {
-        if (tab == mBinding.tab) {
+        if (tab == binding.tab) {
 
-        } else if (tab == mBinding.tabTime) {
+        } else if (tab == binding.tabTime) {
             // Selecting a time tab through this callback clears the day filter: no tab stays
             // highlighted, dayType becomes -1, and the list reloads.
-            mBinding.tabTime.currentTab = -1
-            presenter.dayType = -1
-            reloadList()
+            binding.tabTime.currentTab = -1
+            presenter.setDayType(-1)
+            onLoadRetry()
         }
     }
 
     override fun onTabSelectEvent(view: View, position: Int, from: Int) {
-        if (view == mBinding.tab) {
+        if (view == binding.tab) {
             labelAdapter.setList(null)
-            presenter.status = when (position) {
+            presenter.setStatus(when (position) {
                 1 -> 3
                 2 -> 4
                 else -> 2
-            }
-        } else if (view == mBinding.tabTime) {
+            })
+        } else if (view == binding.tabTime) {
             // Time tabs 0 to 2 map to dayType 1 to 3. Any other position falls back to 1.
             when (position) {
-                0 -> presenter.dayType = 1
-                1 -> presenter.dayType = 2
-                2 -> presenter.dayType = 3
-                else -> presenter.dayType = 1
+                0 -> presenter.setDayType(1)
+                1 -> presenter.setDayType(2)
+                2 -> presenter.setDayType(3)
+                else -> presenter.setDayType(1)
             }
         }
-        reloadList()
+        onLoadRetry()
     }
 
     override fun onAreaListLoaded(addressList: List<AreaAllBean>) {
@@ -209,19 +209,19 @@ class OrderManageExternalSamplingListFragment : OrderManageExternalListBase<TabL
         // The province is always stored. The button then shows as many levels as were chosen, e.g.
         // "A-B" for a province and a city.
         addressDialog!!.setOnChooseAddressListener { areaAllBean, cityBean, district ->
-            presenter.provinceId = areaAllBean.id
+            presenter.setProvinceId(areaAllBean.id)
             if (district == null && cityBean == null) {
-                mBinding.btCity.text = areaAllBean.name
-                reloadList()
+                binding.btCity.text = areaAllBean.name
+                onLoadRetry()
             } else if (district == null) {
-                presenter.cityId = cityBean.id
-                mBinding.btCity.text = String.format("%1\$s-%2\$s", areaAllBean.name, cityBean.name)
-                reloadList()
+                presenter.setCityId(cityBean.id)
+                binding.btCity.text = String.format("%1\$s-%2\$s", areaAllBean.name, cityBean.name)
+                onLoadRetry()
             } else {
-                presenter.cityId = cityBean.id
-                presenter.areaId = district.id
-                mBinding.btCity.text = String.format("%1\$s-%2\$s-%3\$s", areaAllBean.name, cityBean.name, district.name)
-                reloadList()
+                presenter.setCityId(cityBean.id)
+                presenter.setAreaId(district.id)
+                binding.btCity.text = String.format("%1\$s-%2\$s-%3\$s", areaAllBean.name, cityBean.name, district.name)
+                onLoadRetry()
             }
         }
         addressDialog!!.show()

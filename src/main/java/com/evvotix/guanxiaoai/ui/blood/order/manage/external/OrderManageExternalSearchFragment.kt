@@ -48,14 +48,14 @@ class OrderManageExternalSearchFragment :
         }
     }
 
-    private val layoutId = R.layout.blood_manage_orders_list
+    private val layoutId = R.layout.blood_fragment_orders_search
 
     override fun getLayoutId(): Int {
         return layoutId
     }
 
     override fun initData() {
-        setupRecyclerView(mBinding.rv)
+        setTopScrollView(binding.rv)
 
         val intent = requireArguments()
         presenter.setBusinessSupport(intent.getInt("isBusinessSupport", 0))
@@ -64,18 +64,18 @@ class OrderManageExternalSearchFragment :
 
         // Filled before the TextWatcher below is attached, so a preset orderSn does not fire
         // afterTextChanged.
-        mBinding.et.setText(intent.getString("orderSn"), null)
+        binding.et.setText(intent.getString("orderSn"), null)
 
-        mBinding.toolbarTitleTv.text = "接派单"
+        binding.toolbarTitleTv.text = "接派单"
 
-        mBinding.baseLoadV.setColorSchemeColors(com.blankj.utilcode.util.e.a(R.color.swipe3))
-        mBinding.baseLoadV.setOnRefreshListener { refresh() }
-        mBinding.rv.layoutManager = LinearLayoutManager(context)
-        mBinding.rv.adapter = adapter
+        binding.baseLoadV.setColorSchemeColors(com.blankj.utilcode.util.ColorUtils.getColor(R.color.swipe3))
+        binding.baseLoadV.setOnRefreshListener { refresh() }
+        binding.rv.layoutManager = LinearLayoutManager(context)
+        binding.rv.adapter = getAdapter()
 
-        mBinding.et.setOnClearListener(::onClear)
+        binding.et.setOnClearListener(::onClear)
 
-        mBinding.et.addTextChangedListener(object:TextWatcher{
+        binding.et.addTextChangedListener(object:TextWatcher{
             override fun beforeTextChanged(
                 charSequence: CharSequence,
                 i: Int,
@@ -91,7 +91,7 @@ class OrderManageExternalSearchFragment :
             // Clearing the field calls refresh(), which shows the input prompt instead of
             // searching.
             override fun afterTextChanged(editable: Editable) {
-                if(TextUtils.isEmpty(mBinding.et.text)){
+                if(TextUtils.isEmpty(binding.et.text)){
                     refresh()
                 }
 
@@ -100,26 +100,26 @@ class OrderManageExternalSearchFragment :
 
 
 
-        mBinding.et.setOnEditorActionListener { view, actionId, event ->
+        binding.et.setOnEditorActionListener { view, actionId, event ->
             if(actionId== EditorInfo.IME_ACTION_SEARCH){
                 // An empty search returns true and is consumed, with no prompt.
-                if(TextUtils.isEmpty(mBinding.et.text)){
+                if(TextUtils.isEmpty(binding.et.text)){
                     return@setOnEditorActionListener true
                 }
                 // Returns false after searching, so the action is not marked consumed.
                 refresh()
-                KeyboardUtils.c(view)
+                KeyboardUtils.hideSoftInput(view)
             }
             return@setOnEditorActionListener false
         }
     }
 
     fun onClear(view: View) {
-        reload()
+        onLoadRetry()
     }
 
-    override fun reload() {
-        super.reload()
+    override fun onLoadRetry() {
+        super.onLoadRetry()
         refresh()
 
     }
@@ -130,33 +130,33 @@ class OrderManageExternalSearchFragment :
     override fun refresh() {
 
         // 校验搜索输入
-        if(TextUtils.isEmpty(mBinding.et.text)){
-            showMessage("请输入申请机构/申请人")
+        if(TextUtils.isEmpty(binding.et.text)){
+            showToast("请输入申请机构/申请人")
             return
         }
 
-        presenter.setKeyword(mBinding.et.text.toString())
+        presenter.setKeyword(binding.et.text.toString())
         super.refresh()
     }
 
     override fun showLoading(showOrHide: Boolean) {
-        mBinding.baseLoadV.isRefreshing = showOrHide
+        binding.baseLoadV.isRefreshing = showOrHide
     }
 
-    override fun restoreState(inState: Bundle?) {
-        super.restoreState(inState)
+    override fun onNewBundle(inState: Bundle?) {
+        super.onNewBundle(inState)
 
         // Throws if no saved state is given.
-        mBinding.et.setText(inState!!.getString("orderSn"), null)
+        binding.et.setText(inState!!.getString("orderSn"), null)
         // Skips refresh() when empty, which would otherwise show the input prompt.
-        if (!mBinding.et.text.isNullOrEmpty()) {
+        if (!binding.et.text.isNullOrEmpty()) {
             refresh()
         }
     }
 
     override fun onItemRemoved(model: BloodSamplingListBeanV191.ListBean) {
         // Posted before the base removal runs.
-        EventBus.c().k(BaseEvent(23))
+        EventBus.getDefault().post(BaseEvent(23))
         super.onItemRemoved(model)
     }
 }

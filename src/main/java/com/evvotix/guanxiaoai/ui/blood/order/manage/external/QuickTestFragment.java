@@ -21,7 +21,7 @@ public class QuickTestFragment extends RxFragment<WorkbenchPresenter, BaseCommod
 
     @Override
     protected int getLayoutId() {
-        return R.layout.fragment_quick_test;
+        return R.layout.blood_fragment_handover_main;
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.evvotix.guanxiaoai.ui.blood.order.manage.BloodManageOrdersListBase2
 import com.lib.base.base.ApiCallback
 import com.lib.base.base.AppSettings
 import com.lib.base.base.RxPresenter
-import net.http.request.HttpRequests
+import app.net.http.HttpRequests
 
 /**
  * 采血订单详情
@@ -29,7 +29,7 @@ class BloodOrderDetailPresenter : RxPresenter<BloodManageOrdersListBase2<*>>() {
     }
 
     fun loadDetail() {
-        HttpRequests.get<HttpModel<BloodManagerOrderDetailBean>>(AppSettings.token + "v5/blood/sampling/detail")
+        HttpRequests.get<HttpModel<BloodManagerOrderDetailBean>>(AppSettings.baseUrl + "v5/blood/sampling/detail")
             .tag(this)
             .params("order_sn", orderSn)
             .execute(object : ApiCallback<HttpModel<BloodManagerOrderDetailBean>>(view) {
@@ -42,16 +42,16 @@ class BloodOrderDetailPresenter : RxPresenter<BloodManageOrdersListBase2<*>>() {
                     }
                     view.onDetailLoaded(data)
                     // The loading state is cleared only on success, after the view has the data.
-                    view.hideAll()
+                    view.showContent()
                 }
             })
     }
 
     fun loadSmsContent() {
-        HttpRequests.get<HttpModel<BloodOrderMobileSecretBean>>(AppSettings.token + "blood-order/sms-send")
+        HttpRequests.get<HttpModel<BloodOrderMobileSecretBean>>(AppSettings.baseUrl + "blood-order/sms-send")
             .tag(this)
             .params("order_sn", orderSn)
-            .execute(object : ApiCallback<HttpModel<BloodOrderMobileSecretBean>>(context) {
+            .execute(object : ApiCallback<HttpModel<BloodOrderMobileSecretBean>>(getContext()) {
                 override fun onResponse(httpModel: HttpModel<BloodOrderMobileSecretBean>) {
                     view.showSmsPreview(httpModel.data.sms_content)
                 }
@@ -59,10 +59,10 @@ class BloodOrderDetailPresenter : RxPresenter<BloodManageOrdersListBase2<*>>() {
     }
 
     fun loadSecretMobile() {
-        HttpRequests.get<HttpModel<BloodOrderMobileSecretBean>>(AppSettings.token + "blood-order/mobile-secret")
+        HttpRequests.get<HttpModel<BloodOrderMobileSecretBean>>(AppSettings.baseUrl + "blood-order/mobile-secret")
             .tag(this)
             .params("order_sn", orderSn)
-            .execute(object : ApiCallback<HttpModel<BloodOrderMobileSecretBean>>(context) {
+            .execute(object : ApiCallback<HttpModel<BloodOrderMobileSecretBean>>(getContext()) {
                 override fun onResponse(httpModel: HttpModel<BloodOrderMobileSecretBean>) {
                     view.dialPhone(httpModel.data.secret_mobile)
                 }
@@ -70,14 +70,12 @@ class BloodOrderDetailPresenter : RxPresenter<BloodManageOrdersListBase2<*>>() {
     }
 
     fun sendSms() {
-        // This sends with GET on the path whose GET response also supplies sms_content to
-        // loadSmsContent.
-        HttpRequests.get<HttpModel<*>>(AppSettings.token + "blood-order/sms-send")
+        HttpRequests.post<HttpModel<*>>(AppSettings.baseUrl + "blood-order/sms-send")
             .tag(this)
             .params("order_sn", orderSn)
-            .execute(object : ApiCallback<HttpModel<*>>(context) {
+            .execute(object : ApiCallback<HttpModel<*>>(getContext()) {
                 override fun onResponse(httpModel: HttpModel<*>) {
-                    view.showEmpty(httpModel.message)
+                    view.showToast(httpModel.message)
                 }
             })
     }

@@ -8,7 +8,7 @@ import com.lib.base.base.ApiCallback
 import com.lib.base.base.AppSettings
 import com.lib.base.base.RxPresenter
 import com.lzy.okgo.model.HttpParams
-import net.http.request.HttpRequests
+import app.net.http.HttpRequests
 
 /**
  * Pages through sampling orders for one status tab and channel. The page number starts at 1.
@@ -22,7 +22,7 @@ class BloodSamplingPresenter : RxPresenter<BloodManageOrdersListBase<*>>() {
     var statusFilter: Int =0
 
     private fun loadSamplingList() {
-        HttpRequests.get<HttpModel<ArrayList<BloodSamplingListBean>>>(AppSettings.token + "v5/blood/sampling/list")
+        HttpRequests.get<HttpModel<ArrayList<BloodSamplingListBean>>>(AppSettings.baseUrl + "v5/blood/sampling/list")
             .tag(this)
             .params("keyword", keyword)
             .params("limit", pageSize)
@@ -35,7 +35,7 @@ class BloodSamplingPresenter : RxPresenter<BloodManageOrdersListBase<*>>() {
                     // appended without touching it.
                     if (page == 1) {
                         if (httpModel.data.size > 0) {
-                            view.hideAll()
+                            view.showContent()
                         } else {
                             view.showLoadingText("暂无数据");
                         }
@@ -90,21 +90,21 @@ class BloodSamplingPresenter : RxPresenter<BloodManageOrdersListBase<*>>() {
      */
     fun sendSms(item: BloodSamplingListBean) {
         // This POSTs to the same path that loadSmsContent GETs for its preview text.
-        HttpRequests.post<HttpModel<*>>(AppSettings.token + "blood-order/sms-send")
+        HttpRequests.post<HttpModel<*>>(AppSettings.baseUrl + "blood-order/sms-send")
             .tag(this)
             .params("order_sn", item.order_sn)
-            .execute(object : ApiCallback<HttpModel<*>>(context) {
+            .execute(object : ApiCallback<HttpModel<*>>(getContext()) {
                 override fun onResponse(httpModel: HttpModel<*>) {
-                    view.showEmpty(httpModel.message)
+                    view.showToast(httpModel.message)
                 }
             })
     }
 
     fun loadSmsContent(item: BloodSamplingListBean) {
-        HttpRequests.get<HttpModel<BloodOrderMobileSecretBean>>(AppSettings.token + "blood-order/sms-send")
+        HttpRequests.get<HttpModel<BloodOrderMobileSecretBean>>(AppSettings.baseUrl + "blood-order/sms-send")
             .tag(this)
             .params("order_sn", item.order_sn)
-            .execute(object : ApiCallback<HttpModel<BloodOrderMobileSecretBean>>(context) {
+            .execute(object : ApiCallback<HttpModel<BloodOrderMobileSecretBean>>(getContext()) {
                 override fun onResponse(httpModel: HttpModel<BloodOrderMobileSecretBean>) {
                     view.showSmsPreview(item, httpModel.data.sms_content)
                 }
@@ -112,10 +112,10 @@ class BloodSamplingPresenter : RxPresenter<BloodManageOrdersListBase<*>>() {
     }
 
     fun loadSecretMobile(item: BloodSamplingListBean) {
-        HttpRequests.get<HttpModel<BloodOrderMobileSecretBean>>(AppSettings.token + "blood-order/mobile-secret")
+        HttpRequests.get<HttpModel<BloodOrderMobileSecretBean>>(AppSettings.baseUrl + "blood-order/mobile-secret")
             .tag(this)
             .params("order_sn", item.order_sn)
-            .execute(object : ApiCallback<HttpModel<BloodOrderMobileSecretBean>>(context) {
+            .execute(object : ApiCallback<HttpModel<BloodOrderMobileSecretBean>>(getContext()) {
                 override fun onResponse(httpModel: HttpModel<BloodOrderMobileSecretBean>) {
                     view.dialPhone2(httpModel.data.secret_mobile)
                 }
@@ -127,12 +127,12 @@ class BloodSamplingPresenter : RxPresenter<BloodManageOrdersListBase<*>>() {
      * isConfirmBooking 是否确认预约 1=确定
      */
     fun confirmBooking(bean: BloodSamplingListBean,isConfirmBooking : Int,bookingReason: String?) {
-        HttpRequests.post<HttpModel<*>>(AppSettings.token + "v8.7/blood/sampling/confirm-booking")
+        HttpRequests.post<HttpModel<*>>(AppSettings.baseUrl + "v8.7/blood/sampling/confirm-booking")
             .tag(this)
             .params("order_sn", bean.order_sn)
             .params("is_confirm_booking", isConfirmBooking)
             .params("booking_reason", bookingReason)
-            .execute(object : ApiCallback<HttpModel<*>>(context) {
+            .execute(object : ApiCallback<HttpModel<*>>(getContext()) {
                 override fun onResponse(httpModel: HttpModel<*>) {
                     // Confirmed orders stay in the list with their flag updated. Any other value
                     // removes the order from the list.
@@ -149,12 +149,12 @@ class BloodSamplingPresenter : RxPresenter<BloodManageOrdersListBase<*>>() {
     fun takeOrder(bean: BloodSamplingListBean) {
         val stringParams = HttpParams()
         stringParams.put("order_sn", bean.order_sn)
-        HttpRequests.post<HttpModel<*>>(AppSettings.token + "v5/blood/sampling/order-taking")
+        HttpRequests.post<HttpModel<*>>(AppSettings.baseUrl + "v5/blood/sampling/order-taking")
             .tag(this)
             .params(stringParams)
-            .execute(object : ApiCallback<HttpModel<*>>(context) {
+            .execute(object : ApiCallback<HttpModel<*>>(getContext()) {
                 override fun onResponse(httpModel: HttpModel<*>) {
-                    view.showEmpty("接单成功")
+                    view.showToast("接单成功")
                     // The taken order is dropped from the current list rather than reloaded.
                     view.removeItem(bean)
                 }

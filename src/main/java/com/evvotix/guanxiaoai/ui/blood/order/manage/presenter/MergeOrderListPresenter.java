@@ -27,7 +27,7 @@ public class MergeOrderListPresenter extends RxPresenter<MergeOrderListFragment>
 
     public void loadMergeOrderList() {
         GetRequest<HttpModel<MergeOrderListBean>> request = HttpRequests
-                .<HttpModel<MergeOrderListBean>>get(AppSettings.token + "v8/blood/sampling/merge-order-list")
+                .<HttpModel<MergeOrderListBean>>get(AppSettings.baseUrl + "v8/blood/sampling/merge-order-list")
                 .tag(this)
                 .params("order_sn", orderSn);
         request.execute(new ApiCallback<HttpModel<MergeOrderListBean>>(view) {
@@ -39,7 +39,7 @@ public class MergeOrderListPresenter extends RxPresenter<MergeOrderListFragment>
                     view.showContent();
                     view.setOrders(list);
                 } else {
-                    view.showEmpty("暂无数据");
+                    view.showToast("暂无数据");
                 }
             }
         });
@@ -47,7 +47,7 @@ public class MergeOrderListPresenter extends RxPresenter<MergeOrderListFragment>
 
     public void selectMergeOrder(ListBean item) {
         GetRequest<HttpModel<SelectMergeOrderBean>> request = HttpRequests
-                .<HttpModel<SelectMergeOrderBean>>get(AppSettings.token + "v8/blood/sampling/select-merge-order")
+                .<HttpModel<SelectMergeOrderBean>>get(AppSettings.baseUrl + "v8/blood/sampling/select-merge-order")
                 .tag(this)
                 .params("order_sn", orderSn)
                 .params("original_order_sn", item.getOrder_sn());

@@ -2,8 +2,8 @@ package com.evvotix.guanxiaoai.ui.blood.order.manage.presenter;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.d_2;
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.google.gson.Gson;
 import com.evvotix.guanxiaoai.model.bean.HttpModel;
 import com.evvotix.guanxiaoai.model.bean.blood.BloodOrderTubesBean;
@@ -47,7 +47,7 @@ public class MergedSamplingPresenter extends RxPresenter<BarcodeInputJinYuFragme
 
     public void loadSampling() {
         GetRequest<HttpModel<BloodSamplingLoadBean>> request = HttpRequests
-                .<HttpModel<BloodSamplingLoadBean>>get(AppSettings.token + "v8.7/blood/sampling/sampling-load")
+                .<HttpModel<BloodSamplingLoadBean>>get(AppSettings.baseUrl + "v8.7/blood/sampling/sampling-load")
                 .tag(this)
                 .params("order_sn", orderSn);
         request.execute(new ApiCallback<HttpModel<BloodSamplingLoadBean>>(view) {
@@ -147,7 +147,7 @@ public class MergedSamplingPresenter extends RxPresenter<BarcodeInputJinYuFragme
     public void submitMergedSampling(String mainBarcode, List<BloodOrderTubesBean> tubes,
                                      List<PositionsBean> positions, String urine) {
         Map<String, Object> map = new HashMap<>();
-        if (!d_2.c(positions)) {
+        if (!CollectionUtils.isEmpty(positions)) {
             for (PositionsBean pb : positions) {
                 if (pb.isSelected()) {
                     map.put("position_type", pb.getId());
@@ -177,7 +177,7 @@ public class MergedSamplingPresenter extends RxPresenter<BarcodeInputJinYuFragme
         }
         map.put("tubes", tubeList);
         PostRequest<HttpModel<?>> request = HttpRequests
-                .<HttpModel<?>>post(AppSettings.token + "v8.7/blood/sampling/order-sampling")
+                .<HttpModel<?>>post(AppSettings.baseUrl + "v8.7/blood/sampling/order-sampling")
                 .tag(this)
                 .upJson(new Gson().toJson(map));
         request.execute(new ApiCallback<HttpModel<?>>(getContext()) {
@@ -259,7 +259,7 @@ public class MergedSamplingPresenter extends RxPresenter<BarcodeInputJinYuFragme
     public void prepareLabels(String mainBarcode, List<BloodOrderTubesBean> tubes,
                               boolean showPosition, List<PositionsBean> positions, String urine) {
         if (showPosition) {
-            if (!d_2.c(positions)) {
+            if (!CollectionUtils.isEmpty(positions)) {
                 boolean selected = false;
                 for (PositionsBean pb : positions) {
                     if (pb.isSelected()) {
@@ -307,7 +307,7 @@ public class MergedSamplingPresenter extends RxPresenter<BarcodeInputJinYuFragme
                     sb.toString());
             // The title shows the count, and the item allows one line per sub-barcode.
             item.setMaxLines(bean.getCount());
-            item.setLineSpacingExtra(s.a(7.0F));
+            item.setLineSpacingExtra(SizeUtils.dp2px(7.0F));
             items.add(item);
         }
         view.showConfirmSampleDialog(items);

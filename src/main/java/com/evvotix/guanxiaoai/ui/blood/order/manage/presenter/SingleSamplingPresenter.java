@@ -2,8 +2,8 @@ package com.evvotix.guanxiaoai.ui.blood.order.manage.presenter;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.d_2;
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.google.gson.Gson;
 import com.evvotix.guanxiaoai.model.bean.HttpModel;
 import com.evvotix.guanxiaoai.model.bean.blood.BloodOrderTubesBean;
@@ -46,7 +46,7 @@ public class SingleSamplingPresenter extends RxPresenter<BarcodeInputAiDiKanFrag
 
     public void loadSampling() {
         GetRequest<HttpModel<BloodSamplingLoadBean>> request = HttpRequests
-                .<HttpModel<BloodSamplingLoadBean>>get(AppSettings.token + "v8.7/blood/sampling/sampling-load")
+                .<HttpModel<BloodSamplingLoadBean>>get(AppSettings.baseUrl + "v8.7/blood/sampling/sampling-load")
                 .tag(this)
                 .params("order_sn", orderSn);
         request.execute(new ApiCallback<HttpModel<BloodSamplingLoadBean>>(view) {
@@ -75,7 +75,7 @@ public class SingleSamplingPresenter extends RxPresenter<BarcodeInputAiDiKanFrag
         Map<String, Object> map = new HashMap<>();
         // Only a selected position is sent. selectPosition leaves exactly one selected, so at most
         // one position_type goes out.
-        if (!d_2.c(positions)) {
+        if (!CollectionUtils.isEmpty(positions)) {
             for (PositionsBean pb : positions) {
                 if (pb.isSelected()) {
                     map.put("position_type", pb.getId());
@@ -104,7 +104,7 @@ public class SingleSamplingPresenter extends RxPresenter<BarcodeInputAiDiKanFrag
         // Sends 1 when direct submit is set, otherwise 2.
         map.put("submit_type", directSubmit ? 1 : 2);
         PostRequest<HttpModel<?>> request = HttpRequests
-                .<HttpModel<?>>post(AppSettings.token + "v8.7/blood/sampling/adicon-order-sampling")
+                .<HttpModel<?>>post(AppSettings.baseUrl + "v8.7/blood/sampling/adicon-order-sampling")
                 .tag(this)
                 .upJson(new Gson().toJson(map));
         request.execute(new ApiCallback<HttpModel<?>>(getContext()) {
@@ -175,7 +175,7 @@ public class SingleSamplingPresenter extends RxPresenter<BarcodeInputAiDiKanFrag
                               List<PositionsBean> positions, String urine) {
         if (showPosition) {
             // An empty position list passes even when positions are shown.
-            if (!d_2.c(positions)) {
+            if (!CollectionUtils.isEmpty(positions)) {
                 boolean selected = false;
                 for (PositionsBean pb : positions) {
                     if (pb.isSelected()) {
@@ -211,7 +211,7 @@ public class SingleSamplingPresenter extends RxPresenter<BarcodeInputAiDiKanFrag
                     bean.getBar_code());
             // Allows one line per sample in the count.
             item.setMaxLines(bean.getCount());
-            item.setLineSpacingExtra(s.a(7.0F));
+            item.setLineSpacingExtra(SizeUtils.dp2px(7.0F));
             items.add(item);
         }
         view.showConfirmSampleDialog(items);

@@ -15,7 +15,7 @@ public class WorkbenchBloodPresenter extends RxPresenter<DeliveryHandleFragment>
 
     public void loadWorkbench() {
         HttpRequests
-                .<HttpModel<WorkbenchHomeModel>>get(AppSettings.token + "v8.5/workbench/blood-handle")
+                .<HttpModel<WorkbenchHomeModel>>get(AppSettings.baseUrl + "v8.5/workbench/blood-handle")
                 .tag(this)
                 .execute(new ApiCallback<HttpModel<WorkbenchHomeModel>>(view) {
                     @Override

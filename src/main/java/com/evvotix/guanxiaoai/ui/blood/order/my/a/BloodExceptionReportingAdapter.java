@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.evvotix.guanxiaoai.R;
@@ -24,12 +24,12 @@ public class BloodExceptionReportingAdapter extends BaseQuickAdapter<BloodReport
     protected void convert(BaseViewHolder holder, BloodReportAnalysisBean.ItemsBean analysisBean) {
         SpanUtils spanUtils = new SpanUtils();
         // The prefix and the title are built as one styled text so a single TextView shows both.
-        spanUtils.a("异常项：");
-        spanUtils.j(Color.parseColor("#EB200C"));
-        spanUtils.a(analysisBean.getTitle());
-        spanUtils.j(Color.parseColor("#333333"));
+        spanUtils.append("异常项：");
+        spanUtils.setForegroundColor(Color.parseColor("#EB200C"));
+        spanUtils.append(analysisBean.getTitle());
+        spanUtils.setForegroundColor(Color.parseColor("#333333"));
 
-        holder.setText(R.id.tv_title, spanUtils.f());
+        holder.setText(R.id.tv_title, spanUtils.create());
         // With content, the text block shows and the image is hidden. With null or empty content
         // it is the other way round. Both branches set all four views because holders are reused.
         if (!TextUtils.isEmpty(analysisBean.getContent())) {
@@ -48,12 +48,12 @@ public class BloodExceptionReportingAdapter extends BaseQuickAdapter<BloodReport
 
         //设置圆角和间距
         RCConstraintLayout rl = holder.getView(R.id.rl_abnormal_itemItem);
-        ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.n) rl.getLayoutParams();
+        ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) rl.getLayoutParams();
         // Only the last row gets rounded bottom corners and a 15 bottom margin. Every other row is
         // reset to 0 so a reused holder does not keep them.
         if (holder.getAdapterPosition() == getItemCount() - 1) {
             rl.setRadiusBottom(5);
-            layoutParams.setMargins(0, 0, 0, s.a(15));
+            layoutParams.setMargins(0, 0, 0, SizeUtils.dp2px(15));
         } else {
             rl.setRadiusBottom(0);
             layoutParams.setMargins(0, 0, 0, 0);

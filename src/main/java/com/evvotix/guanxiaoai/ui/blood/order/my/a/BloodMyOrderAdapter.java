@@ -2,12 +2,12 @@ package com.evvotix.guanxiaoai.ui.blood.order.my.a;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.e;
+import com.blankj.utilcode.util.ColorUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.evvotix.guanxiaoai.R;
-import com.evvotix.guanxiaoai.binding.BloodMyOrderItemBinding;
+import com.evvotix.guanxiaoai.binding.CardItemBindingBase;
 import com.evvotix.guanxiaoai.model.bean.blood.BloodPackagesOrderBean;
 
 import org.jetbrains.annotations.NotNull;
@@ -15,19 +15,19 @@ import org.jetbrains.annotations.NotNull;
 /**
  * @describe描述 套餐订单适配器
  */
-public class BloodMyOrderAdapter extends BaseQuickAdapter<BloodPackagesOrderBean, BaseDataBindingHolder<BloodMyOrderItemBinding>> implements LoadMoreModule {
+public class BloodMyOrderAdapter extends BaseQuickAdapter<BloodPackagesOrderBean, BaseDataBindingHolder<CardItemBindingBase>> implements LoadMoreModule {
 
     public BloodMyOrderAdapter() {
-        super(R.layout.blood_item_my_order_package_order);
+        super(R.layout.blood_item_my_orders);
         // Taps on these two buttons go to the host's child click listener, not to the item click.
-        addChildClickViewIds(R.id.tvBinding, R.id.btn_order_refund);
+        addChildClickViewIds(R.id.details_bt, R.id.pay_bt);
     }
 
     @Override
-    protected void convert(@NotNull BaseDataBindingHolder<BloodMyOrderItemBinding> holder, BloodPackagesOrderBean bloodPackageOrderBean) {
+    protected void convert(@NotNull BaseDataBindingHolder<CardItemBindingBase> holder, BloodPackagesOrderBean bloodPackageOrderBean) {
 
 
-        BloodMyOrderItemBinding binding = holder.getDataBinding();
+        CardItemBindingBase binding = holder.getDataBinding();
 
         //代订订单
         if (bloodPackageOrderBean.getIs_bd_order() == 1) {
@@ -53,9 +53,9 @@ public class BloodMyOrderAdapter extends BaseQuickAdapter<BloodPackagesOrderBean
         binding.tvStatus.setText(bloodPackageOrderBean.getProcess_status_text());
         // Statuses 4, 5 and 6 are drawn grey. Every other status, including unknown ones, is red.
         if ((bloodPackageOrderBean.getProcess_status() == 4) || (bloodPackageOrderBean.getProcess_status() == 5) || (bloodPackageOrderBean.getProcess_status() == 6)) {
-            binding.tvStatus.setTextColor(e.a(R.color.gray_b9b9b9));
+            binding.tvStatus.setTextColor(ColorUtils.getColor(R.color.gray_b9b9b9));
         } else {
-            binding.tvStatus.setTextColor(e.a(R.color.red_d00005));
+            binding.tvStatus.setTextColor(ColorUtils.getColor(R.color.red_d00005));
         }
 
         //订单号

@@ -12,21 +12,21 @@ import com.evvotix.guanxiaoai.c.b.b.b.refundreason.RefundReasonItem;
 public class BloodRefundReasonAdapter extends BaseQuickAdapter<RefundReasonItem, BaseDataBindingHolder<CheckableItemBindingBase>> {
 
     public BloodRefundReasonAdapter() {
-        super(R.layout.blood_item_refund_reason);
+        super(R.layout.blood_refund_reason_view);
         // Taps on the title go to the host's child click listener.
-        addChildClickViewIds(R.id.dtvTitle);
+        addChildClickViewIds(R.id.check_box_bt);
     }
 
     @Override
     protected void convert(BaseDataBindingHolder<CheckableItemBindingBase> baseViewHolder, RefundReasonItem refundReasonItem) {
         CheckableItemBindingBase binding = baseViewHolder.getDataBinding();
-        binding.dtvTitle.setText(refundReasonItem.getReason());
+        binding.checkBox.setText(refundReasonItem.getReason());
         // The checked state comes only from the item. A new selection needs the item's flag
         // changed and the row rebound.
         if (refundReasonItem.isChecked()) {
-            binding.dtvTitle.setChecked(true);
+            binding.checkBox.setChecked(true);
         } else {
-            binding.dtvTitle.setChecked(false);
+            binding.checkBox.setChecked(false);
         }
     }
 }

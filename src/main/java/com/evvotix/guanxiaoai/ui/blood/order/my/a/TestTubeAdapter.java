@@ -2,7 +2,7 @@ package com.evvotix.guanxiaoai.ui.blood.order.my.a;
 
 import android.widget.ImageView;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.evvotix.guanxiaoai.R;
@@ -27,7 +27,7 @@ public class TestTubeAdapter extends BaseQuickAdapter<BloodOrderTubesBean, BaseV
         // For example, title "A" and count 3 give "A*3". %2$d needs an integer count; a String
         // would throw at format time.
         baseViewHolder.setText(R.id.tv_title, String.format("%1$s*%2$d", bloodOrderTubesBean.getTitle(), bloodOrderTubesBean.getCount()));
-        if (!d_2.c(bloodOrderTubesBean.getSub_barcodes())) {
+        if (!CollectionUtils.isEmpty(bloodOrderTubesBean.getSub_barcodes())) {
             StringBuilder builder = new StringBuilder();
             // Each sub-barcode goes on its own line.
             for (String str : bloodOrderTubesBean.getSub_barcodes()) {

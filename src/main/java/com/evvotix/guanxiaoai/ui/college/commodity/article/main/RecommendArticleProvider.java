@@ -14,9 +14,9 @@ import com.evvotix.guanxiaoai.model.bean.article.BlackboardNewspaperBean;
 import com.evvotix.guanxiaoai.model.bean.college.RecommendContentsBean;
 import com.evvotix.guanxiaoai.ui.college.commodity.a.CollegeArticleAdapter;
 import com.lib.base.base.RxFragment;
-import com.lib.base.component.service.ContentRouteService;
+import com.lib.base.contract.ContentRouteService;
 import com.library.GlideManagers;
-import com.library.helper.locator.ServiceLocator;
+import com.library.service.locator.ServiceLocator;
 
 import java.util.List;
 

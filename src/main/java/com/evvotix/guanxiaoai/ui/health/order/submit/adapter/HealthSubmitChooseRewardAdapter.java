@@ -20,7 +20,7 @@ public class HealthSubmitChooseRewardAdapter extends
      * receives either id for the same item.
      */
     public HealthSubmitChooseRewardAdapter() {
-        super(R.layout.adapter_select_item_base);
+        super(R.layout.health_item_choose_reward_view);
         addChildClickViewIds(R.id.root_view, R.id.check_box);
     }
 

@@ -18,27 +18,27 @@ import org.jetbrains.annotations.NotNull;
 public class AbnormalFormAdapter extends BaseQuickAdapter<OverdueOrderListBean.ListBean, BaseDataBindingHolder<AbnormalFormItemBinding>> implements LoadMoreModule {
 
     public AbnormalFormAdapter() {
-        super(R.layout.abnormal_form_item);
+        super(R.layout.workbench_item_form_content);
     }
 
     @Override
     protected void convert(@NotNull BaseDataBindingHolder<AbnormalFormItemBinding> helper, OverdueOrderListBean.ListBean item) {
         final AbnormalFormItemBinding binding = helper.getDataBinding();
         // Long package names are cut to a single line.
-        binding.packageNameText.setMaxLines(1);
-        binding.packageNameText.setText(item.getPackage_name());
-        binding.orderSnText.setText(item.getOrder_sn());
-        binding.factAmountText.setText(item.getFact_amount());
-        binding.orderAmountText.setText(item.getOrder_amount());
+        binding.content01Tv.setMaxLines(1);
+        binding.content01Tv.setText(item.getPackage_name());
+        binding.subContent01Tv.setText(item.getOrder_sn());
+        binding.content02Tv.setText(item.getFact_amount());
+        binding.content03Tv.setText(item.getOrder_amount());
         // The status cell has two parts split by a newline: handover status first, then order
         // status. Each part is passed the color value that the item supplies for it.
         SpanUtils spanUtils = new SpanUtils();
-        spanUtils.a(item.getHandover_status_text());
-        spanUtils.j(item.getHandover_status_color());
-        spanUtils.a("\n");
-        spanUtils.a(item.getOrder_status_text());
-        spanUtils.j(item.getOrder_status_color());
-        SpannableStringBuilder str = spanUtils.f();
-        binding.statusText.setText(str);
+        spanUtils.append(item.getHandover_status_text());
+        spanUtils.setForegroundColor(item.getHandover_status_color());
+        spanUtils.append("\n");
+        spanUtils.append(item.getOrder_status_text());
+        spanUtils.setForegroundColor(item.getOrder_status_color());
+        SpannableStringBuilder str = spanUtils.create();
+        binding.content04Tv.setText(str);
     }
 }

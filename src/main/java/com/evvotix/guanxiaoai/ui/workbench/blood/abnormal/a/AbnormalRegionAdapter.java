@@ -16,7 +16,7 @@ public class AbnormalRegionAdapter extends BaseQuickAdapter<StructureListBean.Li
 
 
     public AbnormalRegionAdapter() {
-        super(R.layout.abnormal_region_item);
+        super(R.layout.workbench_item_blood_abnormal_region);
     }
 
     @Override

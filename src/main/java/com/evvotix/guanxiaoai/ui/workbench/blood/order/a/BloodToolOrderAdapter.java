@@ -2,7 +2,7 @@ package com.evvotix.guanxiaoai.ui.workbench.blood.order.a;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.e;
+import com.blankj.utilcode.util.ColorUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
@@ -19,10 +19,10 @@ import org.jetbrains.annotations.NotNull;
 public class BloodToolOrderAdapter extends BaseQuickAdapter<ClinicEffectiveOrdersBean.ListBean, BaseDataBindingHolder<BloodToolOrderItemBinding>> implements LoadMoreModule {
 
     public BloodToolOrderAdapter() {
-        super(R.layout.blood_order_item);
+        super(R.layout.workbench_item_blood_tool_order);
         // Only these three views report child clicks. A new tappable view in the row layout must
         // also be added here.
-        addChildClickViewIds(R.id.copyOrderSnView,R.id.reportNameText,R.id.copyReportLinkView);
+        addChildClickViewIds(R.id.copy_order_number_bt, R.id.details_bt, R.id.pdf_bt);
     }
 
     @Override
@@ -46,11 +46,11 @@ public class BloodToolOrderAdapter extends BaseQuickAdapter<ClinicEffectiveOrder
         if (item.getReport_pull_status() == 0) {
             binding.reportNameText.setVisibility(View.GONE);
             binding.reportActionView.setVisibility(View.GONE);
-            binding.reportStatusText.setTextColor(e.a(R.color.text_normal));
+            binding.reportStatusText.setTextColor(ColorUtils.getColor(R.color.text_normal));
         }else{
             binding.reportNameText.setVisibility(View.VISIBLE);
             binding.reportActionView.setVisibility(View.VISIBLE);
-            binding.reportStatusText.setTextColor(e.a(R.color.text_highlight));
+            binding.reportStatusText.setTextColor(ColorUtils.getColor(R.color.text_highlight));
         }
     }
 }

@@ -49,39 +49,37 @@ class BloodOrderProcessDetailsFragment :
      */
     override fun initData() {
         // 设置orderSn
-        mPresenter.setOrderSn(
-            arguments!!.getString("order_sn")
-        )
+        presenter.orderSn = arguments!!.getString("order_sn")
 
         // 隐藏详情按钮
-        mBinding.topItem.detailsBt.visibility = View.INVISIBLE
+        binding.includedTitleBar.detailsBt.visibility = View.INVISIBLE
 
-        mBinding.apply {
+        binding.apply {
             // The list never scrolls vertically by itself, so scrolling is left to the enclosing
             // layout.
-            rvJournal.layoutManager = object : LinearLayoutManager(context) {  // 重写 RecyclerView 的滑动行为
+            recyclerList.layoutManager = object : LinearLayoutManager(context) {  // 重写 RecyclerView 的滑动行为
                 override fun canScrollVertically(): Boolean {
                     return false // 禁止 RecyclerView 滑动
                 }
             }
 
-            rvJournal.adapter = journalAdapter  // 设置适配器
+            recyclerList.adapter = journalAdapter  // 设置适配器
 
             // 点击动作按钮
-            topItem.actionText.setOnClickListener(::onClick)
+            includedTitleBar.btCopy.setOnClickListener(::onClick)
         }
     }
 
-    override fun lazyInitData() {
-        mPresenter.requestDetail()
+    override fun onLazyLoad() {
+        presenter.requestDetail()
     }
 
     override fun onClick(v: View) {
         super.onClick(v)
         // Only the copy icon is handled here. Other clicks, including the action text, are left to
         // super.onClick.
-        if (v.id == R.id.copy_image) {
-            mPresenter.showOrderSn()
+        if (v.id == R.id.bt_copy) {
+            presenter.showOrderSn()
         }
     }
 
@@ -105,7 +103,7 @@ class BloodOrderProcessDetailsFragment :
      * 设置主要数据
      */
     fun bindOrderHeader(item: OrderProcessDetailBean.DetailBean) {
-        mBinding.topItem.apply {
+        binding.includedTitleBar.apply {
             // Fixed Chinese labels are put before the raw fields. Values are shown as they arrive,
             // with no formatting.
             tvOddNumbers.text = "单号：${item.order_sn}"
@@ -122,7 +120,7 @@ class BloodOrderProcessDetailsFragment :
     /**
      * 设置进程记录列表
      */
-    fun setTrackingList(tracking: List<OrderProcessDetailBean.TrackingBean>) {
+    fun setTrackingList(tracking: MutableList<OrderProcessDetailBean.TrackingBean>) {
         // 设置数据
         journalAdapter.setNewInstance(tracking)
     }

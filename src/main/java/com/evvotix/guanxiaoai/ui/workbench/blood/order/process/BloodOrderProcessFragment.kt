@@ -19,7 +19,7 @@ import com.evvotix.guanxiaoai.ui.workbench.blood.order.process.bean.OrderStatusT
 import com.evvotix.guanxiaoai.ui.workbench.blood.order.process.presenter.ListPresenter
 import com.lib.base.base.RxFragment
 import com.lib.base.dialog.ChooseAddressDialog
-import com.library.dialog.date.DatePickerDialog
+import com.library.dialog.picker.DatePickerDialog
 import com.library.dialog.time.data.Type
 import com.library.util.BaseTarget
 import java.util.ArrayList
@@ -27,7 +27,7 @@ import java.util.Date
 
 @BaseTarget(fragmentName = "订单进程列表")
 class BloodOrderProcessFragment : RxFragment<ListPresenter, AppBarListBinding>() {
-    override val layoutId: Int = R.layout.com_app_bar_list
+    override fun getLayoutId(): Int = R.layout.workbench_fragment_blood_order_process
 
     override fun createPresenter(): ListPresenter {
         return ListPresenter()
@@ -43,46 +43,46 @@ class BloodOrderProcessFragment : RxFragment<ListPresenter, AppBarListBinding>()
     private val orderAdapter = BloodOrderProcessAdapter()
 
     override fun initData() {
-        setupRecyclerView(mBinding.baseLoadV)
+        setTopScrollView(binding.listView)
 
         // The bar starts collapsed with no animation, and the city button stays hidden until
         // showCity supplies a value and expands the bar.
-        mBinding.appBar.setExpanded(false, false)
-        mBinding.cityBt.visibility = View.GONE
+        binding.appBar.setExpanded(false, false)
+        binding.titleText.visibility = View.GONE
         // Pull-to-refresh is allowed only while the app bar is fully expanded (offset 0), so a
         // downward drag in the list expands the bar first instead of starting a refresh.
-        mBinding.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, i ->
-            mBinding.srl.isEnabled = i == 0
+        binding.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, i ->
+            binding.refreshLayout.isEnabled = i == 0
         })
 
-        mBinding.rvTap.layoutManager = GridLayoutManager(context, 2)
-        mBinding.rvTap.adapter = tapAdapter
+        binding.secondList.layoutManager = GridLayoutManager(context, 2)
+        binding.secondList.adapter = tapAdapter
         tapAdapter.setOnItemClickListener { adapter, view, position ->
-            onItemClickListener(adapter, view, position)
+            onItemClick(adapter, view, position)
         }
 
-        mBinding.srl.setColorSchemeColors(ColorUtils.getColor(R.color.com_color_main))
-        mBinding.srl.setOnRefreshListener {
+        binding.refreshLayout.setColorSchemeColors(ColorUtils.getColor(R.color.com_color_main))
+        binding.refreshLayout.setOnRefreshListener {
             onRefresh()
         }
 
-        mBinding.baseLoadV.layoutManager = LinearLayoutManager(context)
-        mBinding.baseLoadV.adapter = orderAdapter
+        binding.listView.layoutManager = LinearLayoutManager(context)
+        binding.listView.adapter = orderAdapter
         orderAdapter.setOnItemChildClickListener { adapter, view, position ->
-            onItemChildClickListener(adapter, view, position)
+            onItemChildClick(adapter, view, position)
         }
         orderAdapter.loadMoreModule.setOnLoadMoreListener {
             onLoadMoreRequested()
         }
 
-        mBinding.onClick = View.OnClickListener { onClick(it) }
+        binding.setOnClick(View.OnClickListener { onClick(it) })
     }
 
     override fun onClick(v: View) {
         super.onClick(v)
-        when(v.id) {
-            R.id.go -> presenter.loadAreaList()
-            R.id.timeText -> {
+        when(v) {
+            binding.titleText -> presenter.loadAreaList()
+            binding.emptyText -> {
                 // The dialog is built once and reused. Its initial date comes from presenter.date
                 // only at creation, and later picks are kept by the same instance.
                 if (datePickerDialog != null) {
@@ -91,7 +91,7 @@ class BloodOrderProcessFragment : RxFragment<ListPresenter, AppBarListBinding>()
                     val dialog = DatePickerDialog(context).apply {
                         setOnDateSelectedListener(object : DatePickerDialog.OnDateSelectedListener {
                             override fun onDateSelected(dialog: DatePickerDialog?, selectedStartDate: Date) {
-                                presenter.date = selectedStartDate
+                                presenter.setDate(selectedStartDate)
                             }
                         })
                         // Future dates cannot be picked.
@@ -108,18 +108,18 @@ class BloodOrderProcessFragment : RxFragment<ListPresenter, AppBarListBinding>()
 
     private var datePickerDialog : DatePickerDialog? = null
 
-    override fun expandAppBar() {
-        super.expandAppBar()
-        mBinding.appBar.setExpanded(true, true)
-        mBinding.srl.isEnabled = true
+    override fun scrollToTop() {
+        super.scrollToTop()
+        binding.appBar.setExpanded(true, true)
+        binding.refreshLayout.isEnabled = true
     }
 
-    override fun onRetry() {
-        super.onRetry()
+    override fun onLoadRetry() {
+        super.onLoadRetry()
         onRefresh()
     }
 
-    fun showScreening(screening: ArrayList<OrderStatusTab>) {
+    fun showScreening(screening: MutableList<OrderStatusTab>) {
         tapAdapter.setNewInstance(screening)
     }
 
@@ -135,13 +135,13 @@ class BloodOrderProcessFragment : RxFragment<ListPresenter, AppBarListBinding>()
         presenter.refresh()
     }
 
-    override fun onItemChildClickListener(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        super.onItemChildClickListener(adapter, view, position)
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        super.onItemChildClick(adapter, view, position)
         when(adapter) {
             orderAdapter -> {
                 val item = orderAdapter.getItem(position)
                 when(view.id) {
-                    R.id.copy -> {
+                    R.id.bt_copy -> {
                         val clipboard: ClipboardManager =
                             context!!.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                         val clip: ClipData = ClipData.newPlainText("Label", item.order_sn)
@@ -149,7 +149,7 @@ class BloodOrderProcessFragment : RxFragment<ListPresenter, AppBarListBinding>()
                         showToast("复制成功")
                     }
 
-                    R.id.details -> {
+                    R.id.details_bt -> {
                         startFragment(BloodOrderProcessDetailsFragment.newInstance(item.order_sn))
                     }
                 }
@@ -157,8 +157,8 @@ class BloodOrderProcessFragment : RxFragment<ListPresenter, AppBarListBinding>()
         }
     }
 
-    override fun onItemClickListener(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        super.onItemClickListener(adapter, view, position)
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        super.onItemClick(adapter, view, position)
 
         when(adapter) {
             tapAdapter -> {
@@ -167,13 +167,13 @@ class BloodOrderProcessFragment : RxFragment<ListPresenter, AppBarListBinding>()
                 // this tab, so at most one tab is ever selected.
                 if (item.isSelected) {
                     item.isSelected = false
-                    presenter.selectedTab = null
+                    presenter.setSelectedTab(null)
                 } else {
                     for (datum in tapAdapter.data) {
                         datum.isSelected = false
                     }
                     item.isSelected = true
-                    presenter.selectedTab = item
+                    presenter.setSelectedTab(item)
                 }
                 tapAdapter.notifyDataSetChanged()
                 // Any change to the filter reloads from the first page.
@@ -183,12 +183,12 @@ class BloodOrderProcessFragment : RxFragment<ListPresenter, AppBarListBinding>()
     }
 
     fun showCity(city: String?) {
-        mBinding.cityBt.text = city
-        mBinding.cityBt.visibility = View.VISIBLE
-        mBinding.appBar.setExpanded(true, false)
+        binding.titleText.text = city
+        binding.titleText.visibility = View.VISIBLE
+        binding.appBar.setExpanded(true, false)
     }
 
-    fun showOrders(data: List<OrderProcessListBean.DataBean>) {
+    fun showOrders(data: MutableList<OrderProcessListBean.DataBean>) {
         orderAdapter.setNewInstance(data)
 
         orderAdapter.loadMoreModule.isEnableLoadMore = true
@@ -210,36 +210,36 @@ class BloodOrderProcessFragment : RxFragment<ListPresenter, AppBarListBinding>()
     }
 
     fun showOrderCount(number: String) {
-        mBinding.tvNumberOfOrders.text = "订单数：${number}"
+        binding.moreText.text = "订单数：${number}"
         tapAdapter.notifyDataSetChanged()
     }
 
     fun showTime(time: String?) {
-        mBinding.timeBt.text = time
+        binding.emptyText.text = time
     }
 
-    override fun onSuccess() {
-        mBinding.srl.isEnabled = true
-        mBinding.srl.isRefreshing = false
-        super.onSuccess()
+    override fun showContent() {
+        binding.refreshLayout.isEnabled = true
+        binding.refreshLayout.isRefreshing = false
+        super.showContent()
     }
 
-    override fun onFailure() {
-        mBinding.srl.isEnabled = true
-        mBinding.srl.isRefreshing = false
-        super.onFailure()
+    override fun showEmpty() {
+        binding.refreshLayout.isEnabled = true
+        binding.refreshLayout.isRefreshing = false
+        super.showEmpty()
     }
 
-    override fun onError() {
-        mBinding.srl.isEnabled = true
-        mBinding.srl.isRefreshing = false
+    override fun showError() {
+        binding.refreshLayout.isEnabled = true
+        binding.refreshLayout.isRefreshing = false
         // When rows are already shown, the failure belongs to a load-more request. The footer is
         // marked failed so the list stays visible, and the full-screen error is used only when
         // there is nothing to show.
         if (orderAdapter.data.size > 0)
             orderAdapter.loadMoreModule.loadMoreFail()
         else
-            super.onError()
+            super.showError()
     }
 
     override fun onAreaListLoaded(mAddressList: List<AreaAllBean>) {
@@ -247,7 +247,7 @@ class BloodOrderProcessFragment : RxFragment<ListPresenter, AppBarListBinding>()
             // Two levels are chosen, so only the first two parts of the selection reach the
             // presenter and childBean is ignored.
             setLevel(2)
-            areas = mAddressList
+            setAreas(mAddressList)
             setOnChooseAddressListener(object: ChooseAddressDialog.OnChooseAddressListener{
                 override fun onChooseAddress(
                     mAreaAllBean: AreaAllBean,

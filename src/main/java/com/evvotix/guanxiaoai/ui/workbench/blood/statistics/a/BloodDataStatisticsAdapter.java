@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.e;
+import com.blankj.utilcode.util.ColorUtils;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -25,7 +25,7 @@ public class BloodDataStatisticsAdapter extends BaseMultiItemQuickAdapter<BloodS
         addItemType(2, R.layout.blood_statistics_month_item);
         addItemType(3, R.layout.blood_statistics_region_item);
         // The child click ids cover labels from all three layouts.
-        addChildClickViewIds(R.id.orderStatisticsLabel, R.id.amountKpiLabel, R.id.orderAchievementLabel,R.id.clinicKpiLabel,R.id.reportUnknownOrderLabel,R.id.amountStatisticsLabel);
+        addChildClickViewIds(R.id.order_number_content_layout, R.id.order_amount_price_arrow_iv, R.id.qualified_clinics_number_layout,R.id.clinics_number_content_layout,R.id.pay_amount_title,R.id.select_time_tv);
     }
 
     @Override
@@ -46,7 +46,7 @@ public class BloodDataStatisticsAdapter extends BaseMultiItemQuickAdapter<BloodS
             case 3:
                 // The KPI label and the three icons appear only on month rows with position above
                 // 0. Region rows and a month row at position 0 hide all four.
-                helper.setVisible(R.id.amountKpiLabel,item.getPosition() > 0 && item.getItemType() == 2);
+                helper.setVisible(R.id.order_amount_price_arrow_iv,item.getPosition() > 0 && item.getItemType() == 2);
                 helper.setVisible(R.id.orderAchievementIcon,item.getPosition() > 0 && item.getItemType() == 2);
                 helper.setVisible(R.id.clinicKpiIcon,item.getPosition() > 0 && item.getItemType() == 2);
                 helper.setVisible(R.id.reportUnknownOrderIcon,item.getPosition() > 0 && item.getItemType() == 2);
@@ -60,7 +60,7 @@ public class BloodDataStatisticsAdapter extends BaseMultiItemQuickAdapter<BloodS
                 helper.setText(R.id.achievementClinicNumText, item.getListData().getAchievement_clinic_num());
                 // Only month rows overwrite the statistics label with the row's date.
                 if (item.getItemType() == 2) {
-                    helper.setText(R.id.amountStatisticsLabel, item.getDate());
+                    helper.setText(R.id.select_time_tv, item.getDate());
                 }
                 // Month-on-month change of the fact amount. A non-empty value is shown after the
                 // prefix and is passed the kpi color if the string contains "+", or the achieve
@@ -69,50 +69,50 @@ public class BloodDataStatisticsAdapter extends BaseMultiItemQuickAdapter<BloodS
                 TextView textView = helper.getView(R.id.factOrderAmountCompareText);
                 if (!TextUtils.isEmpty(item.getListData().getFact_amount_qoq())) {
                     SpanUtils spanUtils = new SpanUtils();
-                    spanUtils.a("较上月环比：");
-                    spanUtils.a(item.getListData().getFact_amount_qoq());
-                    spanUtils.j(item.getListData().getFact_amount_qoq().contains("+") ? e.a(R.color.kpi) : e.a(R.color.achieve));
-                    textView.setText(spanUtils.f());
+                    spanUtils.append("较上月环比：");
+                    spanUtils.append(item.getListData().getFact_amount_qoq());
+                    spanUtils.setForegroundColor(item.getListData().getFact_amount_qoq().contains("+") ? ColorUtils.getColor(R.color.kpi) : ColorUtils.getColor(R.color.achieve));
+                    textView.setText(spanUtils.create());
                 }else{
                     textView.setText("较上月环比：-");
-                    textView.setTextColor(e.a(R.color.text_normal));
+                    textView.setTextColor(ColorUtils.getColor(R.color.text_normal));
                 }
                 // The order count, clinic count and achieved clinic count below follow the same
                 // rule with the shorter prefix.
                 TextView textView1 = helper.getView(R.id.orderNumCompareText);
                 if (!TextUtils.isEmpty(item.getListData().getOrder_num_qoq())) {
                     SpanUtils spanUtils = new SpanUtils();
-                    spanUtils.a("较上月：");
-                    spanUtils.a(item.getListData().getOrder_num_qoq());
-                    spanUtils.j(item.getListData().getOrder_num_qoq().contains("+") ? e.a(R.color.kpi) : e.a(R.color.achieve));
-                    textView1.setText(spanUtils.f());
+                    spanUtils.append("较上月：");
+                    spanUtils.append(item.getListData().getOrder_num_qoq());
+                    spanUtils.setForegroundColor(item.getListData().getOrder_num_qoq().contains("+") ? ColorUtils.getColor(R.color.kpi) : ColorUtils.getColor(R.color.achieve));
+                    textView1.setText(spanUtils.create());
                 }else{
                     textView1.setText("较上月：-");
-                    textView1.setTextColor(e.a(R.color.text_normal));
+                    textView1.setTextColor(ColorUtils.getColor(R.color.text_normal));
                 }
 
                 TextView textView2 = helper.getView(R.id.orderClinicNumCompareText);
                 if (!TextUtils.isEmpty(item.getListData().getOrder_clinic_num_qoq())) {
                     SpanUtils spanUtils = new SpanUtils();
-                    spanUtils.a("较上月：");
-                    spanUtils.a(item.getListData().getOrder_clinic_num_qoq());
-                    spanUtils.j(item.getListData().getOrder_clinic_num_qoq().contains("+") ? e.a(R.color.kpi) : e.a(R.color.achieve));
-                    textView2.setText(spanUtils.f());
+                    spanUtils.append("较上月：");
+                    spanUtils.append(item.getListData().getOrder_clinic_num_qoq());
+                    spanUtils.setForegroundColor(item.getListData().getOrder_clinic_num_qoq().contains("+") ? ColorUtils.getColor(R.color.kpi) : ColorUtils.getColor(R.color.achieve));
+                    textView2.setText(spanUtils.create());
                 }else{
                     textView2.setText("较上月：-");
-                    textView2.setTextColor(e.a(R.color.text_normal));
+                    textView2.setTextColor(ColorUtils.getColor(R.color.text_normal));
                 }
 
                 TextView textView3 = helper.getView(R.id.achievementClinicNumCompareText);
                 if (!TextUtils.isEmpty(item.getListData().getAchievement_clinic_num_qoq())) {
                     SpanUtils spanUtils = new SpanUtils();
-                    spanUtils.a("较上月：");
-                    spanUtils.a(item.getListData().getAchievement_clinic_num_qoq());
-                    spanUtils.j(item.getListData().getAchievement_clinic_num_qoq().contains("+") ? e.a(R.color.kpi) : e.a(R.color.achieve));
-                    textView3.setText(spanUtils.f());
+                    spanUtils.append("较上月：");
+                    spanUtils.append(item.getListData().getAchievement_clinic_num_qoq());
+                    spanUtils.setForegroundColor(item.getListData().getAchievement_clinic_num_qoq().contains("+") ? ColorUtils.getColor(R.color.kpi) : ColorUtils.getColor(R.color.achieve));
+                    textView3.setText(spanUtils.create());
                 }else{
                     textView3.setText("较上月：-");
-                    textView3.setTextColor(e.a(R.color.text_normal));
+                    textView3.setTextColor(ColorUtils.getColor(R.color.text_normal));
                 }
                 break;
         }

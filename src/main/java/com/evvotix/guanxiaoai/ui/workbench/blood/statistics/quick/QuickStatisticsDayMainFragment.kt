@@ -30,25 +30,25 @@ class QuickStatisticsDayMainFragment : RxFragment<QuickStatisticsDayPresenter, S
 
     override fun createPresenter() = QuickStatisticsDayPresenter()
 
-    override fun getLayoutId() = R.layout.common_list_with_swipe_refresh
+    override fun getLayoutId() = R.layout.base_recycler_refresh
 
     override fun initData() {
-        initRecyclerView(mBinding.rv)
+        setTopScrollView(binding.recyclerView)
         // Throws if the fragment was built without newInstance, because there are no arguments to
         // read.
-        presenter.setStatisticsId(arguments!!.getInt("id"))
+        presenter.statisticsId = arguments!!.getInt("id")
 
-        mBinding.baseLoadV.setColorSchemeColors(ColorUtils.getColor(R.color.primaryColor))
-        mBinding.baseLoadV.setOnRefreshListener(::onRefresh)
+        binding.swipeRefresh.setColorSchemeColors(ColorUtils.getColor(R.color.primaryColor))
+        binding.swipeRefresh.setOnRefreshListener(::onRefresh)
 
-        mBinding.rv.layoutManager = LinearLayoutManager(context)
-        mBinding.rv.adapter = adapter
-        adapter.setOnItemClickListener(::onItemClickListener
+        binding.recyclerView.layoutManager = LinearLayoutManager(context)
+        binding.recyclerView.adapter = adapter
+        adapter.setOnItemClickListener(::onItemClick
         )
     }
 
-    override fun onItemClickListener(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        super.onItemClickListener(adapter, view, position)
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        super.onItemClick(adapter, view, position)
         // The parameter shadows the field, so "this.adapter" is needed to reach the typed adapter.
         this.presenter.onItemClick(this.adapter.getItem(position))
     }
@@ -66,12 +66,12 @@ class QuickStatisticsDayMainFragment : RxFragment<QuickStatisticsDayPresenter, S
     }
 
     fun setToolbarTitle(date: String?) {
-        mBinding.toolbarTitleTv.text = date
+        binding.titleView.text = date
     }
 
     fun showDataList(dataModelList: MutableList<QuickTodayListBean.ListBean>) {
         // Stops the pull-to-refresh spinner before swapping in the new rows.
-        mBinding.baseLoadV.isRefreshing = false
+        binding.swipeRefresh.isRefreshing = false
         adapter.setNewInstance(dataModelList)
     }
 

@@ -11,7 +11,7 @@ import com.evvotix.guanxiaoai.model.bean.workbench.QuickBdDayOrderListBean
 import com.evvotix.guanxiaoai.ui.workbench.blood.statistics.quick.adapter.QuickStatisticsFormDayAdapter
 import com.evvotix.guanxiaoai.ui.workbench.blood.statistics.quick.presenter.QuickStatisticsFormDayPresenter
 import com.lib.base.base.RxFragment
-import com.lib.base.dialog.ListContentDialog
+import com.lib.base.dialog.ContentListDialog
 import com.library.util.BaseTarget
 
 @BaseTarget(fragmentName = "快检-BD单日筛选统计")
@@ -31,52 +31,52 @@ class QuickStatisticsFormDayFragment : RxFragment<QuickStatisticsFormDayPresente
 
     override fun createPresenter() = QuickStatisticsFormDayPresenter()
 
-    override fun getLayoutId() = R.layout.common_list_with_refresh_undefined_header2
+    override fun getLayoutId() = R.layout.workbench_fragment_quick_statistics_form_day
 
     override fun initData() {
-        presenter.setBdId(arguments!!.getInt("bd_id"))
+        presenter.bdId = arguments!!.getInt("bd_id")
         // The date may be null, since newInstance accepts a null date.
-        presenter.setDate(arguments!!.getString("date"))
+        presenter.date = arguments!!.getString("date")
 
-        mBinding.toolbarTitleTv.text = "订单日统计报告"
-        mBinding.fromTitleV.title01Tv.text = "订单"
-        mBinding.fromTitleV.title02Tv.visibility = View.GONE
-        mBinding.fromTitleV.title02Iv.visibility = View.GONE
-        mBinding.fromTitleV.title04Tv.text = "状态"
+        binding.footerView.text = "订单日统计报告"
+        binding.headerInclude.titleText.text = "订单"
+        binding.headerInclude.firstValueText.visibility = View.GONE
+        binding.headerInclude.firstHiddenView.visibility = View.GONE
+        binding.headerInclude.thirdValueText.text = "状态"
 
-        mBinding.srl.setColorSchemeColors(ColorUtils.getColor(R.color.primaryColor))
-        mBinding.srl.setOnRefreshListener(::onRefresh)
+        binding.refreshLayout.setColorSchemeColors(ColorUtils.getColor(R.color.primaryColor))
+        binding.refreshLayout.setOnRefreshListener(::onRefresh)
 
-        mBinding.baseLoadV.layoutManager = LinearLayoutManager(context)
-        mBinding.baseLoadV.adapter = adapter
-        adapter.setOnItemClickListener(::onItemClickListener)
+        binding.recyclerView.layoutManager = LinearLayoutManager(context)
+        binding.recyclerView.adapter = adapter
+        adapter.setOnItemClickListener(::onItemClick)
 
-        mBinding.setOnClick(::onClick)
+        binding.setOnClick(::onClick)
     }
 
-    override fun onFirstVisible() {
-        super.onFirstVisible()
+    override fun onLazyLoad() {
+        super.onLazyLoad()
         // Loads once, when the screen is first shown; after that only a swipe reloads.
         onRefresh()
     }
 
-    override fun onItemClickListener(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
-        super.onItemClickListener(adapter, view, i)
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
+        super.onItemClick(adapter, view, i)
         // The parameter shadows the field, so "this.adapter" is needed to get a typed row.
         val bean = this.adapter.getItem(i);
 
-        val contentItems: MutableList<ListContentDialog.Content> = java.util.ArrayList()
+        val contentItems: MutableList<ContentListDialog.ContentItem> = java.util.ArrayList()
         // The package name can be long, so it is limited to two lines in the dialog.
-        contentItems.add(ListContentDialog.Content("订单套餐", bean.package_name).setContentMaxLine(2))
-        contentItems.add(ListContentDialog.Content("订单号", bean.order_sn))
-        contentItems.add(ListContentDialog.Content("订单金额", bean.order_amount))
-        contentItems.add(ListContentDialog.Content("订单状态", bean.order_status_text))
+        contentItems.add(ContentListDialog.ContentItem("订单套餐", bean.package_name).setMaxLines(2))
+        contentItems.add(ContentListDialog.ContentItem("订单号", bean.order_sn))
+        contentItems.add(ContentListDialog.ContentItem("订单金额", bean.order_amount))
+        contentItems.add(ContentListDialog.ContentItem("订单状态", bean.order_status_text))
 
-        ListContentDialog(context).apply {
-            this.title = "订单详情"
-            titleVisible = true
-            messageVisible = false
-            contentVisible = false
+        ContentListDialog(context).apply {
+            setTitle("订单详情")
+            setTitleVisible(true)
+            setMessageVisible(false)
+            setContentVisible(false)
             this.setItems(contentItems)
         }.show()
     }
@@ -86,8 +86,8 @@ class QuickStatisticsFormDayFragment : RxFragment<QuickStatisticsFormDayPresente
     fun onRefresh() {
         // Swipe is turned off until a result or error comes back, so a second refresh cannot start
         // while one is loading.
-        mBinding.srl.isEnabled = false
-        // Clearing the rows means onLoadError sees an empty list during a refresh and shows the
+        binding.refreshLayout.isEnabled = false
+        // Clearing the rows means showError sees an empty list during a refresh and shows the
         // full error view.
         adapter.setNewInstance(null)
         adapter.loadMoreModule.isEnableLoadMore = false
@@ -95,31 +95,31 @@ class QuickStatisticsFormDayFragment : RxFragment<QuickStatisticsFormDayPresente
     }
 
     fun setNameText(name: String?) {
-        mBinding.tvName.text = name
+        binding.titleView.text = name
 
     }
 
-    override fun onLoadError() {
+    override fun showError() {
         // Swipe is turned back on so the user can retry after a failure.
-        mBinding.srl.isEnabled = true
-        mBinding.srl.isRefreshing = false
+        binding.refreshLayout.isEnabled = true
+        binding.refreshLayout.isRefreshing = false
         // With rows already shown, a failure only marks load-more as failed and keeps the list;
         // with none, the base error view is shown.
         if (adapter.data.size > 0) {
             adapter.loadMoreModule.loadMoreFail()
         } else {
-            super.onLoadError()
+            super.showError()
         }
     }
 
     fun showOrderList(data: MutableList<QuickBdDayOrderListBean.ListBean>) {
-        mBinding.srl.isEnabled = true
+        binding.refreshLayout.isEnabled = true
         adapter.setNewInstance(data)
-        mBinding.srl.isRefreshing = false
+        binding.refreshLayout.isRefreshing = false
     }
 
     fun setOrderNumberText(orderNumber: String?) {
-        mBinding.tvOrderNumber.text = orderNumber
+        binding.subtitleView.text = orderNumber
     }
 
 }

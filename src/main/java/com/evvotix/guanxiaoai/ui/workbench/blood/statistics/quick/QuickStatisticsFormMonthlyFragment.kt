@@ -52,15 +52,15 @@ class QuickStatisticsFormMonthlyFragment :
         return QuickStatisticsFormMonthlyPresenter()
     }
 
-    override fun getLayoutId(): Int = R.layout.fragment_quick_statistics_form_monthly
+    override fun getLayoutId(): Int = R.layout.workbench_fragment_quick_statistics_form_monthly
 
     override fun initView() {
-        mBinding.run {
-            toolbarTitleTv.text = "订单统计"
-            fromTitleV.title01Tv.text = "日期"
-            fromTitleV.title02Tv.visibility = View.GONE
-            fromTitleV.title02Iv.visibility = View.GONE
-            fromTitleV.title04Tv.text = "订单数"
+        binding.run {
+            footerText.text = "订单统计"
+            headerBinding.titleText.text = "日期"
+            headerBinding.firstValueText.visibility = View.GONE
+            headerBinding.firstHiddenView.visibility = View.GONE
+            headerBinding.thirdValueText.text = "订单数"
         }
 
         presenter.run {
@@ -72,30 +72,30 @@ class QuickStatisticsFormMonthlyFragment :
             selectDate(arguments!!.getSerializable("date") as Date)
         }
 
-        mBinding.srl.run {
+        binding.refreshLayout.run {
             setColorSchemeColors(ColorUtils.getColor(R.color.colorPrimary))
             setOnRefreshListener {
                 onRefresh()
             }
         }
 
-        mBinding.baseLoadV.run {
+        binding.listView.run {
             layoutManager = LinearLayoutManager(this@QuickStatisticsFormMonthlyFragment.context)
             adapter = this@QuickStatisticsFormMonthlyFragment.adapter
         }
 
         adapter.setOnItemClickListener { adapter, view, position ->
-            onItemClickListener(adapter, view, position)
+            onItemClick(adapter, view, position)
         }
 
-        mBinding.setOnClick {
+        binding.setOnClick {
             onClick(it)
         }
     }
 
     override fun onClick(view: View) {
         when (view.id) {
-            R.id.layout_time -> {
+            R.id.time_tv -> {
                 // 已创建过的选择器直接复用
                 timePicker?.run {
                     show()
@@ -118,7 +118,7 @@ class QuickStatisticsFormMonthlyFragment :
                 }
                 timePicker!!.show()
             }
-            R.id.layout_drop_down -> {
+            R.id.title_02_tv -> {
                 DropDownPopup(context, view)
             }
         }
@@ -130,14 +130,14 @@ class QuickStatisticsFormMonthlyFragment :
         onRefresh()
     }
 
-    override fun onLoadData() {
-        super.onLoadData()
+    override fun onLoadRetry() {
+        super.onLoadRetry()
 
         onRefresh()
     }
 
-    override fun onItemClickListener(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        super.onItemClickListener(adapter, view, position)
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        super.onItemClick(adapter, view, position)
 
         presenter.onDateClick(this.adapter.getItem(position))
     }
@@ -146,8 +146,8 @@ class QuickStatisticsFormMonthlyFragment :
      * Clears the refresh spinner and unlocks pull-to-refresh, which onRefresh locked. With rows
      * already shown, only the load-more footer reports failure, and the list stays visible.
      */
-    override fun onLoadError() {
-        mBinding.srl.run {
+    override fun showError() {
+        binding.refreshLayout.run {
             isEnabled = true
             isRefreshing = false
         }
@@ -155,7 +155,7 @@ class QuickStatisticsFormMonthlyFragment :
         if (adapter.data.size > 0) {
             adapter.loadMoreModule.loadMoreFail()
         } else {
-            super.onLoadError()
+            super.showError()
         }
     }
 
@@ -164,30 +164,30 @@ class QuickStatisticsFormMonthlyFragment :
     }
 
     fun onRefresh() {
-        // Pull-to-refresh stays disabled until setListData or onLoadError, so a second pull cannot
+        // Pull-to-refresh stays disabled until setListData or showError, so a second pull cannot
         // start a reload while one is running. Clearing the list makes isEmptyShowing true during
         // the load.
-        mBinding.srl.isEnabled = false
+        binding.refreshLayout.isEnabled = false
         adapter.setNewInstance(null)
         adapter.loadMoreModule.isEnableLoadMore = false
         presenter.reload()
     }
 
     fun setTimeText(time: String?) {
-        mBinding.timeTv.text = time
+        binding.emptyText.text = time
     }
 
-    fun setListData(data: List<QuickBdMonthSaleListBean.ListBean>) {
-        mBinding.srl.isEnabled = true
+    fun setListData(data: MutableList<QuickBdMonthSaleListBean.ListBean>) {
+        binding.refreshLayout.isEnabled = true
         adapter.setNewInstance(data)
-        mBinding.srl.isRefreshing = false
+        binding.refreshLayout.isRefreshing = false
     }
 
     fun setNameText(name: String?) {
-        mBinding.nameTv.text = name
+        binding.titleText.text = name
     }
 
     fun openDayFragment(bdId: Int, name: String?) {
-        navigateTo(QuickStatisticsFormDayFragment.newInstance(bdId, name))
+        startFragment(QuickStatisticsFormDayFragment.newInstance(bdId, name))
     }
 }

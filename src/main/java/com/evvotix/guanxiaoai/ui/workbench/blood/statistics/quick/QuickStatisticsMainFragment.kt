@@ -50,47 +50,47 @@ class QuickStatisticsMainFragment :
         return QuickStatisticsMainPresenter()
     }
 
-    override fun getLayoutId(): Int = R.layout.fragment_quick_statistics_main
+    override fun getLayoutId(): Int = R.layout.base_recycler_refresh
 
     override fun initView() {
-        setupList(mBinding.rv)
+        setTopScrollView(binding.recyclerView)
         presenter.run {
             bdSkip = arguments!!.getInt("bd_skip")
             statisticsId = arguments!!.getInt("id")
             // Unlike the monthly form page, a null date is accepted here.
-            selectedDate = arguments!!.getSerializable("date") as Date?
+            setSelectedDate(arguments!!.getSerializable("date") as Date?)
         }
 
-        // In this binding baseLoadV is the swipe-refresh layout and rv holds the list.
-        mBinding.baseLoadV.run {
+        // swipeRefresh is the swipe-refresh layout and recyclerView holds the list.
+        binding.swipeRefresh.run {
             setColorSchemeColors(ColorUtils.getColor(R.color.colorPrimary))
             setOnRefreshListener {
                 onRefresh()
             }
         }
 
-        mBinding.rv.run {
+        binding.recyclerView.run {
             layoutManager = LinearLayoutManager(this@QuickStatisticsMainFragment.context)
             adapter = this@QuickStatisticsMainFragment.adapter
         }
 
         adapter.setOnItemClickListener { adapter, view, position ->
-            onItemClickListener(adapter, view, position)
+            onItemClick(adapter, view, position)
         }
 
         adapter.setOnItemChildClickListener { adapter, view, position ->
-            onItemChildClickListener(adapter, view, position)
+            onItemChildClick(adapter, view, position)
         }
     }
 
-    override fun onItemChildClickListener(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        super.onItemChildClickListener(adapter, view, position)
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        super.onItemChildClick(adapter, view, position)
 
         // getItem is called before the view id is checked, so it runs for every child click.
         val item = this.adapter.getItem(position)
 
         when (view.id) {
-            R.id.time -> {
+            R.id.select_time_tv -> {
                 // 已创建过的选择器直接复用
                 timePicker?.run {
                     show()
@@ -103,7 +103,7 @@ class QuickStatisticsMainFragment :
                         // The list is cleared here because onRefresh on this page only asks the
                         // presenter to reload. Without clearing, the previous month's rows would
                         // stay visible until new data arrives.
-                        presenter.selectedDate = date
+                        presenter.setSelectedDate(date)
                         this@QuickStatisticsMainFragment.adapter.setNewInstance(null)
                         onRefresh()
                     }
@@ -119,8 +119,8 @@ class QuickStatisticsMainFragment :
         }
     }
 
-    override fun onItemClickListener(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        super.onItemClickListener(adapter, view, position)
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        super.onItemClick(adapter, view, position)
 
         presenter.onItemClick(this.adapter.getItem(position))
     }
@@ -128,8 +128,8 @@ class QuickStatisticsMainFragment :
     /**
      * The first load goes through the same path as pull-to-refresh.
      */
-    override fun onLazyLoadData() {
-        super.onLazyLoadData()
+    override fun onLazyLoad() {
+        super.onLazyLoad()
 
         onRefresh()
     }
@@ -145,28 +145,28 @@ class QuickStatisticsMainFragment :
     }
 
     fun setTitleText(title: String?) {
-        mBinding.toolbarTitleTv.text = title
+        binding.titleView.text = title
     }
 
-    fun setListData(dataModelList: List<QuickStatisticsItem>) {
-        mBinding.baseLoadV.isRefreshing = false
+    fun setListData(dataModelList: MutableList<QuickStatisticsItem>) {
+        binding.swipeRefresh.isRefreshing = false
         adapter.setNewInstance(dataModelList)
     }
 
     fun openFormDayFragment(bdId: Int, name: String?) {
-        navigateTo(QuickStatisticsFormDayFragment.newInstance(bdId, name))
+        startFragment(QuickStatisticsFormDayFragment.newInstance(bdId, name))
     }
 
     fun openDayMainFragment(bdId: Int) {
-        navigateTo(QuickStatisticsDayMainFragment.newInstance(bdId))
+        startFragment(QuickStatisticsDayMainFragment.newInstance(bdId))
     }
 
     fun openMonthlyFormFragment(bdId: Int, bdSkip: Int, date: Date?) {
-        navigateTo(QuickStatisticsFormMonthlyFragment.newInstance(bdId, bdSkip, date))
+        startFragment(QuickStatisticsFormMonthlyFragment.newInstance(bdId, bdSkip, date))
     }
 
     fun openMonthlyFragment(bdId: Int, bdSkip: Int, date: Date?) {
         // Opens another instance of this page for the given bd id and month.
-        navigateTo(newInstanceWithDate(bdId, bdSkip, date))
+        startFragment(newInstanceWithDate(bdId, bdSkip, date))
     }
 }

@@ -9,7 +9,7 @@ import com.lib.base.base.ApiCallback;
 import com.lib.base.base.AppSettings;
 import com.lib.base.base.RxPresenter;
 
-import network.http.client.HttpRequests;
+import app.net.http.HttpRequests;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +39,7 @@ public class DatePresenter extends RxPresenter<DateSelectFragment> {
 
     public void loadTimes() {
         // Sends the hospital id together with the date from the most recent setDate call.
-        HttpRequests.get(AppSettings.token + "v5/health/order/appointment/datetimes")
+        HttpRequests.get(AppSettings.baseUrl + "v5/health/order/appointment/datetimes")
                 .params("hospital_id", hospitalId)
                 .params("date", date)
                 .execute(new ApiCallback<HttpModel<List<HealthDateTimesBean>>>(getContext()) {
@@ -54,7 +54,7 @@ public class DatePresenter extends RxPresenter<DateSelectFragment> {
     }
 
     public void loadDates() {
-        HttpRequests.get(AppSettings.token + "v5/health/order/appointment/dates")
+        HttpRequests.get(AppSettings.baseUrl + "v5/health/order/appointment/dates")
                 .params("hospital_id", hospitalId)
                 .execute(new ApiCallback<HttpModel<List<HealthDateBean>>>(view) {
                     @Override

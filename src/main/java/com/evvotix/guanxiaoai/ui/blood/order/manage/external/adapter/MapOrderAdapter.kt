@@ -1,14 +1,14 @@
 package com.evvotix.guanxiaoai.ui.blood.order.manage.external.adapter
 
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.e
+import com.blankj.utilcode.util.ColorUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.evvotix.guanxiaoai.R
 import com.evvotix.guanxiaoai.binding.BaseImageBinding
 import com.evvotix.guanxiaoai.model.bean.blood.BloodMapOrderBean
 
-class MapOrderAdapter :BaseQuickAdapter<BloodMapOrderBean.ListBean.OrdersBean,BaseDataBindingHolder<BaseImageBinding>>(R.layout.base_image){
+class MapOrderAdapter :BaseQuickAdapter<BloodMapOrderBean.ListBean.OrdersBean,BaseDataBindingHolder<BaseImageBinding>>(R.layout.blood_item_map_order){
     override fun convert(
         holder: BaseDataBindingHolder<BaseImageBinding>,
         item: BloodMapOrderBean.ListBean.OrdersBean
@@ -24,12 +24,12 @@ class MapOrderAdapter :BaseQuickAdapter<BloodMapOrderBean.ListBean.OrdersBean,Ba
         // order. The loop runs once per entry in remark_tags.
         val span= SpanUtils()
         for (s in item.remark_tags) {
-            span.a("# ")
-            span.j(e.a(R.color.color_176CFF))
-            span.a(s)
-            span.j(e.a(R.color.color_333333))
-            span.a("  ")
+            span.append("# ")
+            span.setForegroundColor(ColorUtils.getColor(R.color.color_176CFF))
+            span.append(s)
+            span.setForegroundColor(ColorUtils.getColor(R.color.color_333333))
+            span.append("  ")
         }
-        dataBinding.tvTag.text=span.f()
+        dataBinding.tvTag.text=span.create()
     }
 }

@@ -6,8 +6,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.e
+import com.blankj.utilcode.util.CollectionUtils
+import com.blankj.utilcode.util.ColorUtils
 import com.chad.library.adapter.base.BaseProviderMultiAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.provider.BaseItemProvider
@@ -50,7 +50,20 @@ class OrderManageExternalAcceptAdapter :
             R.id.tv_same_order,
             R.id.tv_status_text,
             R.id.tv_view_reason,
-            R.id.btn_delete
+            R.id.btn_delete,
+            // The ids the list screens handle (OrderManageExternalListBase.onItemChildClick).
+            R.id.iv_medic_avatar,
+            R.id.tv_allocate_sampling_type,
+            R.id.tv_show_secret,
+            R.id.ll_city_name,
+            R.id.tv_btn_send_message,
+            R.id.tv_btn_dispatch,
+            R.id.iv_callcenter_dispatch,
+            R.id.tv_check_detail,
+            R.id.ll_goto_booking,
+            R.id.ll_reject_booking,
+            R.id.ll_booking_detail,
+            R.id.iv_btn_show
         )
     }
 
@@ -64,16 +77,8 @@ class OrderManageExternalAcceptAdapter :
     }
 
     private inner class OrderInfoProvider : BaseAcceptProvider() {
-        private val layoutId = R.layout.item_active_nurse_status
-        private val itemType = 1
-
-        override fun getItemViewType(): Int {
-            return itemType
-        }
-
-        override fun getLayoutId(): Int {
-            return layoutId
-        }
+        override val layoutId = R.layout.item_active_nurse_status
+        override val itemViewType = 1
 
         override fun convert(helper: BaseViewHolder, item: BloodSamplingListBeanV191.ListBean) {
             super.convert(helper, item)
@@ -84,23 +89,15 @@ class OrderManageExternalAcceptAdapter :
                 helper.setGone(R.id.tv_same_order, false)
             }
             helper.setGone(
-                R.id.ll_label, d_2.c(item.remark_tags)
+                R.id.ll_label, CollectionUtils.isEmpty(item.remark_tags)
             )
 
         }
     }
 
     private inner class NurseStatusProvider : BaseAcceptProvider() {
-        private val layoutId = R.layout.item_nurse_status_order
-        private val itemType = 2
-
-        override fun getItemViewType(): Int {
-            return itemType
-        }
-
-        override fun getLayoutId(): Int {
-            return layoutId
-        }
+        override val layoutId = R.layout.item_nurse_status_order
+        override val itemViewType = 2
 
         override fun convert(helper: BaseViewHolder, item: BloodSamplingListBeanV191.ListBean) {
             super.convert(helper, item)
@@ -118,41 +115,20 @@ class OrderManageExternalAcceptAdapter :
     }
 
     private open inner class PlaceholderProvider : BaseAcceptProvider() {
-        private val itemType = 3
-        private val layoutId = R.layout.item_completed_order
-
-        override fun getItemViewType(): Int {
-            return itemType
-        }
-
-        override fun getLayoutId(): Int {
-            return layoutId
-        }
+        override val itemViewType = 3
+        override val layoutId = R.layout.item_completed_order
     }
 
     /**
      * Reuses the type-3 layout and binding under type 4. Only the view type differs.
      */
     private inner class ExtraPlaceholderProvider : PlaceholderProvider() {
-        private val itemType = 4
-
-        override fun getItemViewType(): Int {
-            return itemType
-        }
+        override val itemViewType = 4
     }
 
     private inner class SpecialProvider : BaseAcceptProvider() {
-        private val layoutId =
-            R.layout.item_special_order
-        private val itemType = 6
-
-        override fun getItemViewType(): Int {
-            return itemType
-        }
-
-        override fun getLayoutId(): Int {
-            return layoutId
-        }
+        override val layoutId = R.layout.item_special_order
+        override val itemViewType = 6
     }
 
 
@@ -161,16 +137,8 @@ class OrderManageExternalAcceptAdapter :
      * makes the same two changes.
      */
     private inner class CancelledProvider : BaseAcceptProvider() {
-        private val itemType = 5
-        private val layoutId = R.layout.item_completed_order
-
-        override fun getItemViewType(): Int {
-            return itemType
-        }
-
-        override fun getLayoutId(): Int {
-            return layoutId
-        }
+        override val itemViewType = 5
+        override val layoutId = R.layout.item_completed_order
 
         override fun convert(
             helper: BaseViewHolder, item: BloodSamplingListBeanV191.ListBean
@@ -265,27 +233,19 @@ class OrderManageExternalAcceptAdapter :
             val tvRemark = helper.getView<TextView>(R.id.tv_remark)
             val span1 = SpanUtils()
             for (s1 in item.remark_tags) {
-                span1.a("# ")
-                span1.j(e.a(R.color.color_176CFF))
-                span1.a(s1)
-                span1.j(e.a(R.color.color_333333))
-                span1.a("   ")
+                span1.append("# ")
+                span1.setForegroundColor(ColorUtils.getColor(R.color.color_176CFF))
+                span1.append(s1)
+                span1.setForegroundColor(ColorUtils.getColor(R.color.color_333333))
+                span1.append("   ")
             }
-            tvRemark.text = span1.f()
+            tvRemark.text = span1.create()
         }
     }
 
     private inner class CollapsedProvider : BaseAcceptProvider() {
-        private val itemType = 7
-        private val layoutId = R.layout.item_completed_order
-
-        override fun getItemViewType(): Int {
-            return itemType
-        }
-
-        override fun getLayoutId(): Int {
-            return layoutId
-        }
+        override val itemViewType = 7
+        override val layoutId = R.layout.item_completed_order
 
         override fun convert(
             helper: BaseViewHolder, item: BloodSamplingListBeanV191.ListBean

@@ -56,12 +56,12 @@ class DispatchMapPresenter : RxPresenter<MapDispatchFragment>() {
     orderList.clear()
     layerZoom = 19f
     HttpRequests
-        .get(AppSettings.BASE_URL + "v9.1/map/orders")
+        .get<HttpModel<BloodMapOrderBean>>(AppSettings.baseUrl + "v9.1/map/orders")
         .tag(this)
         .params("city_id", selectedCity!!.city_id)
         .params("station_id", station!!.station_id)
         .params("booking_time", bookingTime)
-        .execute(object : ApiCallback<HttpModel<BloodMapOrderBean>>(context) {
+        .execute(object : ApiCallback<HttpModel<BloodMapOrderBean>>(getContext()) {
 
           override fun onResponse(httpModel: HttpModel<BloodMapOrderBean>) {
             // Reset again on response, so the zoom change that follows showing the markers becomes
@@ -86,11 +86,11 @@ class DispatchMapPresenter : RxPresenter<MapDispatchFragment>() {
     setStation(null)
     orderList.clear()
     HttpRequests
-        .get(AppSettings.BASE_URL + "v9.1/map/stations")
+        .get<HttpModel<BloodMapStationsBean>>(AppSettings.baseUrl + "v9.1/map/stations")
         .tag(this)
         .params("booking_time", bookingTime)
         .params("city_id", selectedCity!!.city_id)
-        .execute(object : ApiCallback<HttpModel<BloodMapStationsBean>>(context) {
+        .execute(object : ApiCallback<HttpModel<BloodMapStationsBean>>(getContext()) {
 
           override fun onResponse(httpModel: HttpModel<BloodMapStationsBean>) {
             firstZoomPending = true
@@ -114,10 +114,10 @@ class DispatchMapPresenter : RxPresenter<MapDispatchFragment>() {
     setStation(null)
     orderList.clear()
     HttpRequests
-        .get(AppSettings.BASE_URL + "v9.1/map/citys")
+        .get<HttpModel<BloodMapCitysBean>>(AppSettings.baseUrl + "v9.1/map/citys")
         .tag(this)
         .params("booking_time", bookingTime)
-        .execute(object : ApiCallback<HttpModel<BloodMapCitysBean>>(context) {
+        .execute(object : ApiCallback<HttpModel<BloodMapCitysBean>>(getContext()) {
 
           override fun onResponse(httpModel: HttpModel<BloodMapCitysBean>) {
             firstZoomPending = true
@@ -150,9 +150,9 @@ class DispatchMapPresenter : RxPresenter<MapDispatchFragment>() {
 
   fun loadFilterDates() {
     HttpRequests
-        .get(AppSettings.BASE_URL + "v9.1/map/filter-dates")
+        .get<HttpModel<BloodTimeBean>>(AppSettings.baseUrl + "v9.1/map/filter-dates")
         .tag(this)
-        .execute(object : ApiCallback<HttpModel<BloodTimeBean>>(context) {
+        .execute(object : ApiCallback<HttpModel<BloodTimeBean>>(getContext()) {
 
           override fun onResponse(httpModel: HttpModel<BloodTimeBean>) {
 
@@ -252,7 +252,7 @@ class DispatchMapPresenter : RxPresenter<MapDispatchFragment>() {
   fun enterSelectMode() {
     // Select mode is refused when the current station has no orders.
     if (orderList.isEmpty()) {
-      view.showEmpty("当前服务站暂无订单")
+      view.showToast("当前服务站暂无订单")
       return
     }
     selectMode = true
@@ -308,7 +308,7 @@ class DispatchMapPresenter : RxPresenter<MapDispatchFragment>() {
   fun selectStation(serviceStationModel: BloodMapStationsBean.ListBean) {
 
     if (serviceStationModel.latLng == null) {
-      view.showEmpty("当前服务站无定位")
+      view.showToast("当前服务站无定位")
       return
     }
     val latLng = serviceStationModel.latLng
@@ -342,7 +342,7 @@ class DispatchMapPresenter : RxPresenter<MapDispatchFragment>() {
 
   fun showStationList() {
     if (stationList.isEmpty()) {
-      view.showEmpty("暂无服务站数据")
+      view.showToast("暂无服务站数据")
       return
     }
     view.showStationPicker(stationList)

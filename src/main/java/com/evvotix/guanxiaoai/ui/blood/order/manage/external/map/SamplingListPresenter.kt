@@ -13,7 +13,7 @@ import com.lib.base.base.ApiCallback
 import com.lib.base.base.AppSettings
 import com.lib.base.base.RxPresenter
 import com.lzy.okgo.model.HttpParams
-import net.http.client.HttpRequests
+import app.net.http.HttpRequests
 
 /**
  * Keeps the list filters and paging cursor, and loads the sampling list for the view. The setters
@@ -48,17 +48,17 @@ class SamplingListPresenter : RxPresenter<OrderManageExternalListBase<*>>() {
 
     override fun loadAreaList() {
         if (!areas.isEmpty()) {
-            getView().showAreas(areas)
+            view.onAreaListLoaded(areas)
         } else {
-            getView().showMessage("暂无区域数据")
+            view.showToast("暂无区域数据")
         }
     }
 
     private fun loadFilterInfo() {
-        HttpRequests.get(AppSettings.token + "v9.1/sampling/filter-info")
+        HttpRequests.get<HttpModel<SamplingFilterInfoBeanV191>>(AppSettings.baseUrl + "v9.1/sampling/filter-info")
             .tag(this)
             .params("is_business_support", businessSupport)
-            .execute(object : ApiCallback<HttpModel<SamplingFilterInfoBeanV191>>(getView()) {
+            .execute(object : ApiCallback<HttpModel<SamplingFilterInfoBeanV191>>(view) {
 
                 override fun onResponse(httpModel: HttpModel<SamplingFilterInfoBeanV191>) {
                     // The list is replaced, not merged, and loadAreaList serves this cache without
@@ -77,7 +77,7 @@ class SamplingListPresenter : RxPresenter<OrderManageExternalListBase<*>>() {
                                 "-1"
                             )
                         )
-                        getView().showRemarkTags(httpModel.data.remark_tags)
+                        view.onRemarkTagsLoaded(httpModel.data.remark_tags)
                     }
                     // Chained here, so the list never loads if the filter-info request fails.
                     loadSamplingList()
@@ -113,10 +113,10 @@ class SamplingListPresenter : RxPresenter<OrderManageExternalListBase<*>>() {
         params.put("limit", limit)
         params.put("page", page)
         params.put("blood_channel", 2)
-        HttpRequests.get(AppSettings.token + "v9.1/sampling/quick-list")
+        HttpRequests.get<HttpModel<BloodSamplingListBeanV191>>(AppSettings.baseUrl + "v9.1/sampling/quick-list")
             .tag(this)
             .params(params)
-            .execute(object : ApiCallback<HttpModel<BloodSamplingListBeanV191>>(getView()) {
+            .execute(object : ApiCallback<HttpModel<BloodSamplingListBeanV191>>(view) {
 
                 override fun onResponse(httpModel: HttpModel<BloodSamplingListBeanV191>) {
                     // Page 1 replaces the list or shows the empty state. Later pages are appended
@@ -125,16 +125,16 @@ class SamplingListPresenter : RxPresenter<OrderManageExternalListBase<*>>() {
                         val day_types = httpModel.data.day_types
                         // Day types are shown only when at least three are returned.
                         if (!day_types.isEmpty() && day_types.size >= 3) {
-                            getView().showDayTypes(httpModel.data.day_types)
+                            view.onDayTypesLoaded(httpModel.data.day_types)
                         }
                         if (httpModel.data.list.size > 0) {
-                            getView().showSamplingList(httpModel.data.list)
-                            getView().showContent()
+                            view.setData(httpModel.data.list)
+                            view.showContent()
                         } else {
-                            getView().showEmpty("暂无数据")
+                            view.showToast("暂无数据")
                         }
                     } else {
-                        getView().appendSamplingList(httpModel.data.list)
+                        view.appendData(httpModel.data.list)
                     }
                     // Advances only after a successful response, so a failed request is retried on
                     // the same page by the next reload.
@@ -147,13 +147,13 @@ class SamplingListPresenter : RxPresenter<OrderManageExternalListBase<*>>() {
      * The same path is read with GET here and posted in sendSms to actually send.
      */
     fun loadSmsContent(item: ListBean) {
-        HttpRequests.get(AppSettings.token + "blood-order/sms-send")
+        HttpRequests.get<HttpModel<BloodOrderMobileSecretBean>>(AppSettings.baseUrl + "blood-order/sms-send")
             .tag(this)
             .params("order_sn", item.order_sn)
-            .execute(object : ApiCallback<HttpModel<BloodOrderMobileSecretBean>>(getOwner()) {
+            .execute(object : ApiCallback<HttpModel<BloodOrderMobileSecretBean>>(view) {
 
                 override fun onResponse(httpModel: HttpModel<BloodOrderMobileSecretBean>) {
-                    getView().showSmsContent(
+                    view.showShortMessageDialog(
                         item,
                         httpModel.data.sms_content
                     )
@@ -162,13 +162,13 @@ class SamplingListPresenter : RxPresenter<OrderManageExternalListBase<*>>() {
     }
 
     fun loadSecretMobile(item: ListBean) {
-        HttpRequests.get(AppSettings.token + "blood-order/mobile-secret")
+        HttpRequests.get<HttpModel<BloodOrderMobileSecretBean>>(AppSettings.baseUrl + "blood-order/mobile-secret")
             .tag(this)
             .params("order_sn", item.order_sn)
-            .execute(object : ApiCallback<HttpModel<BloodOrderMobileSecretBean>>(getOwner()) {
+            .execute(object : ApiCallback<HttpModel<BloodOrderMobileSecretBean>>(view) {
 
                 override fun onResponse(httpModel: HttpModel<BloodOrderMobileSecretBean>) {
-                    getView().showSecretMobile(
+                    view.dialPhone(
                         httpModel.data.secret_mobile
                     )
                 }
@@ -176,27 +176,27 @@ class SamplingListPresenter : RxPresenter<OrderManageExternalListBase<*>>() {
     }
 
     fun confirmBooking(bean: ListBean, isConfirmBooking: Int, bookingReason: String?) {
-        HttpRequests.post(AppSettings.token + "v8.7/blood/sampling/confirm-booking")
+        HttpRequests.post<HttpModel<*>>(AppSettings.baseUrl + "v8.7/blood/sampling/confirm-booking")
             .tag(this)
             .params("order_sn", bean.order_sn)
             .params("is_confirm_booking", isConfirmBooking)
             .params("booking_reason", bookingReason)
-            .execute(object : ApiCallback<HttpModel<*>>(getOwner()) {
+            .execute(object : ApiCallback<HttpModel<*>>(view) {
 
                 override fun onResponse(httpModel: HttpModel<*>) {
-                    getView().onBookingConfirmed(bean)
+                    view.onItemRemoved(bean)
                 }
             })
     }
 
     fun sendSms(item: ListBean) {
-        HttpRequests.post(AppSettings.token + "blood-order/sms-send")
+        HttpRequests.post<HttpModel<*>>(AppSettings.baseUrl + "blood-order/sms-send")
             .tag(this)
             .params("order_sn", item.order_sn)
-            .execute(object : ApiCallback<HttpModel<*>>(getOwner()) {
+            .execute(object : ApiCallback<HttpModel<*>>(view) {
 
                 override fun onResponse(httpModel: HttpModel<*>) {
-                    getView().showMessage(httpModel.message)
+                    view.showToast(httpModel.message)
                 }
             })
     }
@@ -216,7 +216,7 @@ class SamplingListPresenter : RxPresenter<OrderManageExternalListBase<*>>() {
     fun setBusinessSupport(businessSupport: Int) {
         this.businessSupport = businessSupport
         // The view is told right away, but the new value applies only to the next request.
-        getView().onBusinessSupportChanged(businessSupport == 1)
+        view.setEmptyViewEnabled(businessSupport == 1)
     }
 
     fun selectRemarkTags(data: List<RemarkTagsBean>) {
@@ -245,9 +245,9 @@ class SamplingListPresenter : RxPresenter<OrderManageExternalListBase<*>>() {
     fun dispatchSamplingType(bean: ListBean) {
         // Sampling types other than 1 and 2 are ignored.
         if (bean.sampling_rule.sampling_type == 1) {
-            getView().onSamplingTypeOne(bean)
+            view.openOrderDetail(bean)
         } else if (bean.sampling_rule.sampling_type == 2) {
-            getView().onSamplingTypeTwo(bean)
+            view.openOrderTrace(bean)
         }
     }
 }

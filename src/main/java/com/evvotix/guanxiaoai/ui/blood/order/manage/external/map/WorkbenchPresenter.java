@@ -8,13 +8,13 @@ import com.lib.base.base.AppSettings;
 import com.lib.base.base.RxPresenter;
 import com.lzy.okgo.request.GetRequest;
 
-import network.http.api.HttpRequests;
+import app.net.http.HttpRequests;
 
 public class WorkbenchPresenter extends RxPresenter<QuickTestFragment> {
 
     public void loadWorkbench() {
         ((GetRequest) HttpRequests
-                .get(AppSettings.token + "v8.6/workbench/squirrel-handle")
+                .get(AppSettings.baseUrl + "v8.6/workbench/squirrel-handle")
                 .tag(this))
                 .execute(new ApiCallback<HttpModel<WorkbenchHomeModel>>(view) {
 
@@ -25,7 +25,7 @@ public class WorkbenchPresenter extends RxPresenter<QuickTestFragment> {
                         view.showReceivingSampling(workbenchHomeModel.getWait_receiving(), workbenchHomeModel.getWait_sampling());
                         view.showGenerateHandover(workbenchHomeModel.getWait_generate(), workbenchHomeModel.getWait_handover());
                         // Loading is hidden only here, after both count pairs are shown.
-                        view.hideLoading();
+                        view.showContent();
                     }
                 });
     }

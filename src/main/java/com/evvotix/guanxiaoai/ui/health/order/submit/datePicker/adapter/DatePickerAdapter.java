@@ -3,7 +3,7 @@ package com.evvotix.guanxiaoai.ui.health.order.submit.datePicker.adapter;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.e;
+import com.blankj.utilcode.util.ColorUtils;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.evvotix.guanxiaoai.R;
@@ -36,10 +36,10 @@ public class DatePickerAdapter extends BaseMultiItemQuickAdapter<DateListItem, B
                 String week = TextUtils.isEmpty(bean.getItemsBean().getWeek()) ? "" : bean.getItemsBean().getWeek();
 
                 SpanUtils spanUtils = new SpanUtils();
-                spanUtils.a(date);
-                spanUtils.a(" ");
-                spanUtils.a(week);
-                holder.setText(R.id.tv_date, spanUtils.f());
+                spanUtils.append(date);
+                spanUtils.append(" ");
+                spanUtils.append(week);
+                holder.setText(R.id.tv_date, spanUtils.create());
                 RCTextView rc_status = holder.getView(R.id.rc_status);
                 rc_status.setText(bean.getItemsBean().getStatus_text());
 
@@ -48,13 +48,13 @@ public class DatePickerAdapter extends BaseMultiItemQuickAdapter<DateListItem, B
                 // fill.
                 if (bean.getItemsBean().getStatus() == 1) {
                     rc_status.setStrokeWidth(0);
-                    rc_status.setBackgroundColor(e.a(R.color.color_brand));
-                    holder.setTextColor(R.id.rc_status, e.a(R.color.color_FFFFFF));
+                    rc_status.setBackgroundColor(ColorUtils.getColor(R.color.color_brand));
+                    holder.setTextColor(R.id.rc_status, ColorUtils.getColor(R.color.color_FFFFFF));
                 } else {
-                    rc_status.setBackgroundColor(e.a(R.color.color_date_item_bg));
+                    rc_status.setBackgroundColor(ColorUtils.getColor(R.color.color_date_item_bg));
                     rc_status.setStrokeWidth(1);
-                    rc_status.setStrokeColor(e.a(R.color.color_C8E9FF));
-                    holder.setTextColor(R.id.rc_status, e.a(R.color.color_53aaf1));
+                    rc_status.setStrokeColor(ColorUtils.getColor(R.color.color_C8E9FF));
+                    holder.setTextColor(R.id.rc_status, ColorUtils.getColor(R.color.color_53aaf1));
                 }
 
                 //隐藏最后一个分割线

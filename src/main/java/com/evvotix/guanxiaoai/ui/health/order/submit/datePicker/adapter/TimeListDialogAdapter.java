@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.e;
+import com.blankj.utilcode.util.ColorUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.evvotix.guanxiaoai.R;
@@ -25,17 +25,17 @@ public class TimeListDialogAdapter extends BaseQuickAdapter<HealthDateTimesBean,
         String text = TextUtils.isEmpty(info.getStatus_text()) ? "" : info.getStatus_text();
 
         SpanUtils spanUtils = new SpanUtils();
-        spanUtils.a(time);
-        spanUtils.a("  ");
+        spanUtils.append(time);
+        spanUtils.append("  ");
         // An empty status text still gives "()".
-        spanUtils.a(String.format("(%s)", text));
-        tv_time.setText(spanUtils.f());
+        spanUtils.append(String.format("(%s)", text));
+        tv_time.setText(spanUtils.create());
 
         // Both branches set the color, so a recycled row does not keep a stale one.
         if (info.getStatus() == 1){
-            holder.setTextColor(R.id.tv_time, e.a(R.color.color_base_txt));
+            holder.setTextColor(R.id.tv_time, ColorUtils.getColor(R.color.color_base_txt));
         }else {
-            holder.setTextColor(R.id.tv_time, e.a(R.color.color_aaaaaa));
+            holder.setTextColor(R.id.tv_time, ColorUtils.getColor(R.color.color_aaaaaa));
         }
     }
 }

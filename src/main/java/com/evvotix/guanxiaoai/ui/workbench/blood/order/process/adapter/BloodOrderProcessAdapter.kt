@@ -12,8 +12,8 @@ import com.evvotix.guanxiaoai.model.bean.workbench.OrderProcessListBean
  */
 class BloodOrderProcessAdapter: BaseQuickAdapter<OrderProcessListBean.DataBean, BaseDataBindingHolder<BloodCardBaseBinding>>(2131427884), LoadMoreModule{
     init {
-        // Only tv_copy and tv_call raise child-click events; other views in the card don't.
-        addChildClickViewIds(R.id.tv_copy, R.id.tv_call)
+        // Only bt_copy and details_bt raise child-click events; other views in the card don't.
+        addChildClickViewIds(R.id.bt_copy, R.id.details_bt)
     }
 
     override fun convert(holder: BaseDataBindingHolder<BloodCardBaseBinding>, item: OrderProcessListBean.DataBean) {

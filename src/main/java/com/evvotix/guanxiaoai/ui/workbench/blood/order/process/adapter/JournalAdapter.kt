@@ -9,11 +9,11 @@ import com.evvotix.guanxiaoai.model.bean.workbench.OrderProcessDetailBean
 class JournalAdapter: BaseQuickAdapter<OrderProcessDetailBean.TrackingBean, BaseDataBindingHolder<CardFooterBinding>>(2131427885){
     override fun convert(holder: BaseDataBindingHolder<CardFooterBinding>, item: OrderProcessDetailBean.TrackingBean) {
         val binding = holder.dataBinding
-        binding!!.tvTitle.text = item.remark
-        binding.tvTime.text = item.created_at
+        binding!!.valueText.text = item.remark
+        binding.labelText.text = item.created_at
         // The first entry hides its top line and the last entry hides its bottom line, so the
         // timeline stops at both ends.
-        binding.vTopLine.visibility = if (holder.adapterPosition == 0) View.GONE else View.VISIBLE
-        binding.vBottomLine.visibility = if (holder.adapterPosition == data.size - 1) View.GONE else View.VISIBLE
+        binding.bottomDivider.visibility = if (holder.adapterPosition == 0) View.GONE else View.VISIBLE
+        binding.divider.visibility = if (holder.adapterPosition == data.size - 1) View.GONE else View.VISIBLE
     }
 }

@@ -1,6 +1,6 @@
 package com.evvotix.guanxiaoai.ui.workbench.blood.order.process.presenter
 
-import app.network.request.HttpRequests
+import app.net.http.HttpRequests
 import com.evvotix.guanxiaoai.model.bean.HttpModel
 import com.evvotix.guanxiaoai.model.bean.workbench.OrderProcessDetailBean
 import com.evvotix.guanxiaoai.ui.workbench.blood.order.process.BloodOrderProcessDetailsFragment
@@ -16,7 +16,7 @@ class DetailPresenter : RxPresenter<BloodOrderProcessDetailsFragment>() {
 
 
     fun requestDetail(){
-        HttpRequests.get(AppSettings.BASE_URL + "/v8.8/quick/order/process/detail")
+        HttpRequests.get<HttpModel<OrderProcessDetailBean>>(AppSettings.baseUrl + "v8.8/quick/order/process/detail")
             .tag(this)
             .params("order_sn", orderSn)
             .execute(object : ApiCallback<HttpModel<OrderProcessDetailBean>>(view) {

@@ -1,6 +1,6 @@
 package com.evvotix.guanxiaoai.ui.workbench.blood.order.process.presenter
 
-import app.network.request.HttpRequests
+import app.net.http.HttpRequests
 import com.blankj.utilcode.util.CollectionUtils
 import com.evvotix.guanxiaoai.model.bean.AreaAllBean
 import com.evvotix.guanxiaoai.model.bean.HttpModel
@@ -56,7 +56,7 @@ class ListPresenter: RxPresenter<BloodOrderProcessFragment>() {
         params.put("date", dateText)
         params.put("per_page", pageSize)
         params.put("page", page)
-        HttpRequests.get(AppSettings.BASE_URL + "v8.8/quick/order/process/list")
+        HttpRequests.get<HttpModel<OrderProcessListBean>>(AppSettings.baseUrl + "v8.8/quick/order/process/list")
             .tag(this)
             .params(params)
             .execute(object : ApiCallback<HttpModel<OrderProcessListBean>>(
@@ -134,7 +134,7 @@ class ListPresenter: RxPresenter<BloodOrderProcessFragment>() {
         val areaStr = String.format("%1\$s-%2\$s", areaAllBean.name, childrenBeanX.name)
         view.showCity(areaStr)
         setupTabs()
-        view.refresh()
+        view.onRefresh()
     }
 
     fun setDate(date: Date) {
@@ -150,7 +150,7 @@ class ListPresenter: RxPresenter<BloodOrderProcessFragment>() {
         val time = dateText!!.split("-".toRegex()).toTypedArray()
         val dateStr = String.format("%1\$s年%2\$s月%3\$s日", time[0], time[1], time[2])
         view.showTime(dateStr)
-        view.refresh()
+        view.onRefresh()
     }
 
     fun setSelectedTab(tab: OrderStatusTab?) {
@@ -159,11 +159,11 @@ class ListPresenter: RxPresenter<BloodOrderProcessFragment>() {
 
     override fun loadAreaList() {
         // The area list is fetched once and reused on later calls.
-        if (null != areaList) {
-            view.onAreaListLoaded(areaList!!)
+        if (null != getAreaList()) {
+            view.onAreaListLoaded(getAreaList()!!)
             return
         }
-        HttpRequests.get(AppSettings.BASE_URL + "v8.8/area/quick/order/all")
+        HttpRequests.get<HttpModel<MutableList<AreaAllBean>>>(AppSettings.baseUrl + "v8.8/area/quick/order/all")
             .tag(this)
             .execute(object : ApiCallback<HttpModel<MutableList<AreaAllBean>>>(
                 view
@@ -172,10 +172,10 @@ class ListPresenter: RxPresenter<BloodOrderProcessFragment>() {
                     setAreaList(httpModel.data)
                     // An empty area list, or a first province with no cities, shows the empty
                     // state. Otherwise the first province and its first city are selected.
-                    if (CollectionUtils.isEmpty(areaList)) {
+                    if (CollectionUtils.isEmpty(getAreaList())) {
                         view.showEmpty()
                     } else {
-                        val firstArea: AreaAllBean = areaList!![0]
+                        val firstArea: AreaAllBean = getAreaList()!![0]
                         if (CollectionUtils.isEmpty(firstArea.children)) {
                             view.showEmpty()
                         } else {

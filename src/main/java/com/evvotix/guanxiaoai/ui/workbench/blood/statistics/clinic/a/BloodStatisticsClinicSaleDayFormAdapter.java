@@ -20,19 +20,19 @@ import org.jetbrains.annotations.NotNull;
  */
 public class BloodStatisticsClinicSaleDayFormAdapter extends BaseQuickAdapter<BloodClinicDayReportSaleBean.ListBean, BaseDataBindingHolder<AbnormalFormItemBinding>> implements LoadMoreModule {
     public BloodStatisticsClinicSaleDayFormAdapter() {
-        super(R.layout.list_statistics_clinic_month_form_item);
+        super(R.layout.workbench_item_form_content);
     }
 
     @Override
     protected void convert(@NotNull BaseDataBindingHolder<AbnormalFormItemBinding> holder, BloodClinicDayReportSaleBean.ListBean item) {
         AbnormalFormItemBinding binding = holder.getDataBinding();
-        binding.packageName.setMaxLines(1);
-        binding.packageName.setEllipsize(TextUtils.TruncateAt.END);
+        binding.content01Tv.setMaxLines(1);
+        binding.content01Tv.setEllipsize(TextUtils.TruncateAt.END);
 
-        binding.packageName.setText(item.getPackage_name());
-        binding.bloodCode.setText(item.getOrder_sn());
-        binding.price.setText(item.getFact_amount());
-        binding.reportTime.setText(item.getOrder_amount());
+        binding.content01Tv.setText(item.getPackage_name());
+        binding.subContent01Tv.setText(item.getOrder_sn());
+        binding.content02Tv.setText(item.getFact_amount());
+        binding.content03Tv.setText(item.getOrder_amount());
 
         // Both colours start as black_simple. Handover status 4 and any order status above 0
         // switch that part to the error colour; 0 or below stays black_simple.
@@ -49,14 +49,14 @@ public class BloodStatisticsClinicSaleDayFormAdapter extends BaseQuickAdapter<Bl
         // A newline follows the handover text only when it is non-empty, so an empty handover
         // status leaves no blank first line. colorHandover is chained with the handover text and
         // colorOrder with the order text; keep each pair together.
-        spanUtils.a(TextUtils.isEmpty(item.getHandover_status_text()) ? "" : item.getHandover_status_text() + "\n")
-                .j(colorHandover)
-                .a(TextUtils.isEmpty(item.getOrder_status_text()) ? "" : item.getOrder_status_text())
-                .j(colorOrder);
+        spanUtils.append(TextUtils.isEmpty(item.getHandover_status_text()) ? "" : item.getHandover_status_text() + "\n")
+                .setForegroundColor(colorHandover)
+                .append(TextUtils.isEmpty(item.getOrder_status_text()) ? "" : item.getOrder_status_text())
+                .setForegroundColor(colorOrder);
 
-        SpannableStringBuilder spannableStringBuilder = spanUtils.f();
+        SpannableStringBuilder spannableStringBuilder = spanUtils.create();
 
-        binding.orderStatus.setText(spannableStringBuilder);
+        binding.content04Tv.setText(spannableStringBuilder);
 
     }
 }

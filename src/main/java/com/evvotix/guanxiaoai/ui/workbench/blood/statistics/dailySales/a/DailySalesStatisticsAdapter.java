@@ -13,7 +13,7 @@ import com.evvotix.guanxiaoai.model.bean.blood.BloodDailySalesStatisticsBean;
  */
 public class DailySalesStatisticsAdapter extends BaseQuickAdapter<BloodDailySalesStatisticsBean.ListBean, BaseDataBindingHolder<BloodDailySalesStatisticsListItemBinding>> implements LoadMoreModule {
     public DailySalesStatisticsAdapter() {
-        super(R.layout.blood_daily_sales_statistics_list_item);
+        super(R.layout.workbench_item_blood_statistics_daily_sales_data);
     }
 
     @Override

@@ -20,19 +20,19 @@ import org.jetbrains.annotations.NotNull;
  */
 public class BloodStatisticsOrderSaleDayFormAdapter extends BaseQuickAdapter<BloodClinicDayReportSaleBean.ListBean, BaseDataBindingHolder<AbnormalFormItemBinding>> implements LoadMoreModule {
     public BloodStatisticsOrderSaleDayFormAdapter() {
-        super(R.layout.list_statistics_clinic_month_form_item);
+        super(R.layout.workbench_item_form_content);
     }
 
     @Override
     protected void convert(@NotNull BaseDataBindingHolder<AbnormalFormItemBinding> holder, BloodClinicDayReportSaleBean.ListBean item) {
         AbnormalFormItemBinding binding = holder.getDataBinding();
-        binding.packageName.setMaxLines(1);
-        binding.packageName.setEllipsize(TextUtils.TruncateAt.END);
+        binding.content01Tv.setMaxLines(1);
+        binding.content01Tv.setEllipsize(TextUtils.TruncateAt.END);
 
-        binding.packageName.setText(item.getPackage_name());
-        binding.bloodCode.setText(item.getOrder_sn());
-        binding.price.setText(item.getFact_amount());
-        binding.reportTime.setText(item.getOrder_amount());
+        binding.content01Tv.setText(item.getPackage_name());
+        binding.subContent01Tv.setText(item.getOrder_sn());
+        binding.content02Tv.setText(item.getFact_amount());
+        binding.content03Tv.setText(item.getOrder_amount());
 
         int colorHandover = ColorUtils.getColor(R.color.black_simple);
         int colorOrder = ColorUtils.getColor(R.color.black_simple);
@@ -51,13 +51,13 @@ public class BloodStatisticsOrderSaleDayFormAdapter extends BaseQuickAdapter<Blo
         // The newline is always appended, so the order text stays on the second line even when the
         // handover text is empty. colorHandover goes with the handover text and colorOrder with
         // the order text.
-        spanUtils.a(item.getHandover_status_text())
-                .j(colorHandover)
-                .a("\n")
-                .a(item.getOrder_status_text())
-                .j(colorOrder);
-        SpannableStringBuilder spannableStringBuilder = spanUtils.f();
-        binding.orderStatus.setText(spannableStringBuilder);
+        spanUtils.append(item.getHandover_status_text())
+                .setForegroundColor(colorHandover)
+                .append("\n")
+                .append(item.getOrder_status_text())
+                .setForegroundColor(colorOrder);
+        SpannableStringBuilder spannableStringBuilder = spanUtils.create();
+        binding.content04Tv.setText(spannableStringBuilder);
 
     }
 }

@@ -1,7 +1,7 @@
 package com.evvotix.guanxiaoai.ui.workbench.blood.statistics.quick.presenter
 
 import app.net.http.HttpRequests
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.CollectionUtils
 import com.evvotix.guanxiaoai.model.bean.HttpModel
 import com.evvotix.guanxiaoai.model.bean.workbench.QuickTodayListBean
 import com.evvotix.guanxiaoai.ui.workbench.blood.statistics.quick.QuickStatisticsDayMainFragment
@@ -17,7 +17,7 @@ class QuickStatisticsDayPresenter : RxPresenter<QuickStatisticsDayMainFragment>(
      */
     private var bdSkip = 0
     fun loadData() {
-        HttpRequests.get(AppSettings.BASE_URL + "v8.8/workbench/quick/quick-today-list").tag(this).params(
+        HttpRequests.get<HttpModel<QuickTodayListBean>>(AppSettings.baseUrl + "v8.8/workbench/quick/quick-today-list").tag(this).params(
             "id",
             statisticsId
         ).execute(object : ApiCallback<HttpModel<QuickTodayListBean>>(view) {
@@ -26,7 +26,7 @@ class QuickStatisticsDayPresenter : RxPresenter<QuickStatisticsDayMainFragment>(
                 bdSkip = data.bd_skip
                 // The title is applied before the list branch, so it updates in both outcomes.
                 view.setToolbarTitle(data.view_title)
-                if (d_2.c(data.list)) {
+                if (CollectionUtils.isEmpty(data.list)) {
                     view.showLoadingText("暂无数据")
                 } else {
                     view.showDataList(data.list)

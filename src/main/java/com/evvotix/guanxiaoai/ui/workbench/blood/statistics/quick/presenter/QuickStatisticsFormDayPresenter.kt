@@ -1,7 +1,7 @@
 package com.evvotix.guanxiaoai.ui.workbench.blood.statistics.quick.presenter
 
 import app.net.http.HttpRequests
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.CollectionUtils
 import com.evvotix.guanxiaoai.model.bean.HttpModel
 import com.evvotix.guanxiaoai.model.bean.workbench.QuickBdDayOrderListBean
 import com.evvotix.guanxiaoai.ui.workbench.blood.statistics.quick.QuickStatisticsFormDayFragment
@@ -17,7 +17,7 @@ class QuickStatisticsFormDayPresenter : RxPresenter<QuickStatisticsFormDayFragme
     var date: String? = null
     var bdId = 0
     private fun loadOrders() {
-        HttpRequests.get(AppSettings.BASE_URL + "v8.8/workbench/quick/bd-day-order-list").tag(this)
+        HttpRequests.get<HttpModel<QuickBdDayOrderListBean>>(AppSettings.baseUrl + "v8.8/workbench/quick/bd-day-order-list").tag(this)
             .params("bd_id", bdId).params("date", date)
             .execute(object : ApiCallback<HttpModel<QuickBdDayOrderListBean>>(view) {
                 override fun onResponse(httpModel: HttpModel<QuickBdDayOrderListBean>) {
@@ -26,7 +26,7 @@ class QuickStatisticsFormDayPresenter : RxPresenter<QuickStatisticsFormDayFragme
                     // even when the empty state is shown.
                     view.setNameText(data.date_txt)
                     view.setOrderNumberText(data.order_num)
-                    if (!d_2.c(data.list)) {
+                    if (!CollectionUtils.isEmpty(data.list)) {
                         view.showContent()
                         view.showOrderList(data.list)
                     } else {

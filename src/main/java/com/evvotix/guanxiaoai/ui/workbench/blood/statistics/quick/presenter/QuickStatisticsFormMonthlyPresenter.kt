@@ -1,7 +1,7 @@
 package com.evvotix.guanxiaoai.ui.workbench.blood.statistics.quick.presenter
 
 import app.net.http.HttpRequests
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.CollectionUtils
 import com.evvotix.guanxiaoai.model.bean.HttpModel
 import com.evvotix.guanxiaoai.model.bean.workbench.QuickBdMonthSaleListBean
 import com.evvotix.guanxiaoai.ui.workbench.blood.statistics.quick.QuickStatisticsFormMonthlyFragment
@@ -41,7 +41,7 @@ class QuickStatisticsFormMonthlyPresenter : RxPresenter<QuickStatisticsFormMonth
     fun loadMonthlySales() {
         var date = DateFormatUtils.format("yyyy-MM", selectedDate.time)
         val dateArray = date.split("-".toRegex()).toTypedArray()
-        HttpRequests.get(AppSettings.BASE_URL + "v8.8/workbench/quick/bd-month-sale-list").tag(this)
+        HttpRequests.get<HttpModel<QuickBdMonthSaleListBean>>(AppSettings.baseUrl + "v8.8/workbench/quick/bd-month-sale-list").tag(this)
             .params("bd_skip", bdSkip).params("bd_id", bdId).params("year", dateArray[0])
             .params("month", dateArray[1])
             .execute(object : ApiCallback<HttpModel<QuickBdMonthSaleListBean>>(view) {
@@ -51,7 +51,7 @@ class QuickStatisticsFormMonthlyPresenter : RxPresenter<QuickStatisticsFormMonth
                     view.setNameText(httpModel.data.name)
                     val listBeans = httpModel.data.list
                     selectedBdId = httpModel.data.bd_id
-                    if (!d_2.c(listBeans)) {
+                    if (!CollectionUtils.isEmpty(listBeans)) {
                         view.showContent()
                         view.setListData(listBeans)
                     } else {

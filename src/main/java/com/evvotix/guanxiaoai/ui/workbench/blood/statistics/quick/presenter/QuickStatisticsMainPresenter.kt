@@ -1,7 +1,7 @@
 package com.evvotix.guanxiaoai.ui.workbench.blood.statistics.quick.presenter
 
 import app.net.http.HttpRequests
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.CollectionUtils
 import com.evvotix.guanxiaoai.model.bean.HttpModel
 import com.evvotix.guanxiaoai.model.bean.workbench.QuickStatisticsBean
 import com.evvotix.guanxiaoai.ui.workbench.blood.statistics.quick.QuickStatisticsMainFragment
@@ -71,7 +71,7 @@ class QuickStatisticsMainPresenter : RxPresenter<QuickStatisticsMainFragment>() 
         // also used in the month row text.
         val date = DateFormatUtils.format("yyyy-MM", selectedDate!!.time)
         val parts = date.split("-".toRegex()).toTypedArray()
-        HttpRequests.get(AppSettings.BASE_URL + "/v8.8/workbench/quick/statistics").tag(this)
+        HttpRequests.get<HttpModel<QuickStatisticsBean>>(AppSettings.baseUrl + "v8.8/workbench/quick/statistics").tag(this)
             .params("bd_skip", bdSkip).params("id", statisticsId).params(
                 "year",
                 parts[0]
@@ -97,7 +97,7 @@ class QuickStatisticsMainPresenter : RxPresenter<QuickStatisticsMainFragment>() 
                         )
                         itemList.add(QuickStatisticsItem(monthDataBean, monthText))
                     }
-                    if (!d_2.c(data.list)) {
+                    if (!CollectionUtils.isEmpty(data.list)) {
                         val size = data.list.size
                         for (i in 0 until size) {
                             val listBean = data.list[i]

@@ -1,0 +1,75 @@
+package com.evvotix.guanxiaoai.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Quick billing: the toolbar, the commission switch, the hospital's quick packages and an empty note.
+ */
+public class HealthFragmentQuickBillingBinding extends CheckListBinding2 {
+    private long dirtyFlags = -1;
+
+    public HealthFragmentQuickBillingBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, null));
+    }
+
+    private HealthFragmentQuickBillingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0,
+                (androidx.recyclerview.widget.RecyclerView) bindings[1],
+                (android.widget.CheckBox) bindings[2],
+                (androidx.appcompat.widget.Toolbar) bindings[3],
+                (android.widget.TextView) bindings[4]);
+        ((View) bindings[0]).setTag(null);
+        recyclerView.setTag(null);
+        selectAllCheck.setTag(null);
+        toolbar.setTag(null);
+        emptyText.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void setOnClick(@Nullable View.OnClickListener clickListener) {
+        synchronized (this) {
+            dirtyFlags |= 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        long flags;
+        synchronized (this) {
+            flags = dirtyFlags;
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

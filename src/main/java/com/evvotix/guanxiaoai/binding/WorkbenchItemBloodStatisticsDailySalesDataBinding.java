@@ -1,0 +1,97 @@
+package com.evvotix.guanxiaoai.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.evvotix.guanxiaoai.R;
+
+/**
+ * Binding for workbench_item_blood_statistics_daily_sales_data; it has no variables.
+ */
+public class WorkbenchItemBloodStatisticsDailySalesDataBinding extends BloodDailySalesStatisticsListItemBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.name_tv, 1);
+        sViewsWithIds.put(R.id.update_time_tv, 2);
+        sViewsWithIds.put(R.id.current_date_tv, 3);
+        sViewsWithIds.put(R.id.tv_order_amount, 4);
+        sViewsWithIds.put(R.id.tv_fact_amount, 5);
+        sViewsWithIds.put(R.id.tv_number_of_orders, 6);
+        sViewsWithIds.put(R.id.tv_clinic_num, 7);
+    }
+
+    @NonNull
+    private final LinearLayout rootView;
+    private long dirtyFlags = -1L;
+
+    public WorkbenchItemBloodStatisticsDailySalesDataBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+
+    private WorkbenchItemBloodStatisticsDailySalesDataBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (TextView) bindings[1]
+            , (TextView) bindings[2]
+            , (TextView) bindings[3]
+            , (TextView) bindings[4]
+            , (TextView) bindings[5]
+            , (TextView) bindings[6]
+            , (TextView) bindings[7]
+            );
+        this.rootView = (LinearLayout) bindings[0];
+        this.rootView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // Listeners are set through setOnClick; no variable is set by id.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+    }
+}

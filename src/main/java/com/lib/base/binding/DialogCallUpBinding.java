@@ -1,0 +1,82 @@
+package com.lib.base.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import android.widget.TextView;
+
+import com.lib.base.R;
+
+/**
+ * Binding of dialog_call_up; the click listener goes to its buttons.
+ */
+public class DialogCallUpBinding extends CallUpBinding {
+  private static final SparseIntArray viewsWithIds = new SparseIntArray();
+  static {
+    viewsWithIds.put(R.id.phone_number_tv, 1);
+    viewsWithIds.put(R.id.call_up_confirm, 2);
+    viewsWithIds.put(R.id.call_up_cancel, 3);
+  }
+  private long dirtyFlags = -1;
+  private final View[] clickViews;
+
+  public DialogCallUpBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewsWithIds));
+  }
+
+  private DialogCallUpBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0, (TextView) bindings[1]);
+    clickViews = new View[] {(View) bindings[2], (View) bindings[3]};
+    ((View) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void setOnClick(@Nullable View.OnClickListener clickListener) {
+    this.clickListener = clickListener;
+    synchronized (this) {
+      dirtyFlags |= 1;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 2;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      return dirtyFlags != 0;
+    }
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized (this) {
+      dirtyFlags = 0;
+    }
+    for (View view : clickViews) {
+      view.setOnClickListener(clickListener);
+    }
+  }
+}

@@ -1,0 +1,85 @@
+package com.lib.base.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.lib.base.R;
+
+/**
+ * Binding of dialog_up_apk_download; the click listener goes to its buttons.
+ */
+public class DialogUpApkDownloadBinding extends ApkDownloadBinding {
+  private static final SparseIntArray viewsWithIds = new SparseIntArray();
+  static {
+    viewsWithIds.put(R.id.downloading_tv, 1);
+    viewsWithIds.put(R.id.progress_bar, 2);
+    viewsWithIds.put(R.id.download_tip_view, 3);
+    viewsWithIds.put(R.id.download_abnormal_bt, 4);
+    viewsWithIds.put(R.id.download_complete_bt, 5);
+  }
+  private long dirtyFlags = -1;
+  private final View[] clickViews;
+
+  public DialogUpApkDownloadBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewsWithIds));
+  }
+
+  private DialogUpApkDownloadBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0, (TextView) bindings[1], (ProgressBar) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5]);
+    clickViews = new View[] {(View) bindings[4], (View) bindings[5]};
+    ((View) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void setOnClickListener(@Nullable View.OnClickListener clickListener) {
+    this.clickListener = clickListener;
+    synchronized (this) {
+      dirtyFlags |= 1;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 2;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      return dirtyFlags != 0;
+    }
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized (this) {
+      dirtyFlags = 0;
+    }
+    for (View view : clickViews) {
+      view.setOnClickListener(clickListener);
+    }
+  }
+}

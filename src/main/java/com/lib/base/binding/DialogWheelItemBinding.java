@@ -1,0 +1,84 @@
+package com.lib.base.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import android.widget.TextView;
+import jsc.kit.wheel.base.WheelItemView;
+
+import com.lib.base.R;
+
+/**
+ * Binding of dialog_wheel_item; the click listener goes to its buttons.
+ */
+public class DialogWheelItemBinding extends DialogWheelItemBinding2 {
+  private static final SparseIntArray viewsWithIds = new SparseIntArray();
+  static {
+    viewsWithIds.put(R.id.tv_cancel, 1);
+    viewsWithIds.put(R.id.tv_title, 2);
+    viewsWithIds.put(R.id.tv_confirm, 3);
+    viewsWithIds.put(R.id.wiv_item, 4);
+  }
+  private long dirtyFlags = -1;
+  private final View[] clickViews;
+
+  public DialogWheelItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewsWithIds));
+  }
+
+  private DialogWheelItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (WheelItemView) bindings[4]);
+    clickViews = new View[] {(View) bindings[1], (View) bindings[3]};
+    ((View) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void setOnClick(@Nullable View.OnClickListener clickListener) {
+    this.clickListener = clickListener;
+    synchronized (this) {
+      dirtyFlags |= 1;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 2;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      return dirtyFlags != 0;
+    }
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized (this) {
+      dirtyFlags = 0;
+    }
+    for (View view : clickViews) {
+      view.setOnClickListener(clickListener);
+    }
+  }
+}

@@ -42,6 +42,23 @@ public final class BackendServer {
         Object handle(Req req) throws Exception;
     }
 
+    /**
+     * An area whose orders are paid through the checkout's payment routes (HealthArea's): the routes
+     * find the area holding the order number and ask it.
+     */
+    public interface Payable {
+        boolean holdsOrder(String orderSn);
+
+        /** The checkout page, in the shape of v5/order/checkstand (status 1 unpaid, 2 paid, 3 cancelled). */
+        JsonObject checkstand(String orderSn, AccountArea.User user);
+
+        /** Pays the order from the user's wallet balance when it covers the amount. */
+        void payByWallet(String orderSn, AccountArea.User user);
+
+        /** The payment state, in the shape of v5/payment/query. */
+        JsonObject payResult(String orderSn, AccountArea.User user);
+    }
+
     /** A non-JSON answer: an image, a page or an uploaded file. */
     public static final class Raw {
         final String type;
@@ -84,8 +101,8 @@ public final class BackendServer {
         add(new WalletArea(this));
         add(new PointsArea(this));
         add(new ShareArea(this));
-        add(new QuickTestArea(this));
         add(new BloodArea(this));
+        add(new QuickTestArea(this));
         add(new CollegeArea(this));
         add(new WorkbenchArea(this));
     }
@@ -139,6 +156,14 @@ public final class BackendServer {
     /** The handler registered for a route, so a later area can put its own in front of it. */
     Handler handler(String method, String path) {
         return routes.get(method + " " + path);
+    }
+
+    /** The area holding this order number among those whose orders the checkout pays, or null. */
+    Payable payable(String orderSn) {
+        for (Object area : areas.values()) {
+            if (area instanceof Payable && ((Payable) area).holdsOrder(orderSn)) return (Payable) area;
+        }
+        return null;
     }
 
     private <T> T add(T area) {

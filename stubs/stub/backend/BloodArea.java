@@ -2,7 +2,8 @@
 // package categories, packages, tubes and doctors; blood-test orders (submitted ones kept, with
 // coupon, contact and refund), their reports; the sampler's side (accept, booking, SMS, masked
 // phone, barcodes, merged orders) and handover sheets. Starts from seed_blood.json; what is sent
-// is kept. The orders list is public so the statistics of other areas can read it.
+// is kept. The orders list is public so the statistics of other areas can read it. Orders are paid
+// through the checkout's payment routes (HealthArea), which find them here as a BackendServer.Payable.
 package stub.backend;
 
 import static stub.backend.BackendServer.obj;
@@ -29,7 +30,7 @@ import java.util.Set;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
-public final class BloodArea {
+public final class BloodArea implements BackendServer.Payable {
 
     static final String[] STATUS_TEXT = {"", "待支付", "已支付", "已取消"};
     static final String[] PROCESS_TEXT = {"", "待支付", "待取样", "已取样", "检测中", "已出报告", "已取消", "已退款"};
@@ -140,6 +141,7 @@ public final class BloodArea {
         public int blood_channel = 1;
         public String created_at;
         public String paid_at = "";
+        public String pay_type_text = "微信支付";
         public String sampled_at = "";
         public String handover_time = "";
         public String bar_code = "";
@@ -309,6 +311,55 @@ public final class BloodArea {
         Order o = order(r.need("order_sn", "缺少order_sn"));
         if (!o.user_id.equals(user.user_id)) throw new Req.Fail(1000, "订单不存在");
         return o;
+    }
+
+    // ---- payment
+
+    @Override
+    public boolean holdsOrder(String orderSn) {
+        return orders.stream().anyMatch(o -> o.order_sn.equals(orderSn));
+    }
+
+    private Order own(String orderSn, AccountArea.User user) {
+        Order o = order(orderSn);
+        if (!o.user_id.equals(user.user_id)) throw new Req.Fail(1000, "订单不存在");
+        return o;
+    }
+
+    @Override
+    public JsonObject checkstand(String orderSn, AccountArea.User user) {
+        Order o = own(orderSn, user);
+        double balance = Double.parseDouble(user.balance);
+        DateTimeFormatter format = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+        return obj("order_sn", o.order_sn, "payment_amount", fmt(o.payment_amount), "payment_amount_text", "¥" + fmt(o.payment_amount),
+                "payment_deadline", LocalDateTime.parse(o.created_at, format).plusMinutes(30).format(format),
+                "status", o.status, "status_text", STATUS_TEXT[o.status], "created_at", o.created_at, "current_time", BackendServer.now(),
+                "product", obj("id", 0,
+                        "title", packageNames(o).replace("\\n", "、"), "cover", "",
+                        "original_price", fmt(o.total_amount), "original_price_text", "¥" + fmt(o.total_amount),
+                        "sale_price", fmt(o.payment_amount), "sale_price_text", "¥" + fmt(o.payment_amount)),
+                "wallet", obj("is_disabled", balance >= o.payment_amount ? 0 : 1, "balance", user.balance, "special_offer", "",
+                        "balance_tips", balance >= o.payment_amount ? "" : "余额不足"));
+    }
+
+    @Override
+    public void payByWallet(String orderSn, AccountArea.User user) {
+        Order o = own(orderSn, user);
+        if (o.status != 1) throw new Req.Fail(1000, o.status == 2 ? "订单已支付" : "订单已取消或已超时");
+        double balance = Double.parseDouble(user.balance);
+        if (balance < o.payment_amount) throw new Req.Fail(1000, "钱包余额不足");
+        user.balance = fmt(balance - o.payment_amount);
+        o.status = 2;
+        o.sampling_status = 1;
+        o.paid_at = BackendServer.now();
+        o.pay_type_text = "钱包余额";
+    }
+
+    @Override
+    public JsonObject payResult(String orderSn, AccountArea.User user) {
+        Order o = own(orderSn, user);
+        return obj("order_id", orders.size() - orders.indexOf(o), "order_sn", o.order_sn, "result_code", "SUCCESS",
+                "trade_state", o.status == 2 ? "SUCCESS" : o.status == 3 ? "CLOSED" : "NOTPAY");
     }
 
     /** A paid order on the sampler's side, named by order_sn. */
@@ -491,7 +542,7 @@ public final class BloodArea {
 
     /** The user's coupon with this id if it fits a blood order of this amount, else null. */
     private HealthArea.Coupon coupon(AccountArea.User user, String id, double total) {
-        if (id.isEmpty() || id.equals("0")) return null;
+        if (id.isEmpty() || !id.matches("\\d+") || Integer.parseInt(id) <= 0) return null;
         HealthArea health = server.area(HealthArea.class);
         if (health == null) return null;
         HealthArea.Coupon c = health.coupons.stream().filter(x -> String.valueOf(x.member_coupon_id).equals(id)).findFirst()
@@ -620,7 +671,7 @@ public final class BloodArea {
                 "refund_status", o.refund == null ? -1 : o.refund.status, "refund_status_text", o.refund == null ? "" : REFUND_TEXT[o.refund.status],
                 "is_show_refund", refundable(o) ? 1 : 0, "is_show_sampling_num", o.status == 2 ? 1 : 0,
                 "is_show_barcode", o.status == 2 && o.sampling_status == 2 ? 1 : 0,
-                "payment", o.paid_at.isEmpty() ? null : obj("time_end", o.paid_at, "transaction_no", "T" + o.order_sn, "type", 1, "type_text", "微信支付"),
+                "payment", o.paid_at.isEmpty() ? null : obj("time_end", o.paid_at, "transaction_no", "T" + o.order_sn, "type", 1, "type_text", o.pay_type_text),
                 "report_pull_days_text", inst.report_pull_days_text,
                 "checkout_info", obj("institution_name", inst.title, "date_time", o.created_at, "sampler", d == null ? "" : d.doctor_name),
                 "sampling_info", obj("date_time", o.booking_time, "doctor", d == null ? "" : d.doctor_name),

@@ -27,7 +27,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 
-public final class CollegeArea {
+public final class CollegeArea implements BackendServer.Payable {
 
     final List<JsonObject> firstTypes;
     final List<JsonObject> secondTypes;
@@ -172,21 +172,8 @@ public final class CollegeArea {
             release(o);
             return null;
         });
-
-        // Paying: course orders are paid through the same checkout as the other orders, so these
-        // routes answer for course order numbers and hand every other order to the earlier handler.
-        wrap("GET", "v5/order/checkstand", this::checkstand);
-        wrap("GET", "v5/payment/wechat", this::unpaid);
-        wrap("POST", "v1/payment/wechat", this::unpaid);
-        wrap("GET", "v5/payment/alipay", r -> {
-            JsonObject o = payable(r);
-            return obj("content", "out_trade_no=" + text(o, "order_sn") + "&total_amount=" + text(o, "payment_amount")
-                    + "&subject=" + text(o, "product_id"));
-        });
-        wrap("GET", "v2/payment/alipay", r -> obj("content", "out_trade_no=" + text(payable(r), "order_sn")));
-        wrap("POST", "v7/recharge-wallet/payment", this::walletPay);
-        wrap("GET", "v5/payment/query", this::payResult);
-        wrap("GET", "v1/payment/wechat/query", this::payResult);
+        // Paying: course orders are paid through the checkout's payment routes (HealthArea), which
+        // find them here as a BackendServer.Payable.
     }
 
     // ---- browsing
@@ -796,31 +783,23 @@ public final class CollegeArea {
     }
 
     private JsonObject order(Req r) {
-        return WalletArea.find(orders, "order_sn", r.need("order_sn", "缺少order_sn"), r.user(), "订单不存在");
+        return order(r.need("order_sn", "缺少order_sn"), r.user());
+    }
+
+    private JsonObject order(String orderSn, AccountArea.User user) {
+        return WalletArea.find(orders, "order_sn", orderSn, user, "订单不存在");
     }
 
     // ---- paying
 
-    /** Puts a course-order handler in front of the one registered before for this route. */
-    private void wrap(String method, String path, BackendServer.Handler course) {
-        BackendServer.Handler before = server.handler(method, path);
-        server.route(method, path, r -> {
-            if (orders.stream().anyMatch(o -> text(o, "order_sn").equals(r.str("order_sn")))) return course.handle(r);
-            if (before == null) throw new Req.Fail(404, "not found");
-            return before.handle(r);
-        });
+    @Override
+    public boolean holdsOrder(String orderSn) {
+        return orders.stream().anyMatch(o -> text(o, "order_sn").equals(orderSn));
     }
 
-    private JsonObject payable(Req r) {
-        JsonObject o = order(r);
-        if (status(o) == 2) throw new Req.Fail(1000, "订单已支付");
-        if (status(o) == 3) throw new Req.Fail(1000, "订单已取消或已超时");
-        return o;
-    }
-
-    private Object checkstand(Req r) {
-        JsonObject o = order(r);
-        AccountArea.User user = r.user();
+    @Override
+    public JsonObject checkstand(String orderSn, AccountArea.User user) {
+        JsonObject o = order(orderSn, user);
         double pay = Double.parseDouble(text(o, "payment_amount"));
         double balance = Double.parseDouble(user.balance);
         JsonObject product = orderProduct(product(text(o, "product_id")));
@@ -831,19 +810,11 @@ public final class CollegeArea {
                         "balance_tips", balance >= pay ? "" : "余额不足"));
     }
 
-    /** WeChat Pay can't be reached from here: the request is made and the order stays unpaid. */
-    private Object unpaid(Req r) {
-        JsonObject o = payable(r);
-        String nonce = Long.toHexString(BackendServer.RANDOM.nextLong());
-        return obj("appid", "", "partnerid", "", "prepayid", "", "package", "Sign=WXPay", "noncestr", nonce,
-                "timestamp", String.valueOf(System.currentTimeMillis() / 1000), "sign", "", "total_price", text(o, "payment_amount"),
-                "payment_deadline", text(o, "payment_deadline"), "current_time", BackendServer.now(),
-                "code_url", "@/h5/pay?order_sn=" + text(o, "order_sn"));
-    }
-
-    private Object walletPay(Req r) {
-        JsonObject o = payable(r);
-        AccountArea.User user = r.user();
+    @Override
+    public void payByWallet(String orderSn, AccountArea.User user) {
+        JsonObject o = order(orderSn, user);
+        if (status(o) == 2) throw new Req.Fail(1000, "订单已支付");
+        if (status(o) == 3) throw new Req.Fail(1000, "订单已取消或已超时");
         double pay = Double.parseDouble(text(o, "payment_amount"));
         double balance = Double.parseDouble(user.balance);
         if (balance < pay) throw new Req.Fail(1000, "钱包余额不足");
@@ -853,11 +824,11 @@ public final class CollegeArea {
         o.addProperty("pay_type_text", "钱包余额");
         o.addProperty("pay_time", BackendServer.now());
         o.addProperty("transaction_no", "W" + System.currentTimeMillis());
-        return null;
     }
 
-    private Object payResult(Req r) {
-        JsonObject o = order(r);
+    @Override
+    public JsonObject payResult(String orderSn, AccountArea.User user) {
+        JsonObject o = order(orderSn, user);
         int status = status(o);
         return obj("order_id", orders.indexOf(o) + 1, "order_sn", text(o, "order_sn"), "result_code", "SUCCESS",
                 "trade_state", status == 2 ? "SUCCESS" : status == 3 ? "CLOSED" : "NOTPAY");

@@ -1,8 +1,9 @@
 // Part of the stand-in for the app's own backend: health packages and orders — hospitals (of
 // seed.json), categories, packages, add-on items, appointment dates, order confirmation and
 // submission, order and booking lists and details, checkout and payment, coupons. Seeded from
-// seed_health.json; submitted orders are kept. WeChat and Alipay answer unpaid; the wallet pays
-// from the user's balance in AccountArea when it covers the amount.
+// seed_health.json; submitted orders are kept. The checkout and payment routes pay the orders of
+// every BackendServer.Payable area (health, courses, blood tests, coupon packs): WeChat and Alipay
+// answer unpaid; the wallet pays from the user's balance in AccountArea when it covers the amount.
 package stub.backend;
 
 import static stub.backend.BackendServer.obj;
@@ -27,7 +28,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.stream.Collectors;
 
-public final class HealthArea {
+public final class HealthArea implements BackendServer.Payable {
 
     /** A health-package order (status 1 unpaid, 2 paid, 3 cancelled; booking_status 0 pending, 1 done). */
     public static final class Order {
@@ -61,7 +62,10 @@ public final class HealthArea {
         public String pay_trade_no;
     }
 
-    /** A coupon a user holds; package_ids empty fits every package, product_ids ["*"] marks a course coupon. */
+    /**
+     * A coupon a user holds; package_ids empty fits every package, product_ids ["*"] marks a course
+     * coupon and ["blood"] a blood-test one.
+     */
     public static final class Coupon {
         public int member_coupon_id;
         public String user_id;
@@ -163,14 +167,17 @@ public final class HealthArea {
         });
         server.route("GET", "v1.1.0/bookings", this::bookings);
         server.route("GET", "v1.1.0/bookings/detail", r -> bookingDetail(order(r, r.need("order_sn", "缺少order_sn"))));
-        server.route("GET", "v5/order/checkstand", r -> checkstand(order(r, r.need("order_sn", "缺少order_sn")), r));
-        server.route("POST", "v1/payment/wechat", r -> wechat(order(r, r.need("order_sn", "缺少order_sn"))));
-        server.route("GET", "v5/payment/wechat", r -> wechat(order(r, r.need("order_sn", "缺少order_sn"))));
+        server.route("GET", "v5/order/checkstand", r -> holder(r).checkstand(r.str("order_sn"), r.user()));
+        server.route("POST", "v1/payment/wechat", this::wechat);
+        server.route("GET", "v5/payment/wechat", this::wechat);
         server.route("GET", "v2/payment/alipay", this::alipay);
         server.route("GET", "v5/payment/alipay", this::alipay);
-        server.route("POST", "v7/recharge-wallet/payment", this::walletPay);
-        server.route("GET", "v1/payment/wechat/query", r -> payResult(order(r, r.need("order_sn", "缺少order_sn"))));
-        server.route("GET", "v5/payment/query", r -> payResult(order(r, r.need("order_sn", "缺少order_sn"))));
+        server.route("POST", "v7/recharge-wallet/payment", r -> {
+            holder(r).payByWallet(r.str("order_sn"), r.user());
+            return null;
+        });
+        server.route("GET", "v1/payment/wechat/query", r -> holder(r).payResult(r.str("order_sn"), r.user()));
+        server.route("GET", "v5/payment/query", r -> holder(r).payResult(r.str("order_sn"), r.user()));
         server.route("GET", "v2/payment/order", r -> payRequest(order(r, r.need("order_sn", "缺少order_sn")), r));
         server.route("GET", "v4/coupon/user-items", this::userCoupons);
         server.route("GET", "v4/coupon/detail", r -> couponBean(coupon(r), null));
@@ -182,6 +189,13 @@ public final class HealthArea {
         });
         server.route("GET", "v4/coupon/order-choose", r -> chooseCoupons(r, false));
         server.route("GET", "v5/order/choose-coupon", r -> chooseCoupons(r, true));
+        server.route("POST", "v5/blood/order/choose-coupon", r -> {
+            AccountArea.User user = r.user();
+            r.need("blood_institution_id", "请选择检测机构");
+            return coupons.stream().filter(c -> c.user_id.equals(user.user_id) && couponStatus(c) == 0)
+                    .map(c -> couponBean(c, c.product_ids.contains("blood") ? null : "不满足使用条件"))
+                    .sorted(Comparator.comparingInt(o -> -o.get("is_use").getAsInt())).collect(Collectors.toList());
+        });
     }
 
     // ---- hospitals, categories, packages
@@ -546,8 +560,20 @@ public final class HealthArea {
 
     // ---- payment
 
-    private JsonObject checkstand(Order o, Req r) {
-        AccountArea.User user = server.accounts.byId(o.user_id);
+    /** The area holding the order the payment request names; health orders (and unknown numbers) here. */
+    private BackendServer.Payable holder(Req r) {
+        BackendServer.Payable area = server.payable(r.need("order_sn", "缺少order_sn"));
+        return area != null ? area : this;
+    }
+
+    @Override
+    public boolean holdsOrder(String orderSn) {
+        return orders.stream().anyMatch(o -> o.order_sn.equals(orderSn));
+    }
+
+    @Override
+    public JsonObject checkstand(String orderSn, AccountArea.User user) {
+        Order o = order(user, orderSn);
         double balance = Double.parseDouble(user.balance);
         JsonObject p = pkg(o.package_id);
         return obj("order_sn", o.order_sn, "payment_amount", fmt(o.payment_amount), "payment_amount_text", "¥" + fmt(o.payment_amount),
@@ -561,26 +587,34 @@ public final class HealthArea {
     }
 
     /** A WeChat prepay order: WeChat can't be reached from here, so it is never paid through it. */
-    private JsonObject wechat(Order o) {
-        payable(o);
+    private JsonObject wechat(Req r) {
+        JsonObject o = unpaid(r);
         String nonce = Long.toHexString(BackendServer.RANDOM.nextLong());
         return obj("appid", "", "partnerid", "", "prepayid", "", "package", "Sign=WXPay", "noncestr", nonce,
-                "timestamp", String.valueOf(System.currentTimeMillis() / 1000), "sign", "", "total_price", fmt(o.payment_amount),
-                "payment_deadline", o.payment_deadline, "current_time", BackendServer.now(),
-                "code_url", "@/h5/pay?order_sn=" + o.order_sn);
+                "timestamp", String.valueOf(System.currentTimeMillis() / 1000), "sign", "", "total_price", text(o, "payment_amount"),
+                "payment_deadline", text(o, "payment_deadline"), "current_time", BackendServer.now(),
+                "code_url", "@/h5/pay?order_sn=" + text(o, "order_sn"));
     }
 
     /** An Alipay order string: Alipay can't be reached from here, so the order stays unpaid. */
     private Object alipay(Req r) {
-        Order o = order(r, r.need("order_sn", "缺少order_sn"));
-        payable(o);
-        return obj("content", "out_trade_no=" + o.order_sn + "&total_amount=" + fmt(o.payment_amount) + "&subject=" + o.package_id);
+        JsonObject o = unpaid(r);
+        return obj("content", "out_trade_no=" + text(o, "order_sn") + "&total_amount=" + text(o, "payment_amount")
+                + "&subject=" + text(o.getAsJsonObject("product"), "id"));
     }
 
-    private Object walletPay(Req r) {
-        Order o = order(r, r.need("order_sn", "缺少order_sn"));
+    /** The checkout page of the order the request names, which must still be payable. */
+    private JsonObject unpaid(Req r) {
+        JsonObject o = holder(r).checkstand(r.str("order_sn"), r.user());
+        if (o.get("status").getAsInt() == 2) throw new Req.Fail(1000, "订单已支付");
+        if (o.get("status").getAsInt() == 3) throw new Req.Fail(1000, "订单已取消或已超时");
+        return o;
+    }
+
+    @Override
+    public void payByWallet(String orderSn, AccountArea.User user) {
+        Order o = order(user, orderSn);
         payable(o);
-        AccountArea.User user = r.user();
         double balance = Double.parseDouble(user.balance);
         if (balance < o.payment_amount) throw new Req.Fail(1000, "钱包余额不足");
         user.balance = fmt(balance - o.payment_amount);
@@ -588,10 +622,11 @@ public final class HealthArea {
         o.pay_time = BackendServer.now();
         o.pay_from_text = "钱包余额";
         o.pay_trade_no = "W" + System.currentTimeMillis();
-        return null;
     }
 
-    private JsonObject payResult(Order o) {
+    @Override
+    public JsonObject payResult(String orderSn, AccountArea.User user) {
+        Order o = order(user, orderSn);
         boolean paid = status(o) == 2;
         return obj("order_id", orders.indexOf(o) + 1, "order_sn", o.order_sn, "result_code", "SUCCESS",
                 "trade_state", paid ? "SUCCESS" : status(o) == 3 ? "CLOSED" : "NOTPAY");
@@ -667,7 +702,10 @@ public final class HealthArea {
 
     /** The user's order by order_sn; an unpaid one past its deadline is closed on the way. */
     private Order order(Req r, String sn) {
-        AccountArea.User user = r.user();
+        return order(r.user(), sn);
+    }
+
+    private Order order(AccountArea.User user, String sn) {
         return orders.stream().filter(o -> o.order_sn.equals(sn) && o.user_id.equals(user.user_id)).findFirst()
                 .orElseThrow(() -> new Req.Fail(1000, "订单不存在"));
     }

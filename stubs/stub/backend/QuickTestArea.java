@@ -81,6 +81,13 @@ public final class QuickTestArea {
             return obj("areas", server.area(StartArea.class).areas, "remark_tags", remarkTags);
         });
         server.route("GET", "v9.1/sampling/quick-list", this::quickList);
+        // Jobs 89 and 90 share these two paths with the blood-sampling orders of BloodArea, added
+        // before this area: a quick-test order is answered here, any other by the handler before.
+        wrap("GET", "v5/blood/sampling/detail", r -> {
+            r.user();
+            return detail(find(r.str("order_sn")));
+        });
+        wrap("POST", "v8.7/blood/sampling/confirm-booking", r -> confirmBooking(r, find(r.str("order_sn"))));
         // Job 91: dispatch on a map.
         server.route("GET", "v9.1/map/filter-dates", r -> {
             r.user();
@@ -386,6 +393,55 @@ public final class QuickTestArea {
                         text(nurse, "user_name"), "job_no", text(nurse, "job_no"), "time_period", text(o, "time_period")),
                 "sampling_rule", obj("sampling_type", 1, "barcode_length", "10", "customer_code", ""),
                 "order_tubes", new JsonArray());
+    }
+
+    /**
+     * The quick-test order with this number, or null.
+     */
+    JsonObject find(String orderSn) {
+        return orders.stream().filter(o -> text(o, "order_sn").equals(orderSn)).findFirst().orElse(null);
+    }
+
+    /** Puts a quick-test-order handler in front of the one registered before for this route. */
+    private void wrap(String method, String path, BackendServer.Handler quick) {
+        BackendServer.Handler before = server.handler(method, path);
+        server.route(method, path, r -> {
+            if (find(r.str("order_sn")) != null) return quick.handle(r);
+            if (before == null) throw new Req.Fail(404, "not found");
+            return before.handle(r);
+        });
+    }
+
+    /** Accepts (1) or rejects (2, with a reason) the booking of a quick-test order that waits for it. */
+    Object confirmBooking(Req r, JsonObject o) {
+        AccountArea.User user = r.user();
+        if (status(o) != 1) throw new Req.Fail(1000, "订单已处理");
+        int confirm = r.num("is_confirm_booking", 0);
+        if (confirm == 1) {
+            o.addProperty("status", 2);
+            track(o, 2, user.nickname + "已接单");
+        } else if (confirm == 2) {
+            String reason = r.need("booking_reason", "请输入原因");
+            o.addProperty("status", 5);
+            o.addProperty("cancel_reason", reason);
+            track(o, 5, "拒绝预约：" + reason);
+        } else {
+            throw new Req.Fail(1000, "参数错误");
+        }
+        return null;
+    }
+
+    /** BloodManagerOrderDetailBean of a quick-test order; the receiving point is its service station. */
+    JsonObject detail(JsonObject o) {
+        JsonObject item = listItem(o);
+        JsonObject station = stations.stream().filter(s -> text(s, "id").equals(text(o, "station_id"))).findFirst().orElse(null);
+        item.add("receive", station == null ? null : obj("title", text(station, "title"), "linkman",
+                text(station, "doctor_name") + " " + text(station, "doctor_mobile"), "address", text(station, "address")));
+        item.add("checkup_info", obj("name", text(o, "name"), "sex", text(o, "sex"), "age", text(o, "age"),
+                "mobile", text(o, "mobile"), "certificate_number", ""));
+        item.addProperty("blood_channel", o.get("channel").getAsInt());
+        item.addProperty("bar_code", "");
+        return item;
     }
 
     private JsonObject processItem(JsonObject o) {

@@ -1,6 +1,6 @@
 // Part of the stand-in for the app's own backend: what the start path shows — app config and
 // upgrade, the area tree and open cities, the home page, menus, ads, CMS articles and the
-// certification options — computed from seed.json and the request.
+// certification options and the rule texts — computed from seed.json and the request.
 package stub.backend;
 
 import static stub.backend.BackendServer.obj;
@@ -78,6 +78,12 @@ public final class StartArea {
             return new BackendServer.Raw("text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
         });
         server.route("GET", "v1/options", r -> options);
+        JsonObject rules = seed.getAsJsonObject("rules");
+        server.route("GET", "v2/rule", r -> {
+            String code = r.need("code", "缺少code");
+            if (!rules.has(code)) throw new Req.Fail(1000, "规则不存在");
+            return obj("code", code, "content", text(rules, code));
+        });
     }
 
     static List<JsonObject> list(JsonObject seed, String key) {

@@ -33,7 +33,7 @@ import java.util.Set;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
-public final class WorkbenchArea {
+public final class WorkbenchArea implements BackendServer.Payable {
 
     public static final class Region {
         public int id;
@@ -900,7 +900,8 @@ public final class WorkbenchArea {
     // ---- coupon order payment: the checkout's payment routes (HealthArea) hand coupon orders here
 
     /** True when the order number is a coupon pack order. */
-    public boolean isCouponOrder(String orderSn) {
+    @Override
+    public boolean holdsOrder(String orderSn) {
         return couponOrders.stream().anyMatch(o -> o.order_sn.equals(orderSn));
     }
 
@@ -910,6 +911,7 @@ public final class WorkbenchArea {
     }
 
     /** The checkout page of a coupon order (the shape of v5/order/checkstand). */
+    @Override
     public JsonObject checkstand(String orderSn, AccountArea.User user) {
         CouponOrder o = couponOrder(orderSn, user);
         CouponGoods g = couponGoods.stream().filter(x -> x.id == o.goods_id).findFirst().get();
@@ -925,6 +927,7 @@ public final class WorkbenchArea {
     }
 
     /** Pays a coupon order from the wallet when the balance covers it. */
+    @Override
     public void payByWallet(String orderSn, AccountArea.User user) {
         CouponOrder o = couponOrder(orderSn, user);
         if (o.status != 1) throw new Req.Fail(1000, "订单已支付");
@@ -937,6 +940,7 @@ public final class WorkbenchArea {
     }
 
     /** The payment state of a coupon order (the shape of v5/payment/query); WeChat and Alipay never pay here. */
+    @Override
     public JsonObject payResult(String orderSn, AccountArea.User user) {
         CouponOrder o = couponOrder(orderSn, user);
         return obj("order_id", couponOrders.size() - couponOrders.indexOf(o), "order_sn", o.order_sn, "result_code", "SUCCESS",

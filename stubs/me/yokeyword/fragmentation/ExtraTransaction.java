@@ -14,10 +14,16 @@ public final class ExtraTransaction {
     private int exit;
     private int popEnter;
     private int popExit;
+    private SupportFragment from;
 
     ExtraTransaction(FragmentManager fragmentManager, int containerId) {
         this.fragmentManager = fragmentManager;
         this.containerId = containerId;
+    }
+
+    ExtraTransaction(SupportFragment from) {
+        this(from.getParentFragmentManager(), from.getId());
+        this.from = from;
     }
 
     public ExtraTransaction setCustomAnimations(int enter, int exit, int popEnter, int popExit) {
@@ -30,5 +36,10 @@ public final class ExtraTransaction {
 
     public void start(ISupportFragment toFragment) {
         Navigator.start(fragmentManager, containerId, toFragment, ISupportFragment.STANDARD);
+    }
+
+    /** Starts the fragment in place of the one that opened the transaction. */
+    public void startWithPop(ISupportFragment toFragment) {
+        Navigator.startWithPop(from, toFragment);
     }
 }

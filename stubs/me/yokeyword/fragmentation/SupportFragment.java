@@ -125,7 +125,7 @@ public class SupportFragment extends Fragment implements ISupportFragment {
     }
 
     public ExtraTransaction extraTransaction() {
-        return new ExtraTransaction(getParentFragmentManager(), getId());
+        return new ExtraTransaction(this);
     }
 
     public void pop() {

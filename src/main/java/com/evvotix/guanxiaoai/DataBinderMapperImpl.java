@@ -195,7 +195,7 @@ import com.evvotix.guanxiaoai.binding.RefreshListBinding5;
 import com.evvotix.guanxiaoai.binding.RefreshListBinding6;
 import com.evvotix.guanxiaoai.binding.RegisterFormBinding;
 import com.evvotix.guanxiaoai.binding.RadioFilterBinding2;
-import com.evvotix.guanxiaoai.binding.RadioTabBinding;
+import com.evvotix.guanxiaoai.binding.RadioTabBindingImpl;
 import com.evvotix.guanxiaoai.binding.RoundCardBinding;
 import com.evvotix.guanxiaoai.binding.RoundCardBinding2;
 import com.evvotix.guanxiaoai.binding.RoundCardBindingImpl;
@@ -2146,7 +2146,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LINKMENDIALOGSEX: {
         if ("layout/linkmen_dialog_sex_0".equals(tag)) {
-          return new RadioTabBinding(component, view);
+          return new RadioTabBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for linkmen_dialog_sex is invalid. Received: " + tag);
       }
@@ -2969,6 +2969,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     // Every call that does not throw ends here.
+    return null;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // No BR class is generated for these layouts, so no id has a name.
     return null;
   }
 

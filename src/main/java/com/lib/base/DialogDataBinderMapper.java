@@ -21,6 +21,7 @@ import com.lib.base.binding.DialogUpApkDownloadBinding;
 import com.lib.base.binding.DialogUpAppBinding;
 import com.lib.base.binding.QrCodeBinding;
 import com.lib.base.binding.DialogWheelItemBinding;
+import com.lib.base.binding.DialogPackageSelectBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -35,7 +36,7 @@ public class DialogDataBinderMapper extends DataBinderMapper {
    * Maps R.layout ids to local codes 1 to 14. SparseIntArray.get returns 0 for a missing key, so 0
    * means the layout does not belong to this mapper, and codes must stay above 0.
    */
-  private static final SparseIntArray codeToLayoutId = new SparseIntArray(14);
+  private static final SparseIntArray codeToLayoutId = new SparseIntArray(15);
 
   static {
 
@@ -66,6 +67,8 @@ public class DialogDataBinderMapper extends DataBinderMapper {
     codeToLayoutId.put(R.layout.dialog_we_chat_number_qr_code, 13);
 
     codeToLayoutId.put(R.layout.dialog_wheel_item, 14);
+
+    codeToLayoutId.put(R.layout.dialog_package_select, 15);
   }
 
   @Override
@@ -180,6 +183,12 @@ public class DialogDataBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_wheel_item is invalid. Received: " + tag);
         }
+        case 15: {
+          if("layout/dialog_package_select_0".equals(tag)) {
+            return new DialogPackageSelectBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_package_select is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -226,7 +235,7 @@ public class DialogDataBinderMapper extends DataBinderMapper {
    * getDataBinder.
    */
   private static class LayoutTagHolder {
-    static final HashMap<String, Integer> tagToLayoutId = new HashMap<>(14);
+    static final HashMap<String, Integer> tagToLayoutId = new HashMap<>(15);
 
     static {
 
@@ -257,6 +266,8 @@ public class DialogDataBinderMapper extends DataBinderMapper {
       tagToLayoutId.put("layout/dialog_we_chat_number_qr_code_0", R.layout.dialog_we_chat_number_qr_code);
 
       tagToLayoutId.put("layout/dialog_wheel_item_0", R.layout.dialog_wheel_item);
+
+      tagToLayoutId.put("layout/dialog_package_select_0", R.layout.dialog_package_select);
     }
   }
 }

@@ -108,7 +108,7 @@ public class ActivityBloodOrderBinding extends WorkbenchScrollBindingBase {
     @Override
     public void setOnClick(@Nullable View.OnClickListener onClick) {
         // Stored before the flag is raised, so the next executeBindings reads the new value.
-        this.mBloodClickListener = onClick;
+        this.mClickListener = onClick;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -126,7 +126,7 @@ public class ActivityBloodOrderBinding extends WorkbenchScrollBindingBase {
             mDirtyFlags = 0;
         }
         OrderClickListener orderClickedListenerOnClickAndroidViewViewOnClickListener = null;
-        View.OnClickListener bloodClickListenerValue = mBloodClickListener;
+        View.OnClickListener bloodClickListenerValue = mClickListener;
 
         // 0x6 = 0x2 (listener changed) | 0x4 (full rebind).
         if ((dirtyFlags & 0x6L) != 0) {
@@ -146,6 +146,17 @@ public class ActivityBloodOrderBinding extends WorkbenchScrollBindingBase {
         // Runs the included binding's pending work within this pass.
         executeBindingsOn(this.formTitle);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     // Listener Stub Implementations
     public static class OrderClickListener implements android.view.View.OnClickListener{
         private android.view.View.OnClickListener listener;

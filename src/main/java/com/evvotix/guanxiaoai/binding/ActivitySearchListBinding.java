@@ -85,7 +85,7 @@ public class ActivitySearchListBinding extends WorkbenchSearchListBindingBase {
     @Override
     public void setOnClick(@Nullable View.OnClickListener onClick) {
         // Stored before the flag is raised, so executeBindings picks up the new value.
-        this.mSearchClickListener = onClick;
+        this.mClickListener = onClick;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -103,7 +103,7 @@ public class ActivitySearchListBinding extends WorkbenchSearchListBindingBase {
             mDirtyFlags = 0;
         }
         SearchClickListener searchClickListenerOnClickAndroidViewViewOnClickListener = null;
-        View.OnClickListener searchClickListenerValue = mSearchClickListener;
+        View.OnClickListener searchClickListenerValue = mClickListener;
 
         // 0x3 = 0x1 (listener changed) | 0x2 (full rebind).
         if ((dirtyFlags & 0x3L) != 0) {
@@ -137,5 +137,16 @@ public class ActivitySearchListBinding extends WorkbenchSearchListBindingBase {
             // setListener.
             this.listener.onClick(view); 
         }
+    }
+
+    /** No layout variables: there is nothing to set. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -111,6 +111,17 @@ public class AppBarListBinding2 extends AppBarListBinding {
         super.requestRebind();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     public static class OnClickForwarder implements View.OnClickListener {
         private View.OnClickListener listener;
 

@@ -140,7 +140,7 @@ public class BannerPageBinding extends HomeBaseBinding {
 
     @Override
     public void setOnClick(@Nullable View.OnClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClick = clickListener;
         synchronized (this) {
             // Set under the lock before the rebind request so the next executeBindings is sure to
             // see it.
@@ -167,7 +167,7 @@ public class BannerPageBinding extends HomeBaseBinding {
         // Stays null when no listener is set, which removes any listener an earlier pass left on
         // the views.
         ClickHandler clickListenerJavaLangObjectNull = null;
-        android.view.View.OnClickListener clickListener = this.clickListener;
+        android.view.View.OnClickListener clickListener = this.mClick;
 
         // Either bit, a new listener or invalidateAll, redoes all listener work.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -221,5 +221,15 @@ public class BannerPageBinding extends HomeBaseBinding {
             // whenever a view holds the handler.
             this.listener.onClick(view);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

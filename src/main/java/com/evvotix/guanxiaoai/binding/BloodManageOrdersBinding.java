@@ -172,4 +172,15 @@ public class BloodManageOrdersBinding extends DetailScrollBinding2 {
             delegate.onClick(view);
         }
     }
+
+    /** No layout variables: there is nothing to set. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

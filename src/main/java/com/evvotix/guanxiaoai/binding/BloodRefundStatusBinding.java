@@ -124,4 +124,15 @@ public class BloodRefundStatusBinding extends ScrollContentBinding {
     // Binds the included layout in the same pass as this one.
     ViewDataBinding.executeBindingsOn(includedFooter);
   }
+
+    /** No layout variables: there is nothing to set. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

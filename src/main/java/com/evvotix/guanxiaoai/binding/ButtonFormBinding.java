@@ -82,7 +82,7 @@ public class ButtonFormBinding extends DialogBaseBinding {
 
     @Override
     public void setOnClick(@Nullable View.OnClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClick = clickListener;
         synchronized (this) {
             // Set under the lock, so a running pass either sees it or leaves it for the next one.
             dirtyFlags |= 0x1L;
@@ -107,7 +107,7 @@ public class ButtonFormBinding extends DialogBaseBinding {
         // Null unless a listener is set, so clearing the listener also clears it on all three
         // views.
         ClickHandler clickListenerJavaLangObjectNull = null;
-        android.view.View.OnClickListener clickListener = this.clickListener;
+        android.view.View.OnClickListener clickListener = this.mClick;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 if (clickListener != null) {
@@ -140,5 +140,15 @@ public class ButtonFormBinding extends DialogBaseBinding {
         public void onClick(android.view.View view) {
             this.listener.onClick(view);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -86,7 +86,7 @@ public class CardMenuBinding extends CardItemBinding5 {
 
     @Override
     public void setOnClick(@Nullable android.view.View.OnClickListener OnClick) {
-        this.clickListener = OnClick;
+        this.mClick = OnClick;
         synchronized(this) {
             // Only the listener bit is added, so a full rebind already pending is kept.
             mDirtyFlags |= 1L;
@@ -104,7 +104,7 @@ public class CardMenuBinding extends CardItemBinding5 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener onClickListener = clickListener;
+        android.view.View.OnClickListener onClickListener = mClick;
         CardMenuBinding.ClickDelegate androidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 3) != 0) {
@@ -146,5 +146,15 @@ public class CardMenuBinding extends CardItemBinding5 {
             // holds a non-null listener.
             mListener.onClick(arg0);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

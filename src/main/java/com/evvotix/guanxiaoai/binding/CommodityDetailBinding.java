@@ -177,4 +177,15 @@ public class CommodityDetailBinding
             listener.onClick(arg0);
         }
     }
+
+    /** No layout variables: there is nothing to set. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -73,4 +73,15 @@ public class ConstraintItemBinding2 extends ConstraintItemBaseBinding {
     @Override // com.evvotix.guanxiaoai.binding.ConstraintItemBaseBinding
     public void setOnClick(@Nullable View.OnClickListener onClickListener) {
     }
+
+    /** No layout variables: there is nothing to set. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

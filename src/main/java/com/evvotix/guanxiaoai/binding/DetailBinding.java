@@ -185,6 +185,17 @@ public class DetailBinding extends DetailBindingBase {
             this.ivImage3.setOnClickListener(androidViewViewOnClickListener);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     // Listener Stub Implementations
     public static class DetailClickWrapper implements android.view.View.OnClickListener{
         /**

@@ -215,4 +215,15 @@ public class DetailPageBinding2 extends DetailPageBinding {
       listener.onClick(view);
     }
   }
+
+    /** No layout variables: there is nothing to set. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

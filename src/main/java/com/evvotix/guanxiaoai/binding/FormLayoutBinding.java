@@ -156,4 +156,14 @@ public class FormLayoutBinding extends EditFormBinding3 {
 
     // dirty flag: 0x1 onClick, 0x2 invalidate all
     private  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

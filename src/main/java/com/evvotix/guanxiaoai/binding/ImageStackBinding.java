@@ -66,6 +66,6 @@ public abstract class ImageStackBinding extends ViewDataBinding {
     public static ImageStackBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
         // The cast throws ClassCastException if the layout image_stack_layout_207 gives back a
         // different binding type.
-        return (ImageStackBinding) ViewDataBinding.bind(component, view, R.layout.image_stack_layout_207);
+        return (ImageStackBinding) ViewDataBinding.bind(component, view, R.layout.play_main_float);
     }
 }

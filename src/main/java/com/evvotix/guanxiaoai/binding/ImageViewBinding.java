@@ -56,4 +56,14 @@ public class ImageViewBinding extends ImageBaseBinding {
       // scheduled.
       this.requestRebind();
    }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

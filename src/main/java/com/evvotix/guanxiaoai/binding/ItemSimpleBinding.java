@@ -73,4 +73,15 @@ public class ItemSimpleBinding extends ItemLabelBinding  {
             this.dirtyFlags = 0;
         }
     }
+
+    /** No layout variables: there is nothing to set. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

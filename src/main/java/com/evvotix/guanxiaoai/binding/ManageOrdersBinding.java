@@ -40,7 +40,7 @@ public class ManageOrdersBinding extends HeaderBinding {
     sViewsWithIds.put(R.id.balanceText, 3);
     sViewsWithIds.put(R.id.emptyText, 4);
     sViewsWithIds.put(R.id.listView, 5);
-    sViewsWithIds.put(R.id.addressButton, 6);
+    sViewsWithIds.put(R.id.details, 6);
   }
 
   private long dirtyFlags = -1L;
@@ -100,4 +100,15 @@ public class ManageOrdersBinding extends HeaderBinding {
     setRootTag(root);
     invalidateAll();
   }
+
+    /** No layout variables: there is nothing to set. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

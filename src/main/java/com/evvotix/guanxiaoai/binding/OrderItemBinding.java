@@ -88,4 +88,15 @@ public class OrderItemBinding extends BaseOrderItemBinding {
             mDirtyFlags = 0;
         }
     }
+
+    /** No layout variables: there is nothing to set. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -130,4 +130,15 @@ public class RecyclerClickBinding extends RecyclerBaseBinding {
             this.rcTextView.setOnClickListener(listenerValue);
         }
     }
+
+    /** No layout variables: there is nothing to set. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

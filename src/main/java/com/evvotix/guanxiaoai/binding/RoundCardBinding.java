@@ -88,4 +88,15 @@ public class RoundCardBinding extends RoundCardBase  {
             this.dirtyFlags = 0;
         }
     }
+
+    /** No layout variables: there is nothing to set. */
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -130,4 +130,14 @@ public class RoundConstraintRadioBinding extends RadioFilterBinding  {
             this.delegate.onClick(arg0); 
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -75,8 +75,8 @@ public class ScrollCardFormBinding extends InputBinding  {
             );
         // These views were found by tag while mapping. The tag is cleared once they are held as
         // fields.
-        this.actionView.setTag(null);
-        this.roundTextView.setTag(null);
+        this.iconImage.setTag(null);
+        this.actionButton.setTag(null);
         this.scrollRoot = (ScrollView) bindings[0];
         this.scrollRoot.setTag(null);
         this.textTwo.setTag(null);
@@ -139,8 +139,8 @@ public class ScrollCardFormBinding extends InputBinding  {
         }
         if ((dirtyFlags & 0b11) != 0) {
 
-            this.actionView.setOnClickListener(onClickListenerImpl);
-            this.roundTextView.setOnClickListener(onClickListenerImpl);
+            this.iconImage.setOnClickListener(onClickListenerImpl);
+            this.actionButton.setOnClickListener(onClickListenerImpl);
             this.textTwo.setOnClickListener(onClickListenerImpl);
         }
     }
@@ -160,5 +160,15 @@ public class ScrollCardFormBinding extends InputBinding  {
             this.target = value;
             return value == null ? null : this;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

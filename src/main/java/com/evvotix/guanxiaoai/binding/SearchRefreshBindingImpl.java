@@ -89,4 +89,15 @@ public class SearchRefreshBindingImpl extends SearchRefreshBinding  {
      */
     @Override
     public void setOnClick(@Nullable android.view.View.OnClickListener listener) {}
+
+    /** No layout variables: there is nothing to set. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -90,4 +90,15 @@ public class StatusCardBinding extends SimpleTextBinding {
     @Override
     public void setOnClick(@Nullable View.OnClickListener OnClick) {
     }
+
+    /** No layout variables: there is nothing to set. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

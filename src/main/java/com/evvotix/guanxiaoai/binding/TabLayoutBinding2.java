@@ -88,4 +88,15 @@ public class TabLayoutBinding2 extends ActivityTabBinding  {
     public void setOnClickListener(@Nullable View.OnClickListener listener) {
 
     }
+
+    /** No layout variables: there is nothing to set. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

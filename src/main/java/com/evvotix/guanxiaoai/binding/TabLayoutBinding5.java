@@ -29,7 +29,7 @@ public class TabLayoutBinding5 extends TabLayoutBinding4 {
         // All four child views are found by id in slots 1 to 4. Slot 0 is the root, so the array
         // size is 5.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.clContainer, 1);
+        sViewsWithIds.put(R.id.container_fl, 1);
         sViewsWithIds.put(R.id.iv_tab_line, 2);
         sViewsWithIds.put(R.id.tab_layout, 3);
         sViewsWithIds.put(R.id.bottom_line, 4);
@@ -78,5 +78,15 @@ public class TabLayoutBinding5 extends TabLayoutBinding4 {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -149,4 +149,14 @@ public class TabPageBinding2 extends TabListBinding2 {
       listener.onClick(view);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -58,4 +58,15 @@ public class TextBinding extends RoundTextBinding2  {
         setRootTag(root);
         invalidateAll();
     }
+
+    /** No layout variables: there is nothing to set. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

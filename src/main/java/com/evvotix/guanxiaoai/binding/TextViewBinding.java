@@ -65,4 +65,15 @@ public class TextViewBinding extends PlaceholderBinding{
         this.setRootTag(root);
         this.invalidateAll();
     }
+
+    /** No layout variables: there is nothing to set. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

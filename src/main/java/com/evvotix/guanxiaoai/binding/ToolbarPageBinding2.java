@@ -139,4 +139,15 @@ public class ToolbarPageBinding2 extends ListPageBinding2  {
             listener.onClick(view);
         }
     }
+
+    /** No layout variables: there is nothing to set. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

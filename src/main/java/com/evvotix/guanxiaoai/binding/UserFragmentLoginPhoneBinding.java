@@ -79,7 +79,7 @@ public class UserFragmentLoginPhoneBinding extends SearchHeaderBinding {
                 , (View) bindings[4]
         );
         this.clearIcon.setTag(null);
-        this.loginButton.setTag(null);
+        this.countText.setTag(null);
         this.rootLayout = (ScrollView) bindings[0];
         this.rootLayout.setTag(null);
         this.submitButton.setTag(null);
@@ -114,7 +114,7 @@ public class UserFragmentLoginPhoneBinding extends SearchHeaderBinding {
         if (clickListenerIsNullClickListener != 0) {
             this.clearIcon.setOnClickListener(clickListenerAndroidViewViewOnClickListener);
             this.submitButton.setOnClickListener(clickListenerAndroidViewViewOnClickListener);
-            this.loginButton.setOnClickListener(clickListenerAndroidViewViewOnClickListener);
+            this.countText.setOnClickListener(clickListenerAndroidViewViewOnClickListener);
         }
     }
 
@@ -161,5 +161,15 @@ public class UserFragmentLoginPhoneBinding extends SearchHeaderBinding {
             // been set.
             this.value.onClick(view);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -58,6 +58,18 @@ public class WorkbenchFragmentClinicDetailsBinding extends ImageScrollBinding {
         invalidateAll();
     }
 
+    @Nullable
+    private View.OnClickListener clickListener;
+
+    @Override
+    public void setOnClick(@Nullable View.OnClickListener onClick) {
+        this.clickListener = onClick;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
+    }
+
     @Override
     public void invalidateAll() {
         synchronized (this) {

@@ -210,37 +210,37 @@ public class AddCertificationFragment extends RxFragment<CertificationPresenter,
         if (v.getId() == R.id.photoTwo) {
             firstPhotoBinding.labelOne.setTextColor(ColorUtils.getColor(R.color.color9));
             presenter.setProCertFile(null);
-            firstPhotoBinding.iconTwo.setImageResource(R.mipmap.sfz1);
+            firstPhotoBinding.iconTwo.setImageResource(R.mipmap.certification_ic_image_1);
             firstPhotoBinding.iconOne.setVisibility(View.VISIBLE);
         } else if (v.getId() == R.id.photoFour) {
             firstPhotoBinding.labelThree.setTextColor(ColorUtils.getColor(R.color.color9));
             presenter.setProCertFile2(null);
-            firstPhotoBinding.iconFour.setImageResource(R.mipmap.sfz2);
+            firstPhotoBinding.iconFour.setImageResource(R.mipmap.certification_ic_image_2);
             firstPhotoBinding.iconThree.setVisibility(View.VISIBLE);
         } else if (v.getId() == R.id.photoSix) {
             firstPhotoBinding.labelFive.setTextColor(ColorUtils.getColor(R.color.color9));
             presenter.setProCertFile3(null);
-            firstPhotoBinding.iconSix.setImageResource(R.mipmap.sfz3);
+            firstPhotoBinding.iconSix.setImageResource(R.mipmap.certification_ic_image_3);
             firstPhotoBinding.iconFive.setVisibility(View.VISIBLE);
         } else if (v.getId() == R.id.photo1Two) {
             secondPhotoBinding.titleText.setTextColor(ColorUtils.getColor(R.color.color9));
             presenter.setLicenseFile(null);
-            secondPhotoBinding.thumbImage.setImageResource(R.mipmap.sfz1);
+            secondPhotoBinding.thumbImage.setImageResource(R.mipmap.certification_ic_image_1);
             secondPhotoBinding.iconImage.setVisibility(View.VISIBLE);
         } else if (v.getId() == R.id.photo2Two) {
             secondPhotoBinding.timeText.setTextColor(ColorUtils.getColor(R.color.color9));
             presenter.setLicenseFile2(null);
-            secondPhotoBinding.badgeImage.setImageResource(R.mipmap.sfz2);
+            secondPhotoBinding.badgeImage.setImageResource(R.mipmap.certification_ic_image_2);
             secondPhotoBinding.arrowImage.setVisibility(View.VISIBLE);
         } else if (v.getId() == R.id.imgSecond) {
             thirdPhotoBinding.textFirst.setTextColor(ColorUtils.getColor(R.color.color9));
             presenter.setWorkCertFile(null);
-            thirdPhotoBinding.imageSecond.setImageResource(R.mipmap.sfz2);
+            thirdPhotoBinding.imageSecond.setImageResource(R.mipmap.certification_ic_image_2);
             thirdPhotoBinding.imageFirst.setVisibility(View.VISIBLE);
         } else if (v.getId() == R.id.imgFourth) {
             thirdPhotoBinding.textThird.setTextColor(ColorUtils.getColor(R.color.color9));
             presenter.setWorkCertFile2(null);
-            thirdPhotoBinding.imageFourth.setImageResource(R.mipmap.sfz3);
+            thirdPhotoBinding.imageFourth.setImageResource(R.mipmap.certification_ic_image_3);
             thirdPhotoBinding.imageThird.setVisibility(View.VISIBLE);
         } else if (v.getId() == R.id.photoOne || v.getId() == R.id.photoThree || v.getId() == R.id.photoFive || v.getId() == R.id.photo1 || v.getId() == R.id.photo2 || v.getId() == R.id.imgFirst || v.getId() == R.id.imgThird) {
             pendingPhotoId = v.getId();
@@ -301,14 +301,14 @@ public class AddCertificationFragment extends RxFragment<CertificationPresenter,
             // 10001 goes to the camera handler and 10002 to the album handler. Both hand the
             // processed file to showPhoto, and any other code is ignored.
             if (requestCode == 10001) {
-                PhotoSelectorDialog.handleCameraResult(getContext(), data, new PhotoSelectorDialog.OnCompressListener() {
+                PhotoSelectorDialog.compressFromPath(getContext(), data, new PhotoSelectorDialog.OnCompressListener() {
                     @Override
                     public void onCompressed(File file) {
                         showPhoto(file);
                     }
                 });
             } else if (requestCode == 10002) {
-                PhotoSelectorDialog.handleAlbumResult(getContext(), data, new PhotoSelectorDialog.OnCompressListener() {
+                PhotoSelectorDialog.compressImage(getContext(), data, new PhotoSelectorDialog.OnCompressListener() {
                     @Override
                     public void onCompressed(File file) {
                         showPhoto(file);

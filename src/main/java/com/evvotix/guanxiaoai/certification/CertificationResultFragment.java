@@ -39,7 +39,7 @@ public class CertificationResultFragment extends RxFragment<CertificationInfoPre
 
     @Override
     protected int getLayoutId() {
-        return R.layout.fragment_certification_result;
+        return R.layout.certification_fragment_schedule;
     }
 
     @Override
@@ -64,7 +64,7 @@ public class CertificationResultFragment extends RxFragment<CertificationInfoPre
                 binding.statusText.setText("认证成功");
                 binding.checkedAtText.setText(certificationsBean.getChecked_at());
                 binding.remarksText.setText(certificationsBean.getRemarks());
-                binding.statusIcon.setImageResource(R.drawable.home_certification_success);
+                binding.statusIcon.setImageResource(R.drawable.certification_ic_schedule_complete);
                 binding.checkedAtText.setVisibility(View.VISIBLE);
                 binding.remarksText.setVisibility(View.VISIBLE);
                 break;
@@ -72,20 +72,20 @@ public class CertificationResultFragment extends RxFragment<CertificationInfoPre
                 binding.statusText.setText("认证失败");
                 binding.checkedAtText.setText(certificationsBean.getChecked_at());
                 binding.remarksText.setText(certificationsBean.getRemarks());
-                binding.statusIcon.setImageResource(R.drawable.home_certification_failed);
+                binding.statusIcon.setImageResource(R.drawable.certification_ic_schedule_failure);
                 binding.checkedAtText.setVisibility(View.VISIBLE);
                 binding.remarksText.setVisibility(View.VISIBLE);
                 binding.failureHint.setVisibility(View.VISIBLE);
                 break;
             case 0:
                 binding.statusText.setText("认证结果");
-                binding.statusIcon.setImageResource(R.drawable.home_certification_result);
+                binding.statusIcon.setImageResource(R.drawable.certification_ic_schedule_ing);
                 break;
             case 3:
                 binding.statusText.setText("已冻结");
                 binding.checkedAtText.setText(certificationsBean.getChecked_at());
                 binding.remarksText.setText(certificationsBean.getRemarks());
-                binding.statusIcon.setImageResource(R.drawable.home_certification_failed);
+                binding.statusIcon.setImageResource(R.drawable.certification_ic_schedule_failure);
                 binding.checkedAtText.setVisibility(View.VISIBLE);
                 binding.remarksText.setVisibility(View.VISIBLE);
                 break;

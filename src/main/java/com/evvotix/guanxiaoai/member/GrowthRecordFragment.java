@@ -15,7 +15,7 @@ import com.evvotix.guanxiaoai.model.bean.member.GrowthRecordBean;
 import com.evvotix.guanxiaoai.ui.main.MainFragment;
 import com.evvotix.guanxiaoai.ui.member.a.GrowthRecordAdapter;
 import com.lib.base.base.RxFragment;
-import com.lib.base.config.ServiceCenterType;
+import com.lib.base.web.ServiceCenterType;
 import com.lib.base.contract.ContentRouteService;
 import com.library.base.BaseEvent;
 import com.library.service.locator.ServiceLocator;
@@ -117,7 +117,7 @@ public class GrowthRecordFragment extends RxFragment<GrowthRecordPresenter, List
                         (ContentRouteService) ServiceLocator.getInstance().getService(ContentRouteService.class.getSimpleName());
                 if (contentRouteService != null) {
                     startFragment(contentRouteService.createWebFragment(
-                            ServiceCenterType.WEB_BASE_URL + "level", "升降级规则"
+                            ServiceCenterType.EQUITY_AND_GRADE, "升降级规则"
                     ));
                 }
                 break;

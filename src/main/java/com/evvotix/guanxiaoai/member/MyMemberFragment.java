@@ -20,7 +20,7 @@ import com.evvotix.guanxiaoai.model.bean.banner.AdGetBean;
 import com.evvotix.guanxiaoai.model.bean.banner.BannerBean;
 import com.evvotix.guanxiaoai.ui.member.a.MyMemberAdapter;
 import com.lib.base.base.RxFragment;
-import com.lib.base.config.ServiceCenterType;
+import com.lib.base.web.ServiceCenterType;
 import com.lib.base.contract.ContentRouteService;
 import com.library.service.locator.ServiceLocator;
 import com.library.util.BaseTarget;
@@ -109,16 +109,16 @@ public class MyMemberFragment extends RxFragment<MemberHomePresenter, RecyclerTo
     protected void onItemChildClick(@NotNull BaseQuickAdapter<?, ?> adapter, @NotNull View view, int position) {
         super.onItemChildClick(adapter, view, position);
         switch (view.getId()) {
-            case R.id.lookAllMemberBtn:
+            case R.id.text_tag:
                 // 查看全部权益
                 startFragment(AllMemberBenefitsFragment.newInstance());
                 break;
-            case R.id.contactBtn:
+            case R.id.text_btn_renewal:
                 ContentRouteService contentRouteService =
                         (ContentRouteService) ServiceLocator.getInstance().getService(ContentRouteService.class.getSimpleName());
                 // If the service is not registered, the tap does nothing.
                 if (contentRouteService != null) {
-                    startFragment(contentRouteService.getServiceFragment(ServiceCenterType.SERVICE_PAGE_URL));
+                    startFragment(contentRouteService.getServiceFragment(ServiceCenterType.SERVICE_CENTRE));
                 }
                 break;
         }

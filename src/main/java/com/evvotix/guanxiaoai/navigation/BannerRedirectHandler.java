@@ -13,7 +13,6 @@ import com.evvotix.guanxiaoai.blood.handover.fragment.TransferHandoverFragment;
 import com.evvotix.guanxiaoai.client.ClientManagerFragment;
 import com.evvotix.guanxiaoai.college.fragment.CollegeCourseFragment;
 import com.evvotix.guanxiaoai.college.fragment.CourseDetailFragment;
-import com.evvotix.guanxiaoai.feature.college.order.CourseOrderDetailFragment;
 import com.evvotix.guanxiaoai.course.order.CourseOrderListFragment;
 import com.evvotix.guanxiaoai.college.fragment2.DailyKnowledgeFragment;
 import com.evvotix.guanxiaoai.college.fragment2.MyLearnFragment;
@@ -22,7 +21,7 @@ import com.evvotix.guanxiaoai.health.order.CheckupPackageFragment;
 import com.evvotix.guanxiaoai.health.order.HospitalListFragment;
 import com.evvotix.guanxiaoai.health.order.PackageDetailFragment;
 import com.evvotix.guanxiaoai.health.order.SetMealSelectionFragment;
-import com.evvotix.guanxiaoai.feature.health.order.OrderDetailFragment;
+import com.evvotix.guanxiaoai.order2.OrderDetailFragment;
 import com.evvotix.guanxiaoai.order2.ReservationDetailFragment;
 import com.evvotix.guanxiaoai.order2.ReservationTabFragment;
 import com.evvotix.guanxiaoai.insurance.goods.InsuranceGoodsFragment;
@@ -69,7 +68,7 @@ public class BannerRedirectHandler {
             case 1:
                 // The click is recorded before the service lookup, so it counts even when no
                 // service is registered.
-                AnalyticsTracker.recordBannerClick(activity, bannerBean);
+                AnalyticsTracker.trackBannerClick(activity, bannerBean);
                 // Services are looked up by their simple class name. When none is registered the
                 // lookup gives null and the tap opens nothing, with no message to the user.
                 ContentRouteService contentRouteService = (ContentRouteService) ServiceLocator.getInstance().getService(ContentRouteService.class.getSimpleName());
@@ -80,7 +79,7 @@ public class BannerRedirectHandler {
                 String path = bannerBean.getPath();
                 // This runs for every type-2 banner before the path is checked. Clicks on unknown
                 // paths, or on paths later refused for login or certification, are still recorded.
-                AnalyticsTracker.recordBannerClick(activity, bannerBean);
+                AnalyticsTracker.trackBannerClick(activity, bannerBean);
                 // equals is called on path itself, so path must be non-null for type 2. Matching
                 // is exact and case-sensitive: "categoryPackages" is camel case while the other
                 // paths use underscores.
@@ -124,11 +123,11 @@ public class BannerRedirectHandler {
                     // parameters, opens nothing.
                     if(bannerBean.getParameters() != null){
                         if(bannerBean.getParameters().getType() == 1)
-                            activity.startFragment(DailyLotteryFragment.newInstanceForType1());
+                            activity.startFragment(DailyLotteryFragment.newOngoing());
                         else if(bannerBean.getParameters().getType() == 2)
-                            activity.startFragment(DailyLotteryFragment.newInstanceForType2());
+                            activity.startFragment(DailyLotteryFragment.newUpcoming());
                         else if(bannerBean.getParameters().getType() == 3)
-                            activity.startFragment(DailyLotteryFragment.newInstanceForType3());
+                            activity.startFragment(DailyLotteryFragment.newEnded());
                     }
                 } else if (path.equals("home")) {
                     // This brings the existing MainFragment forward with mode 2 instead of
@@ -154,7 +153,7 @@ public class BannerRedirectHandler {
                         // An empty id becomes 0 and any other id goes through Integer.parseInt, so
                         // ids must be decimal integers. For example, first "12" and second "" give
                         // (12, 0), while "abc" throws NumberFormatException.
-                        activity.startFragment(CollegeCourseFragment.newInstance(TextUtils.isEmpty(bannerBean.getParameters().getFirst_category_id()) ? 0 : Integer.parseInt(bannerBean.getParameters().getFirst_category_id()), TextUtils.isEmpty(bannerBean.getParameters().getSecond_category_id()) ? 0 : Integer.parseInt(bannerBean.getParameters().getSecond_category_id())));
+                        activity.startFragment(CollegeCourseFragment.newInstanceByCategory(TextUtils.isEmpty(bannerBean.getParameters().getFirst_category_id()) ? 0 : Integer.parseInt(bannerBean.getParameters().getFirst_category_id()), TextUtils.isEmpty(bannerBean.getParameters().getSecond_category_id()) ? 0 : Integer.parseInt(bannerBean.getParameters().getSecond_category_id())));
                     }
                 } else if (path.equals("training_product_detail")) {
                     if (bannerBean.getParameters() != null)
@@ -216,7 +215,7 @@ public class BannerRedirectHandler {
                             // Type 1 opens its own variant. Every other type, including 0, opens
                             // the default message list.
                             if (bannerBean.getParameters().getType() == 1)
-                                activity.startFragment(MessageListFragment.newInstanceForType1());
+                                activity.startFragment(MessageListFragment.newBusinessInstance());
                             else
                                 activity.startFragment(MessageListFragment.newInstance());
                         }
@@ -227,11 +226,11 @@ public class BannerRedirectHandler {
                             // settlement recognises only types 1 to 3, and any other type opens
                             // nothing.
                             if (bannerBean.getParameters().getType() == 1)
-                                activity.startFragment(TransactionDetailFragment.newInstanceForType1());
+                                activity.startFragment(TransactionDetailFragment.newPendingInstance());
                             else if (bannerBean.getParameters().getType() == 2)
-                                activity.startFragment(TransactionDetailFragment.newInstanceForType2());
+                                activity.startFragment(TransactionDetailFragment.newSettledInstance());
                             else if (bannerBean.getParameters().getType() == 3)
-                                activity.startFragment(TransactionDetailFragment.newInstanceForType3());
+                                activity.startFragment(TransactionDetailFragment.newExpiredInstance());
                         }
                     } else if (path.equals("sign")) {
                         activity.startFragment(SignInFragment.newInstance());
@@ -243,42 +242,42 @@ public class BannerRedirectHandler {
                             // settlement, which starts at 1. Values outside the range open
                             // nothing.
                             if (bannerBean.getParameters().getType() == 0)
-                                activity.startFragment(IntegralManageFragment.newInstanceForType0());
+                                activity.startFragment(IntegralManageFragment.newAllInstance());
                             else if (bannerBean.getParameters().getType() == 1)
-                                activity.startFragment(IntegralManageFragment.newInstanceForType1());
+                                activity.startFragment(IntegralManageFragment.newIncomeInstance());
                             else if (bannerBean.getParameters().getType() == 2)
-                                activity.startFragment(IntegralManageFragment.newInstanceForType2());
+                                activity.startFragment(IntegralManageFragment.newExpenseInstance());
                         }
                     } else if (path.equals("coupon_list")) {
                         if (bannerBean.getParameters() != null) {
                             if (bannerBean.getParameters().getType() == 0)
-                                activity.startFragment(CouponTabFragment.newInstanceForType0());
+                                activity.startFragment(CouponTabFragment.newUsableInstance());
                             else if (bannerBean.getParameters().getType() == 1)
-                                activity.startFragment(CouponTabFragment.newInstanceForType1());
+                                activity.startFragment(CouponTabFragment.newUsedInstance());
                             else if (bannerBean.getParameters().getType() == 2)
-                                activity.startFragment(CouponTabFragment.newInstanceForType2());
+                                activity.startFragment(CouponTabFragment.newExpiredInstance());
                         }
                     } else if (path.equals("training_order_list")) {
                         if (bannerBean.getParameters() != null) {
                             // training_order_list accepts types 0 to 3, and anything else opens
                             // nothing.
                             if (bannerBean.getParameters().getType() == 0)
-                                activity.startFragment(CourseOrderListFragment.newInstanceForType0());
+                                activity.startFragment(CourseOrderListFragment.newAllOrders());
                             else if (bannerBean.getParameters().getType() == 1)
-                                activity.startFragment(CourseOrderListFragment.newInstanceForType1());
+                                activity.startFragment(CourseOrderListFragment.newPendingOrders());
                             else if (bannerBean.getParameters().getType() == 2)
-                                activity.startFragment(CourseOrderListFragment.newInstanceForType2());
+                                activity.startFragment(CourseOrderListFragment.newPaidOrders());
                             else if (bannerBean.getParameters().getType() == 3)
-                                activity.startFragment(CourseOrderListFragment.newInstanceForType3());
+                                activity.startFragment(CourseOrderListFragment.newCancelledOrders());
                         }
                     } else if (path.equals("training_order_detail")) {
                         if (bannerBean.getParameters() != null)
-                            activity.startFragment(CourseOrderDetailFragment.newInstance(bannerBean.getParameters().getOrder_sn()));
+                            activity.startFragment(com.evvotix.guanxiaoai.course.order.OrderDetailFragment.newInstance(bannerBean.getParameters().getOrder_sn()));
                     } else if (path.equals("blood_institution_list")) {
                         activity.startFragment(BloodInstitutionListFragment.newInstance());
                     } else if (path.equals("blood_order_list")) {
                         if (bannerBean.getParameters() != null)
-                            activity.startFragment(BloodOrderTabFragment.newInstance(bannerBean.getParameters().getIndex()));
+                            activity.startFragment(BloodOrderTabFragment.newInstanceForTab(bannerBean.getParameters().getIndex()));
                     } else if (path.equals("blood_order_detail")) {
                         if (bannerBean.getParameters() != null)
                             activity.startFragment(BloodReportDetailFragment.newInstance(bannerBean.getParameters().getOrder_sn()));
@@ -296,10 +295,10 @@ public class BannerRedirectHandler {
                         }
                     } else if (path.equals("blood_sampling_detail")) {
                         if (bannerBean.getParameters() != null)
-                            activity.startFragment(BloodManageOrdersDetailsFragment.Companion.newInstance(bannerBean.getParameters().getOrder_sn()));
+                            activity.startFragment(BloodManageOrdersDetailsFragment.Factory.newInstance(bannerBean.getParameters().getOrder_sn()));
                     } else if (path.equals("blood_receipt_list")) {
                         if (bannerBean.getParameters() != null)
-                            activity.startFragment(HandoverListFragment.newInstance(bannerBean.getParameters().getBlood_channel(), bannerBean.getParameters().getIndex()));
+                            activity.startFragment(HandoverListFragment.newInstanceWithTab(bannerBean.getParameters().getBlood_channel(), bannerBean.getParameters().getIndex()));
                     }else if (path.equals("blood_receipt_detail")) {
                         if (bannerBean.getParameters() != null)
                             activity.startFragment(TransferHandoverFragment.newInstance(bannerBean.getParameters().getReceipt_sn()));
@@ -316,7 +315,7 @@ public class BannerRedirectHandler {
                         if (bannerBean.getParameters() != null) {
                             // This is started with mode 2, like the home paths, rather than with
                             // plain startFragment.
-                            activity.start(OrderManageExternalSearchFragment.Companion.newInstance(bannerBean.getParameters().getOrder_sn()), 2);
+                            activity.start(OrderManageExternalSearchFragment.Factory.createForOrder(bannerBean.getParameters().getOrder_sn()), 2);
                         }
                     }
                 }

@@ -29,7 +29,7 @@ import com.evvotix.guanxiaoai.ui.main.MainFragment;
 import com.lib.base.base.RxFragment;
 import com.lib.base.contract.ContentRouteService;
 import com.lib.base.dialog.MessageDialog;
-import com.lib.base.config.ServiceCenterType;
+import com.lib.base.web.ServiceCenterType;
 import com.library.base.BaseEvent;
 import com.library.service.locator.ServiceLocator;
 import com.library.util.BaseTarget;
@@ -130,7 +130,7 @@ public class OrderDetailFragment extends RxFragment<OrderDetailPresenter, HomeBi
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 ContentRouteService routeService = (ContentRouteService) ServiceLocator.getInstance().getService(ContentRouteService.class.getSimpleName());
                 if (routeService != null) {
-                    start(routeService.createWebFragment(ServiceCenterType.INSURANCE_NOTICE_URL, "投保须知"));
+                    start(routeService.createWebFragment(ServiceCenterType.INSTRUCTIONS, "投保须知"));
                 }
             }
         });
@@ -267,7 +267,7 @@ public class OrderDetailFragment extends RxFragment<OrderDetailPresenter, HomeBi
                 if (routeService != null) {
                     // Uses the loaded detail's id, so this button relies on loadDetail having
                     // finished.
-                    start(routeService.createWebFragment(ServiceCenterType.INVOICE_URL + "?token=" +
+                    start(routeService.createWebFragment(ServiceCenterType.APPLY_FOR_INVOICING + "?token=" +
                             encodeToken + "&platform=3" + "&order_id=" + presenter.getDetail().getId(), "发票服务"));
                 }
                 break;

@@ -16,7 +16,7 @@ import com.evvotix.guanxiaoai.ui.health.order.a.AllOrderAdapter;
 import com.evvotix.guanxiaoai.ui.main.MainFragment;
 import com.lib.base.base.RxFragment;
 import com.lib.base.contract.ContentRouteService;
-import com.lib.base.config.ServiceCenterType;
+import com.lib.base.web.ServiceCenterType;
 import com.library.base.BaseEvent;
 import com.library.service.locator.ServiceLocator;
 import com.library.util.BaseTarget;
@@ -170,7 +170,7 @@ public class OrderListFragment extends RxFragment<OrderListPresenter, TabBaseBin
                 // registered, the tap does nothing.
                 ContentRouteService routeService = (ContentRouteService) ServiceLocator.getInstance().getService(ContentRouteService.class.getSimpleName());
                 if (routeService != null) {
-                    start(routeService.createWebFragment(ServiceCenterType.INVOICE_URL + "?token=" +
+                    start(routeService.createWebFragment(ServiceCenterType.APPLY_FOR_INVOICING + "?token=" +
                             encodeToken + "&platform=3" + "&order_id=" + pkg.getId(), "发票服务"));
                 }
                 break;
@@ -219,7 +219,6 @@ public class OrderListFragment extends RxFragment<OrderListPresenter, TabBaseBin
 
     }
 
-    @Override
     public boolean onItemLongClick(View view, int i) {
         return false;
     }

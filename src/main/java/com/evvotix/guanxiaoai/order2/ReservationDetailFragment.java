@@ -27,7 +27,7 @@ import com.evvotix.guanxiaoai.ui.banner.v.BannerView;
 import com.evvotix.guanxiaoai.ui.health.order.a.OrderCommodityAdapter;
 import com.evvotix.guanxiaoai.ui.health.order.a.WeatherAdapter;
 import com.lib.base.base.RxFragment;
-import com.lib.base.constant.ServiceCenterType;
+import com.lib.base.web.ServiceCenterType;
 import com.lib.base.dialog.CallUpDialog;
 import com.lib.base.contract.ContentRouteService;
 import com.lib.base.state.UserSession;
@@ -269,7 +269,7 @@ public class ReservationDetailFragment extends RxFragment<ReservationDetailPrese
                 // it is missing, the tap does nothing.
                 ContentRouteService routeService = (ContentRouteService) ServiceLocator.getInstance().getService(ContentRouteService.class.getSimpleName());
                 if (routeService != null) {
-                    startFragment(routeService.createWebFragment(ServiceCenterType.HEALTH_CHECK_NOTICE, "体检须知"));
+                    startFragment(routeService.createWebFragment(ServiceCenterType.PHYSICAL_EXAMINATION, "体检须知"));
                 }
                 break;
         }

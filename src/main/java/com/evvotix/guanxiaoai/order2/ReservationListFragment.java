@@ -163,7 +163,6 @@ public class ReservationListFragment extends RxFragment<ReservationListPresenter
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        setLazyLoad(false);
 
     }
 

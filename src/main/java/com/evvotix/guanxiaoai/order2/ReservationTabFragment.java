@@ -46,7 +46,6 @@ public class ReservationTabFragment extends BaseFragment<ViewPagerBinding2> {
 
             }
 
-            @Override
             public boolean onTabInterceptSelect(View v, int position) {
                 return false;
             }
@@ -56,7 +55,7 @@ public class ReservationTabFragment extends BaseFragment<ViewPagerBinding2> {
         binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-                binding.tabLayout.setScrollPosition(position, positionOffset, positionOffsetPixels);
+                binding.tabLayout.onPageScrolled(position, positionOffset, positionOffsetPixels);
             }
 
             public void onPageSelected(int position) {

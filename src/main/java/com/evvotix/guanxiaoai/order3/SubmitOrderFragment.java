@@ -163,7 +163,7 @@ public class SubmitOrderFragment extends RxFragment<SubmitOrderPresenter, Commod
             case R.id.findGp_spec_btn_back:
             case 2131231754:
             case 2131231755:
-                onTapAction();
+                pop();
                 break;
             case R.id.btn_sale:
                 // The chosen slot comes back to onFragmentResult with R.id.btn_sale as the request

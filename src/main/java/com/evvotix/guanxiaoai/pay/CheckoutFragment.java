@@ -210,15 +210,11 @@ public class CheckoutFragment extends RxFragment<PayPresenter, DetailBinding2> {
         }
     }
 
-    @Override
     public void onLeave() {
-        super.onLeave();
         pop();
     }
 
-    @Override
     protected void onPayCanceled() {
-        super.onPayCanceled();
         presenter.refreshStatus();
     }
 
@@ -388,7 +384,7 @@ public class CheckoutFragment extends RxFragment<PayPresenter, DetailBinding2> {
     public void showLeaveDialog() {
         // A new dialog is built on every call. dismissDialogs only reaches the most recent one.
         leaveDialog = new MessageDialog(getContext());
-        leaveDialog.setTitleText("确定离开收银台吗？");
+        leaveDialog.setTitle("确定离开收银台吗？");
         leaveDialog.setContentText("超时支付，订单将被系统自动取消，请您及时完成支付！");
         leaveDialog.setBottomText("继续支付");
         leaveDialog.setTopText("残忍离开");

@@ -441,7 +441,7 @@ public class PayPresenter extends RxPresenter<CheckoutFragment> {
                 break;
             case "coupon":
                 this.orderType = 4;
-                view.resetPayState();
+                view.resetPayOptions();
                 break;
         }
     }

@@ -61,6 +61,10 @@ public class ContentListDialog extends BaseBindingDialog<DialogContentListBindin
         this.extraViewVisible = visible;
     }
 
+    public void setTitleVisible(boolean visible) {
+        binding.titleTv.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
     public void setTitle(String title) {
         this.title = title;
     }

@@ -86,7 +86,7 @@ public class CheckReportFragment extends RxFragment<ReportPresenter, RecyclerToo
 
     @Override
     protected int getLayoutId() {
-        return R.layout.recycler_toolbar4;
+        return R.layout.base_recycler;
     }
 
     @Override

@@ -223,12 +223,12 @@ public class CertificationPresenter extends RxPresenter<AddCertificationFragment
         request.execute(new ApiCallback<HttpModel<UserCertificationsBean>>(view) {
             @Override
             protected void onResponse(HttpModel<UserCertificationsBean> model) {
-                view.showCertifications(model.data);
+                view.fillUserInfo(model.data);
                 GetRequest<HttpModel<List<OptionsBean>>> request = HttpRequests.get(AppSettings.baseUrl + "v1/options").tag(this);
                 request.execute(new ApiCallback<HttpModel<List<OptionsBean>>>(view) {
                     @Override
                     protected void onResponse(HttpModel<List<OptionsBean>> model) {
-                        view.showOptions(model.data.get(0).getOptions());
+                        view.addIndustryOptions(model.data.get(0).getOptions());
                         view.showContent();
                     }
                 });

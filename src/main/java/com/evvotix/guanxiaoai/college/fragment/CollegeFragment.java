@@ -114,10 +114,10 @@ public class CollegeFragment extends RxFragment<RecommendPresenter, ImageListBas
     @Override
     protected void onLazyLoad() {
         super.onLazyLoad();
-        // The list is cleared before the certification check so old items are not shown while it
-        // runs.
+        // The list is cleared before the login and certification checks so old items are not
+        // shown while they run; the recommendations load once both pass.
         mainAdapter.setNewInstance(null);
-        presenter.checkCertification();
+        if (isLoggedIn() && isCertified()) presenter.loadPositions();
     }
 
     @Override
@@ -151,6 +151,6 @@ public class CollegeFragment extends RxFragment<RecommendPresenter, ImageListBas
 
     @Override
     protected int getLayoutId() {
-        return R.layout.college_course_fragment;
+        return R.layout.college_fragment_main;
     }
 }

@@ -214,7 +214,7 @@ public class CouponListFragment extends RxFragment<CouponListPresenter, RefreshR
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        loadData(false);
+        loadData();
     }
 
     @Override

@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.evvotix.guanxiaoai.R;
 import com.evvotix.guanxiaoai.binding.TabPagerBinding2;
-import com.lib.base.config.ServiceCenterType;
+import com.lib.base.base.AppSettings;
 import com.lib.base.contract.ContentRouteService;
 import com.library.base.BaseFragment;
 import com.library.service.locator.ServiceLocator;
@@ -67,7 +67,6 @@ public class CouponTabFragment extends BaseFragment<TabPagerBinding2> {
                 binding.viewPager.setCurrentItem(position, false);
             }
 
-            @Override
             public boolean onTabInterceptSelect(View view, int position) {
                 return false;
             }
@@ -80,7 +79,7 @@ public class CouponTabFragment extends BaseFragment<TabPagerBinding2> {
         binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-                binding.tabLayout.updateIndicator(position, positionOffset, positionOffsetPixels);
+                binding.tabLayout.onPageScrolled(position, positionOffset, positionOffsetPixels);
             }
 
             @Override
@@ -114,7 +113,7 @@ public class CouponTabFragment extends BaseFragment<TabPagerBinding2> {
                 ServiceLocator.getInstance().getService(ContentRouteService.class.getSimpleName());
         // With no webview service registered, the click does nothing.
         if (service != null) {
-            start(service.createWebFragment(ServiceCenterType.H5_BASE_URL + "coupon", "优惠券规则"));
+            start(service.createWebFragment(AppSettings.baseUrl + "/coupon", "优惠券规则"));
         }
     }
 

@@ -158,7 +158,7 @@ public class CategorySetMealFragment extends RxFragment<PackageListPresenter, Re
         binding.listView.setAdapter(packageAdapter);
         packageAdapter.setOnItemClickListener(this::onItemClick);
         packageAdapter.getLoadMoreModule().setOnLoadMoreListener(this::loadMorePackages);
-        packageAdapter.setShowHospitalName(true);
+        packageAdapter.setHospitalHidden(false);
         packageAdapter.setListener(this);
     }
 

@@ -44,7 +44,7 @@ public class PackageDetailFragment extends RxFragment<PackageDetailPresenter, Re
         // When no ContentRouteService is registered, the image is not loaded and no error is
         // shown.
         if (service != null) {
-            loadImage(2131232680, service.resolveUrl(getArguments().getString("url")));
+            loadMultipleRootFragment(2131232680, 0, service.resolveUrl(getArguments().getString("url")));
         }
     }
 

@@ -162,7 +162,7 @@ public class OrderDetailPresenter extends RxPresenter<OrderDetailFragment> {
                         view.showPaidStatus(detail.getOrder_type_text(), detail.getOrder_status_explain());
                         break;
                 }
-                view.showCommodityTotal(priceList, detail.getPrice().getPay_price());
+                view.showTypeListWithText(priceList, detail.getPrice().getPay_price());
                 view.showTypeList(list);
                 List<CommodityBean> packageList = new ArrayList<>();
                 packageList.add(new CommodityBean(detail.getPackage_info().getPackage_id(), detail.getPackage_info().getPackage_name(), detail.getPackage_info().getPackage_price(), detail.getPackage_info().getPackage_image(), detail.getPackage_info().getPackage_num()));
@@ -191,7 +191,7 @@ public class OrderDetailPresenter extends RxPresenter<OrderDetailFragment> {
                 }
 
 
-                view.showAddItemList(detail.getAdd_item_amount(), addItemList);
+                view.showCommodityTotal(detail.getAdd_item_amount(), addItemList);
 
                 // Services are shown only when the list is non-empty. Otherwise showExtraList is
                 // not called.

@@ -46,7 +46,7 @@ public class OrderListPresenter extends RxPresenter<OrderListFragment> {
                     }
                     view.showOrders(data);
                 } else {
-                    view.appendData(data);
+                    view.appendOrders(data);
                 }
                 page++;
             }

@@ -46,7 +46,7 @@ public class ReservationListPresenter extends RxPresenter<ReservationListFragmen
                     }
                     view.showFirstPage(data);
                 } else {
-                    view.appendData(data);
+                    view.appendReservations(data);
                 }
                 page++;
             }

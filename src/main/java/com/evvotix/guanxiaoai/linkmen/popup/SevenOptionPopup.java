@@ -21,7 +21,7 @@ public class SevenOptionPopup {
 
     public SevenOptionPopup(Context context, int maxWidth, final OptionListener listener) {
         final RadioGroupLayoutBinding binding = RadioGroupLayoutBinding.bind(LayoutInflater.from(context)
-                .inflate(R.layout.layout_seven_option, null));
+                .inflate(R.layout.linkmen_dialog_type, null));
         // The cast requires the radio group's parent in the seven-option layout to be a
         // FrameLayout.
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) binding.radioGroup.getLayoutParams();

@@ -21,7 +21,7 @@ public class ThreeOptionEditPopup {
 
     public ThreeOptionEditPopup(Context context, int maxWidth, final OptionListener listener) {
         final RadioTabBinding binding = RadioTabBinding.bind(LayoutInflater.from(context)
-                .inflate(R.layout.layout_three_option_edit, null));
+                .inflate(R.layout.linkmen_dialog_sex, null));
         // The radio group's parent in this layout must be a FrameLayout, or the cast throws
         // ClassCastException.
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) binding.radioGroup.getLayoutParams();

@@ -21,7 +21,7 @@ public class ThreeOptionPopup {
 
     public ThreeOptionPopup(Context context, int maxWidth, final OptionListener listener) {
         final RadioGroupBinding binding = RadioGroupBinding.bind(LayoutInflater.from(context)
-                .inflate(R.layout.layout_three_option, null));
+                .inflate(R.layout.linkmen_dialog_marriage, null));
         // The cast requires the radio group's parent in this layout to be a FrameLayout; any other
         // parent type throws ClassCastException.
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) binding.radioGroup.getLayoutParams();

@@ -20,7 +20,7 @@ import com.evvotix.guanxiaoai.point.presenter.PointHomePresenter;
 import com.evvotix.guanxiaoai.ui.integral.adapter.IntegralCenterAdapter;
 import com.evvotix.guanxiaoai.util.AnalyticsTracker;
 import com.lib.base.base.RxFragment;
-import com.lib.base.config.ServiceCenterType;
+import com.lib.base.web.ServiceCenterType;
 import com.lib.base.contract.ContentRouteService;
 import com.library.service.locator.ServiceLocator;
 import com.library.util.BaseTarget;
@@ -90,7 +90,7 @@ public class IntegralCenterFragment extends RxFragment<PointHomePresenter, BaseD
                 // click does nothing.
                 ContentRouteService routeService = (ContentRouteService) ServiceLocator.getInstance().getService(ContentRouteService.class.getSimpleName());
                 if (routeService != null) {
-                    start(routeService.createWebFragment(ServiceCenterType.webBaseUrl + "point", "积分规则"));
+                    start(routeService.createWebFragment(ServiceCenterType.INTEGRAL_RULE + "point", "积分规则"));
                 }
                 break;
         }
@@ -126,12 +126,6 @@ public class IntegralCenterFragment extends RxFragment<PointHomePresenter, BaseD
     @Override
     protected int getLayoutId() {
         return 2131427629;
-    }
-
-    @Override
-    public void onVisible() {
-        super.onVisible();
-        pop();
     }
 
     @Override

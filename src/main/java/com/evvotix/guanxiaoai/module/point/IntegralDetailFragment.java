@@ -95,7 +95,7 @@ public class IntegralDetailFragment extends RxFragment<PointDetailPresenter, Fra
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        setShowLoading(false);
+        showContent();
     }
 
     @Override
@@ -161,12 +161,6 @@ public class IntegralDetailFragment extends RxFragment<PointDetailPresenter, Fra
     @Override
     protected int getLayoutId() {
         return 2131427630;
-    }
-
-    @Override
-    public void onVisible() {
-        super.onVisible();
-        pop();
     }
 
     @Override

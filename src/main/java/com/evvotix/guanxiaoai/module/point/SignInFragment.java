@@ -18,7 +18,7 @@ import com.evvotix.guanxiaoai.point.presenter.SignInPresenter;
 import com.evvotix.guanxiaoai.ui.integral.adapter.SignInAdapter;
 import com.evvotix.guanxiaoai.util.AnalyticsTracker;
 import com.lib.base.base.RxFragment;
-import com.lib.base.config.ServiceCenterType;
+import com.lib.base.web.ServiceCenterType;
 import com.lib.base.contract.ContentRouteService;
 import com.library.GlideManagers;
 import com.library.service.locator.ServiceLocator;
@@ -157,7 +157,7 @@ public class SignInFragment extends RxFragment<SignInPresenter, HomeFragmentBind
             // 签到规则
             ContentRouteService routeService = (ContentRouteService) ServiceLocator.getInstance().getService(ContentRouteService.class.getSimpleName());
             if (routeService != null) {
-                start(routeService.createWebFragment(ServiceCenterType.webBaseUrl + "sign", "签到规则"));
+                start(routeService.createWebFragment(ServiceCenterType.INTEGRAL_RULE + "sign", "签到规则"));
             }
         }
         else if (viewId == R.id.login_text) {
@@ -201,12 +201,6 @@ public class SignInFragment extends RxFragment<SignInPresenter, HomeFragmentBind
         return 2131427836;
     }
 
-
-    @Override
-    public void onVisible() {
-        super.onVisible();
-        pop();
-    }
 
     // 点击轮播图
     public void onBannerClick(View view, AdGetBean material, BannerBean bannerBean) {

@@ -26,7 +26,7 @@ import com.evvotix.guanxiaoai.order.ui.clinic.orders.dialog.CalendarDialog;
 import com.evvotix.guanxiaoai.order.ui.clinic.orders.presenter.EffectiveOrdersPresenter;
 import com.evvotix.guanxiaoai.ui.workbench.blood.order.a.BloodToolOrderAdapter;
 import com.lib.base.base.RxFragment;
-import com.lib.base.config.BaseArms;
+import com.lib.base.web.ServiceCenterType;
 import com.lib.base.contract.ContentRouteService;
 import com.library.service.locator.ServiceLocator;
 import com.library.util.BaseTarget;
@@ -54,8 +54,8 @@ public class OrderListFragment extends RxFragment<EffectiveOrdersPresenter, Sear
      * @param list 诊所有效订单列表数据
      */
     public void appendOrders(List<ClinicEffectiveOrdersBean.ListBean> list) {
-        binding.r.setEnabled(true);
-        binding.r.setRefreshing(false);
+        binding.refreshLayout.setEnabled(true);
+        binding.refreshLayout.setRefreshing(false);
         adapter.addData(list);
 
         // A short page ends load-more. A full page, of size getPageSize(), marks this load
@@ -87,7 +87,7 @@ public class OrderListFragment extends RxFragment<EffectiveOrdersPresenter, Sear
      * pending.
      */
     public void searchOrders() {
-        presenter.setKeyword(binding.s.getText().toString());
+        presenter.setKeyword(binding.searchEdit.getText().toString());
 
         adapter.setNewInstance(null);
         adapter.getLoadMoreModule().setEnableLoadMore(false);
@@ -100,8 +100,8 @@ public class OrderListFragment extends RxFragment<EffectiveOrdersPresenter, Sear
      * @param list 诊所有效订单列表
      */
     public void showOrders(List<ClinicEffectiveOrdersBean.ListBean> list) {
-        binding.r.setEnabled(true);
-        binding.r.setRefreshing(false);
+        binding.refreshLayout.setEnabled(true);
+        binding.refreshLayout.setRefreshing(false);
 
         adapter.setNewInstance(list);
         adapter.getLoadMoreModule().setEnableLoadMore(true);
@@ -114,12 +114,12 @@ public class OrderListFragment extends RxFragment<EffectiveOrdersPresenter, Sear
     }
 
     public void showTotalCount(String count) {
-        binding.u.setText(count);
+        binding.emptyText.setText(count);
     }
 
     public void showDateRangePicker(TimeDataBean start, TimeDataBean end) {
         CalendarDialog dialog = new CalendarDialog(getContext());
-        dialog.setSelectedDates(start, end);
+        dialog.setSelectedRange(start, end);
         // The picked range is handed to the presenter; this fragment starts no reload of its own
         // here.
         dialog.setOnDateListener(new CalendarDialog.DateSelectListener() {
@@ -133,27 +133,27 @@ public class OrderListFragment extends RxFragment<EffectiveOrdersPresenter, Sear
 
     @Override
     protected void initView() {
-        setTopScrollView(binding.t);
+        setTopScrollView(binding.recyclerView);
 
-        binding.r.setColorSchemeColors(ColorUtils.getColor(2131034284));
+        binding.refreshLayout.setColorSchemeColors(ColorUtils.getColor(2131034284));
         // A pull refresh reruns the search with whatever is currently in s, keyword included.
-        binding.r.setOnRefreshListener(this::searchOrders);
+        binding.refreshLayout.setOnRefreshListener(this::searchOrders);
 
-        binding.t.setLayoutManager(new LinearLayoutManager(getContext()));
-        binding.t.setAdapter(adapter);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.recyclerView.setAdapter(adapter);
         adapter.setOnItemChildClickListener(this::onItemChildClick);
         adapter.getLoadMoreModule().setOnLoadMoreListener(this::onLoadMore);
 
         binding.setOnClick(this::onClick);
 
-        binding.s.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        binding.searchEdit.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // Searching with an empty field only shows the hint as a toast and consumes the
                 // action. The empty case is already handled by the text watcher below.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    if (TextUtils.isEmpty(binding.s.getText())) {
-                        showToast(binding.s.getHint().toString());
+                    if (TextUtils.isEmpty(binding.searchEdit.getText())) {
+                        showToast(binding.searchEdit.getHint().toString());
                         return true;
                     }
                     searchOrders();
@@ -163,7 +163,7 @@ public class OrderListFragment extends RxFragment<EffectiveOrdersPresenter, Sear
                 return false;
             }
         });
-        binding.s.addTextChangedListener(new TextWatcher() {
+        binding.searchEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -179,7 +179,7 @@ public class OrderListFragment extends RxFragment<EffectiveOrdersPresenter, Sear
                 // Clearing the field runs a search with an empty keyword, which brings back the
                 // unfiltered list without pressing search. This fires on every edit that leaves
                 // the field empty.
-                if (TextUtils.isEmpty(binding.s.getText())) {
+                if (TextUtils.isEmpty(binding.searchEdit.getText())) {
                     searchOrders();
                 }
             }
@@ -207,23 +207,23 @@ public class OrderListFragment extends RxFragment<EffectiveOrdersPresenter, Sear
         Intent intent;
         ClinicEffectiveOrdersBean.ListBean bean = this.adapter.getItem(position);
         switch (view.getId()) {
-            case R.id.copy://复制
+            case R.id.copy_order_number_bt://复制
                 // Copies the order number as plain text.
                 ClipboardManager cmb = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
                 cmb.setPrimaryClip(ClipData.newPlainText("Label", bean.getOrder_sn()));
                 showToast("复制成功");
                 break;
-            case R.id.seeReport://查看报告
+            case R.id.details_bt://查看报告
                 // The web route is looked up by the service's simple class name. If nothing is
                 // registered, the tap does nothing. The page address is URL_PREFIX followed by the
                 // order number.
                 ServiceLocator locator = ServiceLocator.getInstance();
                 ContentRouteService service = (ContentRouteService) locator.getService(ContentRouteService.class.getSimpleName());
                 if (service != null) {
-                    startFragment(service.createWebFragment(BaseArms.URL_PREFIX + bean.getOrder_sn(), "查看报告"));
+                    startFragment(service.createWebFragment(ServiceCenterType.VIEW_REPORT + bean.getOrder_sn(), "查看报告"));
                 }
                 break;
-            case R.id.pdfUrl://PDF链接
+            case R.id.pdf_bt://PDF链接
                 // getReport_info() must not be null here. Only an empty URL is handled, with a
                 // toast and an early return.
                 if (TextUtils.isEmpty(bean.getReport_info().getReport_url())) {

@@ -29,8 +29,8 @@ public class DetailImageAdapter extends BaseQuickAdapter<String, BaseViewHolder>
     protected void convert(BaseViewHolder holder, String item) {
         GlideManagers.withContext(this.getContext())
                 .asBitmap()
-                .placeholder(R.mipmap.ic_default)
-                .error(R.mipmap.ic_default)
+                .placeholder(R.mipmap.ic_default_4_3)
+                .error(R.mipmap.ic_default_4_3)
                 .load(item)
                 .into(new CustomTarget<Bitmap>() {
                     @Override

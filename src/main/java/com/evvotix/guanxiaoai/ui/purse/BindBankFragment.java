@@ -20,7 +20,7 @@ import com.evvotix.guanxiaoai.model.bean.user.UserCertificationsBean;
 import com.evvotix.guanxiaoai.ui.purse.dialog.ChooseBankDialog;
 import com.evvotix.guanxiaoai.ui.purse.wallet.BindBankPresenter;
 import com.lib.base.base.RxFragment;
-import com.lib.base.config.ServiceCenterType;
+import com.lib.base.web.ServiceCenterType;
 import com.lib.base.dialog.ChooseAddressDialog;
 import com.lib.base.contract.ContentRouteService;
 import com.library.service.locator.ServiceLocator;
@@ -94,7 +94,7 @@ public class BindBankFragment extends RxFragment<BindBankPresenter, EditFormBind
             public void onClick(@NonNull View widget) {
                 ContentRouteService service = (ContentRouteService) ServiceLocator.getInstance().getService(ContentRouteService.class.getSimpleName());
                 if (service != null) {
-                    startFragment(service.createWebFragment(ServiceCenterType.AUTHORIZATION));
+                    startFragment(service.createWebFragment(ServiceCenterType.AUTHORIZE));
                 }
             }
         });
@@ -113,7 +113,7 @@ public class BindBankFragment extends RxFragment<BindBankPresenter, EditFormBind
             public void onClick(@NonNull View widget) {
                 ContentRouteService service = (ContentRouteService) ServiceLocator.getInstance().getService(ContentRouteService.class.getSimpleName());
                 if (service != null) {
-                    startFragment(service.createWebFragment(ServiceCenterType.SERVICE_AGREEMENT));
+                    startFragment(service.createWebFragment(ServiceCenterType.LABOR_SERVICE));
                 }
             }
         });

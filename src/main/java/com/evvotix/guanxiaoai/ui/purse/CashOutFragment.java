@@ -20,7 +20,7 @@ import com.evvotix.guanxiaoai.ui.purse.wallet.CashOutPresenter;
 import com.gyf.immersionbar.ImmersionBar;
 import com.lib.base.base.RxFragment;
 import com.lib.base.contract.ContentRouteService;
-import com.lib.base.config.ServiceCenterType;
+import com.lib.base.base.AppSettings;
 import com.library.ImageLoader;
 import com.library.service.locator.ServiceLocator;
 import com.library.util.BaseTarget;
@@ -154,7 +154,7 @@ public class CashOutFragment extends RxFragment<CashOutPresenter, ProfileEditLay
     if (i == R.id.button_c) {
       ContentRouteService contentRouteService = (ContentRouteService) ServiceLocator.getInstance().find(ContentRouteService.class.getSimpleName());
       if (contentRouteService != null) {
-        startFragment(contentRouteService.createWebFragment(ServiceCenterType.h5BaseUrl + "cashout", "提现规则"));
+        startFragment(contentRouteService.createWebFragment(AppSettings.baseUrl + "cashout", "提现规则"));
       }
     } else if (i == R.id.item_layout) {
       startFragment(WithdrawRecordFragment.newInstance());
@@ -196,11 +196,6 @@ public class CashOutFragment extends RxFragment<CashOutPresenter, ProfileEditLay
       // Fills in the whole cash-out balance without decimals, e.g. 1234.4 gives "1234".
       binding.editText.setText(new DecimalFormat("###########0").format(presenter.getCanCashOut()));
     }
-  }
-
-  @Override public void onPageResume() {
-    super.onPageResume();
-    refreshOnResume();
   }
 
   @Override protected void onVisible() {

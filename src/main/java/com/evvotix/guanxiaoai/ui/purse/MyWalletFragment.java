@@ -113,12 +113,6 @@ public class MyWalletFragment extends RxFragment<WechatBindPresenter, RecyclerTo
     }
   }
 
-  @Override public void onPageResume() {
-    super.onPageResume();
-    // Runs on every resume.
-    refreshOnResume();
-  }
-
   @Override protected void onVisible() {
     super.onVisible();
     // Wallet info is reloaded each time the page becomes visible, so the totals update after

@@ -73,9 +73,4 @@ public class WithdrawRecordFragment extends RxFragment<CashOutRecordPresenter, S
       startFragment(CashOutDetailFragment.newInstance(item.getListBean().getCash_out_id()));
     }
   }
-
-  @Override public void onPageResume() {
-    super.onPageResume();
-    refreshOnResume();
-  }
 }

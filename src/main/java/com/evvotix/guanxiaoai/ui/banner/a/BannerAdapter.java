@@ -40,8 +40,8 @@ public class BannerAdapter extends BaseMultiItemQuickAdapter<BannerItem, BaseVie
             case 1:
                 GlideManagers.withContext(getContext())
                         .asBitmap()
-                        .placeholder(R.drawable.img_bg1)
-                        .error(R.drawable.img_bg1)
+                        .placeholder(R.mipmap.ic_default_gxa_4_3)
+                        .error(R.mipmap.ic_default_gxa_4_3)
                         .load(item.getBanner().getPicture())
                         .into(new CustomTarget<Bitmap>() {
                             @Override
@@ -72,16 +72,16 @@ public class BannerAdapter extends BaseMultiItemQuickAdapter<BannerItem, BaseVie
                 GlideManagers.withContext(getContext())
                         .asBitmap()
                         .load(item.getBanner().getPicture())
-                        .placeholder(R.drawable.img_bg)
-                        .error(R.drawable.img_bg)
+                        .placeholder(R.mipmap.ic_default_gxa_4_3)
+                        .error(R.mipmap.ic_default_gxa_4_3)
                         .into((ImageView) helper.getView(R.id.banner_image));
                 break;
             case 4:
             case 5:
                 GlideManagers.withContext(getContext())
                         .asBitmap()
-                        .placeholder(R.drawable.img_bg)
-                        .error(R.drawable.img_bg)
+                        .placeholder(R.mipmap.ic_default_gxa_4_3)
+                        .error(R.mipmap.ic_default_gxa_4_3)
                         .load(item.getBanner().getPicture())
                         .into(new CustomTarget<Bitmap>() {
                             @Override
@@ -116,8 +116,8 @@ public class BannerAdapter extends BaseMultiItemQuickAdapter<BannerItem, BaseVie
                 }
                 GlideManagers.withContext(getContext())
                         .asBitmap()
-                        .placeholder(R.drawable.img_bg)
-                        .error(R.drawable.img_bg)
+                        .placeholder(R.mipmap.ic_default_gxa_4_3)
+                        .error(R.mipmap.ic_default_gxa_4_3)
                         .load(item.getBanner().getPicture())
                         .into(new CustomTarget<Bitmap>() {
                             @Override

@@ -21,7 +21,7 @@ import com.blankj.utilcode.util.ColorUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evvotix.guanxiaoai.R;
 import com.evvotix.guanxiaoai.binding.BannerIndicatorBinding;
-import com.evvotix.guanxiaoai.binding.BannerRecyclerBinding;
+import com.evvotix.guanxiaoai.binding.RecyclerListBindingBase;
 import com.evvotix.guanxiaoai.module.navigation.entity.BannerItem;
 import com.evvotix.guanxiaoai.model.bean.banner.AdGetBean;
 import com.evvotix.guanxiaoai.model.bean.banner.BannerBean;
@@ -46,7 +46,7 @@ public class BannerView extends FrameLayout {
 
     private BannerClickListener listener;
 
-    private BannerRecyclerBinding recyclerBinding;
+    private RecyclerListBindingBase recyclerBinding;
     private BannerIndicatorBinding pagerBinding;
     private RecyclerView.ItemDecoration itemDecoration;
     private AdGetBean bannerData;
@@ -102,17 +102,17 @@ public class BannerView extends FrameLayout {
 
     private void ensureRecyclerView() {
         if (recyclerBinding == null) {
-            recyclerBinding = BannerRecyclerBinding.inflate(LayoutInflater.from(getContext()).inflate(R.layout.banner_recycler, null));
-            recyclerBinding.banner.setFocusableInTouchMode(false);
-            recyclerBinding.banner.requestFocus();
+            recyclerBinding = RecyclerListBindingBase.bind(LayoutInflater.from(getContext()).inflate(R.layout.banner_base_recycler, null));
+            recyclerBinding.recyclerView.setFocusableInTouchMode(false);
+            recyclerBinding.recyclerView.requestFocus();
             adapter.setOnItemClickListener(this::onItemClick);
-            recyclerBinding.banner.setAdapter(adapter);
+            recyclerBinding.recyclerView.setAdapter(adapter);
         }
 
         // The binding and adapter are reused across calls, so the last decoration is dropped here.
         // Otherwise spacing would stack up on every setBannerData.
         if (itemDecoration != null) {
-            recyclerBinding.banner.removeItemDecoration(itemDecoration);
+            recyclerBinding.recyclerView.removeItemDecoration(itemDecoration);
             itemDecoration = null;
         }
 
@@ -124,11 +124,11 @@ public class BannerView extends FrameLayout {
     private void setupLinearLayout() {
         spacing = (int) getResources().getDimension(R.dimen.dp_15);
         ensureRecyclerView();
-        recyclerBinding.banner.setLayoutManager(new LinearLayoutManager(getContext()));
+        recyclerBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         ColorDividerDecoration divider = new ColorDividerDecoration(getContext());
         divider.setDivider(R.color.color_transparent, spacing);
         itemDecoration = divider;
-        recyclerBinding.banner.addItemDecoration(divider);
+        recyclerBinding.recyclerView.addItemDecoration(divider);
         List<BannerItem> items = new ArrayList<>();
         for (BannerBean banner : bannerData.getMaterials()) {
             items.add(new BannerItem(banner, bannerData.getShow_type()));
@@ -142,7 +142,7 @@ public class BannerView extends FrameLayout {
         // Listeners and player settings are installed once. The indicator and images below are
         // rebuilt on each call because the item count can change.
         if (pagerBinding == null) {
-            pagerBinding = BannerIndicatorBinding.inflate(LayoutInflater.from(getContext()).inflate(R.layout.banner_layout_scroll, null));
+            pagerBinding = BannerIndicatorBinding.bind(LayoutInflater.from(getContext()).inflate(R.layout.banner_layout_scroll, null));
             pagerBinding.banner.setOnBannerListener(new OnBannerListener() {
                 @Override
                 public void OnBannerClick(int position) {
@@ -206,8 +206,8 @@ public class BannerView extends FrameLayout {
             GlideManagers.withContext(context)
                     .asBitmap()
                     .load(item.getPicture())
-                    .placeholder(R.drawable.img_bg)
-                    .error(R.drawable.img_bg)
+                    .placeholder(R.mipmap.ic_default_gxa_4_3)
+                    .error(R.mipmap.ic_default_gxa_4_3)
                     .into((ImageView) view.findViewById(R.id.banner_image));
         }
     }
@@ -219,11 +219,11 @@ public class BannerView extends FrameLayout {
 
         ensureRecyclerView();
         // One column per material, so all banners share a single row.
-        recyclerBinding.banner.setLayoutManager(new GridLayoutManager(getContext(), bannerData.getMaterials().size()));
+        recyclerBinding.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), bannerData.getMaterials().size()));
         GridSpacingDecoration gridDecoration = new GridSpacingDecoration(spacing, false);
         gridDecoration.setEdgeSpacing(0, 0);
         itemDecoration = gridDecoration;
-        recyclerBinding.banner.addItemDecoration(gridDecoration);
+        recyclerBinding.recyclerView.addItemDecoration(gridDecoration);
         List<BannerItem> items = new ArrayList<>();
         for (BannerBean banner : bannerData.getMaterials()) {
             items.add(new BannerItem(banner, bannerData.getShow_type()));
@@ -234,11 +234,11 @@ public class BannerView extends FrameLayout {
     private void setupTwoColumnGrid() {
         spacing = (int) getResources().getDimension(R.dimen.dp_15);
         ensureRecyclerView();
-        recyclerBinding.banner.setLayoutManager(new GridLayoutManager(getContext(), 2));
+        recyclerBinding.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
         GridSpacingDecoration gridDecoration = new GridSpacingDecoration(spacing, false);
         gridDecoration.setEdgeSpacing(0, 0);
         itemDecoration = gridDecoration;
-        recyclerBinding.banner.addItemDecoration(gridDecoration);
+        recyclerBinding.recyclerView.addItemDecoration(gridDecoration);
         List<BannerItem> items = new ArrayList<>();
         for (BannerBean banner : bannerData.getMaterials()) {
             items.add(new BannerItem(banner, bannerData.getShow_type()));
@@ -248,7 +248,7 @@ public class BannerView extends FrameLayout {
 
     private void setupStaggeredLayout() {
         ensureRecyclerView();
-        recyclerBinding.banner.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
+        recyclerBinding.recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         List<BannerItem> items = new ArrayList<>();
         for (BannerBean banner : bannerData.getMaterials()) {
             // Always item type 6, so the adapter uses the staggered cell and its fixed heights.

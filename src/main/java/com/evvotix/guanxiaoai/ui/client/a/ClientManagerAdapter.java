@@ -49,6 +49,6 @@ public class ClientManagerAdapter extends BaseQuickAdapter<CustomerListBean, Bas
         //30天内访问：
         helper.setText(R.id.tv_copy_name, "30天内访问：" + data.getActive_count());
         //头像标识
-        helper.setImageResource(R.id.iv_customer_type, data.getType() == 1 ? R.mipmap.wechat_icon : R.mipmap.tel_icon);
+        helper.setImageResource(R.id.iv_customer_type, data.getType() == 1 ? R.mipmap.client_ic_customer : R.mipmap.client_ic_call);
     }
 }

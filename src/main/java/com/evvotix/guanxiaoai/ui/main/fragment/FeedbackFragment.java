@@ -21,7 +21,7 @@ public class FeedbackFragment extends RxFragment<FeedbackPresenter, SearchBarBin
      * Entry point for callers outside the fragment. It only re-runs refreshPage.
      */
     public void reload() {
-        refreshPage();
+        loadData();
     }
 
     @Override

@@ -171,7 +171,6 @@ public class MessageListFragment extends RxFragment<MessagePresenter, TabListBin
         }
     }
 
-    @Override
     public boolean onItemLongClick(View view, int position) {
         return false;
     }
@@ -195,7 +194,7 @@ public class MessageListFragment extends RxFragment<MessagePresenter, TabListBin
     }
 
     @Override
-    public void onTabChanged(View view, int position, int pre) {
+    public void onTabSelect(View view, int position, int pre) {
         // Switching tabs changes the message type and reloads from page one.
         presenter.setMessageType(position);
         loadData();
@@ -203,7 +202,7 @@ public class MessageListFragment extends RxFragment<MessagePresenter, TabListBin
 
 
     @Override
-    public void onTabClick(View view, int position) {
+    public void onTabReselect(View view, int position) {
 
     }
 

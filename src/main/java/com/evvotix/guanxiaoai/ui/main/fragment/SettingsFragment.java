@@ -196,7 +196,7 @@ public class SettingsFragment extends RxFragment<WalletPresenter, FragmentSettin
 
     @Override
     protected int getLayoutId() {
-        return R.layout.fragment_settings;
+        return R.layout.fragment_set_up;
     }
 
     @Override

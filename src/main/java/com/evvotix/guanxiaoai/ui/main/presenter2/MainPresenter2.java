@@ -182,7 +182,7 @@ public class MainPresenter2 extends RxPresenter<MainActivity> {
      */
     public void seekTo(int progress, boolean fromUser) {
         if (audioService != null)
-            audioService.notifyPosition(progress, fromUser);
+            audioService.onSeekProgressChanged(progress, fromUser);
     }
 
     /**

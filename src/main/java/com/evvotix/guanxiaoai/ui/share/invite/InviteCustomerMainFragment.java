@@ -15,7 +15,7 @@ import com.evvotix.guanxiaoai.model.bean.share.UserFriendsBean;
 import com.evvotix.guanxiaoai.ui.share.invite.a.BuddyMainAdapter;
 import com.evvotix.guanxiaoai.ui.share.invite.presenter.BuddyListPresenter;
 import com.lib.base.base.RxFragment;
-import com.lib.base.constant.ServiceCenterType;
+import com.lib.base.web.ServiceCenterType;
 import com.lib.base.contract.ContentRouteService;
 import com.library.service.locator.ServiceLocator;
 import com.library.util.BaseTarget;
@@ -155,7 +155,7 @@ public class InviteCustomerMainFragment
             final ContentRouteService routeService = (ContentRouteService)
                     ServiceLocator.getInstance().getService(ContentRouteService.class.getSimpleName());
             if (routeService != null) {
-                start(routeService.createWebFragment(ServiceCenterType.CUSTOMER_INVITE, "规则"));
+                start(routeService.createWebFragment(ServiceCenterType.APP_REWARD_RULES, "规则"));
             }
         } else if (id == R.id.invite_button) {
             // 跳转到展示海报的邀请页

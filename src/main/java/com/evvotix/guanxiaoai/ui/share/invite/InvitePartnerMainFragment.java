@@ -15,7 +15,7 @@ import com.evvotix.guanxiaoai.model.bean.share.UserPartnersBean;
 import com.evvotix.guanxiaoai.ui.share.invite.a.PartnerMainAdapter;
 import com.evvotix.guanxiaoai.ui.share.invite.presenter.PartnerListPresenter;
 import com.lib.base.base.RxFragment;
-import com.lib.base.constant.ServiceCenterType;
+import com.lib.base.web.ServiceCenterType;
 import com.lib.base.contract.ContentRouteService;
 import com.library.service.locator.ServiceLocator;
 import com.library.util.BaseTarget;
@@ -148,7 +148,7 @@ public class InvitePartnerMainFragment
             final ContentRouteService routeService = (ContentRouteService)
                     ServiceLocator.getInstance().getService(ContentRouteService.class.getSimpleName());
             if (routeService != null) {
-                start(routeService.createWebFragment(ServiceCenterType.PARTNER_INVITE, "规则"));
+                start(routeService.createWebFragment(ServiceCenterType.PARTNER_RULES, "规则"));
             }
         } else if (id == R.id.invite_button) {
             start(InvitePartnerFragment.newInstance());

@@ -12,7 +12,7 @@ import com.evvotix.guanxiaoai.model.bean.share.InviterRewardsBean;
 import com.evvotix.guanxiaoai.ui.share.invite.a.RewardDetailsAdapter;
 import com.evvotix.guanxiaoai.ui.share.invite.presenter.RewardListPresenter;
 import com.lib.base.base.RxFragment;
-import com.library.dialog.date.DatePickerDialog;
+import com.library.dialog.picker.DatePickerDialog;
 import com.library.dialog.time.data.Type;
 import com.library.util.BaseTarget;
 import com.library.util.DateFormatUtils;
@@ -106,8 +106,8 @@ public class RewardDetailsFragment
         } else {
             final DatePickerDialog dialog = new DatePickerDialog(getContext());
             dialog.setOnDateSetListener(this::onDateSelected);
-            dialog.setDate(System.currentTimeMillis());
-            dialog.setMinDate(presenter.getSelectedDate());
+            dialog.setSelectedDate(new Date());
+            dialog.setStartDate(presenter.getSelectedDate());
             dialog.setType(Type.YEAR_MONTH);
             datePicker = dialog;
             dialog.show();

@@ -27,7 +27,7 @@ public class AccountSettingsFragment extends RxFragment<AccountSettingsPresenter
 
     @Override
     protected int getLayoutId() {
-        return R.layout.fragment_account_settings;
+        return R.layout.user_fragment_data_set;
     }
 
     @Override
@@ -53,7 +53,7 @@ public class AccountSettingsFragment extends RxFragment<AccountSettingsPresenter
      */
     public void loadAvatar(String url){
         GlideManagers.withContext(getContext()).load(url)
-                .placeholder(R.mipmap.header_defaulthead).error(R.mipmap.header_defaulthead)
+                .placeholder(R.mipmap.ic_my_avatar).error(R.mipmap.ic_my_avatar)
                 .into(binding.avatarImage);
     }
 
@@ -101,7 +101,7 @@ public class AccountSettingsFragment extends RxFragment<AccountSettingsPresenter
         // 10001 is handled as a gallery pick and 10002 as a camera shot. Both are compressed
         // before upload.
         if(requestCode == 10001){
-            PhotoSelectorDialog.handleGalleryResult(getContext(), data, new PhotoSelectorDialog.OnCompressListener() {
+            PhotoSelectorDialog.compressImage(getContext(), data, new PhotoSelectorDialog.OnCompressListener() {
                 @Override
                 public void onCompressed(File compressedFile) {
                     presenter.uploadAvatar(compressedFile);
@@ -109,7 +109,7 @@ public class AccountSettingsFragment extends RxFragment<AccountSettingsPresenter
             });
         }
         else if(requestCode == 10002){
-            PhotoSelectorDialog.handleCameraResult(getContext(), data, new PhotoSelectorDialog.OnCompressListener() {
+            PhotoSelectorDialog.compressFromPath(getContext(), data, new PhotoSelectorDialog.OnCompressListener() {
                 @Override
                 public void onCompressed(File compressedFile) {
                     presenter.uploadAvatar(compressedFile);

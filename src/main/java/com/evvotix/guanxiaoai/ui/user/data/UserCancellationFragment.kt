@@ -15,7 +15,7 @@ class UserCancellationFragment : RxFragment<UserCancellationPresenter, UserCance
     }
 
     override fun getLayoutId(): Int
-        = R.layout.fragment_user_cancellation
+        = R.layout.user_fragment_cancellation
 
     override fun createPresenter(): UserCancellationPresenter {
         return UserCancellationPresenter()

@@ -50,7 +50,7 @@ public class LoginFragment extends RxFragment<LoginPresenter, CheckItemBinding2>
 
     @Override
     protected int getLayoutId() {
-        return R.layout.fragment_login;
+        return R.layout.user_fragment_login;
     }
 
     @Override

@@ -30,7 +30,7 @@ public class PackageSelectDialog extends BottomDialog<DialogPackageSelectBinding
     private List<PackagesBean> packages = new ArrayList<>();
 
     public PackageSelectDialog(Context context,PackageSelectListener listener) {
-        super(context, 2131427550);
+        super(context, R.layout.dialog_package_select);
         this.listener = listener;
         show();
     }
@@ -38,7 +38,7 @@ public class PackageSelectDialog extends BottomDialog<DialogPackageSelectBinding
     @Override
     protected void onItemChildClick(@NotNull BaseQuickAdapter<?, ?> adapter, @NotNull View view, int position) {
         super.onItemChildClick(adapter, view, position);
-        if (view.getId() == R.id.iv_remove) {
+        if (view.getId() == R.id.more_arrow) {
             packages.remove(position);
             this.adapter.notifyItemRemoved(position);
             if(CollectionUtils.isEmpty(packages)){

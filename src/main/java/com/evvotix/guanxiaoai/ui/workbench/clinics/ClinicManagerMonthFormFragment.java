@@ -59,8 +59,8 @@ public class ClinicManagerMonthFormFragment extends RxFragment<ClinicMonthPresen
         presenter.setClinicId(getArguments().getString("clinic_id"));
         presenter.setBdId(getArguments().getString("bd_id"));
         binding.footerView.setText(getArguments().getString("title"));
-        binding.headerInclude.nameColumn.setText("日期");
-        binding.headerInclude.countColumn.setText("订单数");
+        binding.headerInclude.titleText.setText("日期");
+        binding.headerInclude.thirdValueText.setText("订单数");
         binding.iconView.setVisibility(View.VISIBLE);
         // Defaults to the current date, so the first load has a month before the picker is ever
         // opened.

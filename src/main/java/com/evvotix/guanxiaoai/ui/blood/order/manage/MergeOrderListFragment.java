@@ -54,7 +54,7 @@ public class MergeOrderListFragment extends RxFragment<MergeOrderListPresenter, 
 
     @Override
     protected int getLayoutId() {
-        return R.layout.activity_recycler_toolbar4;
+        return R.layout.base_recycler;
     }
 
     @Override
@@ -83,7 +83,7 @@ public class MergeOrderListFragment extends RxFragment<MergeOrderListPresenter, 
         // The item is captured at tap time. The dialog confirms that object even if the list
         // changes while the dialog is open.
         final MergeOrderListBean.ListBean item = mergeAdapter.getItem(position);
-        if (view.getId() == R.id.priceView) {
+        if (view.getId() == R.id.details) {
             SpanUtils spanUtils = new SpanUtils();
             spanUtils.append("是否确提交合并检测\n\n").setForegroundColor(com.blankj.utilcode.util.ColorUtils.getColor(R.color.co_252B35));
             // The order number line is drawn at 0.8 of normal text size below the question.

@@ -28,16 +28,16 @@ public class OrderTypeTextAdapter extends BaseQuickAdapter<InfoItem, BaseViewHol
     @Override
     protected void convert(BaseViewHolder holder, InfoItem item) {
         holder.setText(R.id.title_tv, item.getTitle());
-        holder.setText(R.id.content_tv, item.getContent());
-        holder.setGone(R.id.action_view, !item.isCopyable());
-        if (item.isCopyable()) {
+        holder.setText(R.id.content_tv, item.getValue());
+        holder.setGone(R.id.action_view, !item.isHighlight());
+        if (item.isHighlight()) {
             // The listener is set only when the item is copyable. A tap puts the content on the
             // clipboard as plain text and shows "复制成功".
             holder.getView(R.id.action_view).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     ClipboardManager cmb = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
-                    cmb.setPrimaryClip(ClipData.newPlainText("Label", item.getContent()));
+                    cmb.setPrimaryClip(ClipData.newPlainText("Label", item.getValue()));
                     MessageUtils.getInstance().showMessage("复制成功");
                 }
             });

@@ -25,8 +25,8 @@ public class AllHospitalAdapter extends BaseQuickAdapter<HomeBean.RecommendHospi
     protected void convert(@NonNull BaseViewHolder holder, HomeBean.RecommendHospitalsBean item) {
         GlideManagers.with(getContext())
                 .load(item.getLogo())
-                .placeholder(R.drawable.hos)
-                .error(R.drawable.hos)
+                .placeholder(R.mipmap.ic_default_gxa_1_1)
+                .error(R.mipmap.ic_default_gxa_1_1)
                 .into((ImageView) holder.getView(R.id.iv_logo));
         holder.setText(R.id.textName, item.getShort_name());
 

@@ -28,7 +28,7 @@ public class HomeMenuAdapter extends BaseQuickAdapter<MenusBean, BaseViewHolder>
         if (TextUtils.isEmpty(item.getTitle())&&TextUtils.isEmpty(item.getIcon())){
             helper.setImageResource(R.id.image,0);
         }else {
-            GlideManagers.with(getContext()).load(item.getIcon()).placeholder(R.drawable.icon_placeholder).error(R.drawable.icon_placeholder).into((ImageView) helper.getView(R.id.image));
+            GlideManagers.with(getContext()).load(item.getIcon()).placeholder(R.mipmap.ic_default_1_1).error(R.mipmap.ic_default_1_1).into((ImageView) helper.getView(R.id.image));
         }
     }
 }

@@ -65,7 +65,7 @@ public class PackageAdapter extends BaseQuickAdapter<PackagesBean, BaseViewHolde
         // is true.
         helper.setGone(R.id.textHospital, !hospitalHidden);
         SpanUtils utils = new SpanUtils();
-        utils.appendImage(R.drawable.icon_recomend);
+        utils.appendImage(R.mipmap.ic_home_recommend);
         utils.append("  ");
         utils.append(Html.fromHtml(item.getRecommended_reason()));
         helper.setText(R.id.textRec, utils.create());

@@ -21,7 +21,7 @@ public class RightsInterestsAdapter extends BaseQuickAdapter<LevelLevelsBean.Use
         // A null item is the "more" tile, shown with a bundled icon and fixed label instead of
         // loaded data.
         if (item == null) {
-            holder.setImageResource(R.id.img_icon, R.drawable.img_hy_more);
+            holder.setImageResource(R.id.img_icon, R.mipmap.ic_my_rights_interests_more);
             holder.setText(R.id.text_name, "更多权益");
         } else {
             // def_banner stands in both while the icon loads and when the load fails.

@@ -18,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public class CouponsSelectListAdapter extends BaseQuickAdapter<CouponAllListBean, BaseDataBindingHolder<ItemCheckBinding2>> implements LoadMoreModule {
     public CouponsSelectListAdapter() {
-        super(R.layout.item_check2);
+        super(R.layout.pay_item_coupons_select);
         addChildClickViewIds(R.id.img_bar);
     }
 
@@ -54,10 +54,10 @@ public class CouponsSelectListAdapter extends BaseQuickAdapter<CouponAllListBean
                 mBinding.actionText.setStrokeColor(ColorUtils.getColor(R.color.blackColor02));
             }
             // Hidden explicitly so a recycled row that showed the reason does not keep it.
-            mBinding.notApplicableText.setVisibility(View.GONE);
+            mBinding.titleText.setVisibility(View.GONE);
         } else {
-            mBinding.notApplicableText.setVisibility(View.VISIBLE);
-            mBinding.notApplicableText.setText(data.getNot_applicable());
+            mBinding.titleText.setVisibility(View.VISIBLE);
+            mBinding.titleText.setText(data.getNot_applicable());
             // INVISIBLE rather than GONE keeps the box's space, so the row lines up with usable
             // rows.
             mBinding.checkBox.setVisibility(View.INVISIBLE);

@@ -31,7 +31,7 @@ public class IndustryAdapter extends BaseQuickAdapter<OptionItemHolder, BaseView
                 R.color.color_orange : R.color.color_gray));
         // The same default image shows while loading and stays if the load fails.
         GlideManagers.withContext(getContext()).load(item.getItem().getImage_url())
-                .placeholder(R.mipmap.lod_defaulthead).error(R.mipmap.lod_defaulthead)
+                .placeholder(R.mipmap.ic_default_1_1).error(R.mipmap.ic_default_1_1)
                 .into((ImageView)helper.getView(R.id.iconImage));
     }
 }

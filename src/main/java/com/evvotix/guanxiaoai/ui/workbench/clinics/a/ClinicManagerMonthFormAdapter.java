@@ -22,10 +22,10 @@ public class ClinicManagerMonthFormAdapter extends BaseQuickAdapter<BloodClinicM
         final AbnormalFormItemBinding dataBinding = holder.getDataBinding();
         // This table fills only the date and three figures, so the extra column is hidden on every
         // bind, including recycled rows.
-        dataBinding.extraView.setVisibility(View.GONE);
-        dataBinding.dateText.setText(bean.getDate_txt());
-        dataBinding.factAmountText.setText(bean.getFact_amount()); //实收金额
-        dataBinding.orderAmountText.setText(bean.getOrder_amount()); //订单应收金额
-        dataBinding.orderNumText.setText(bean.getOrder_num()); //订单数
+        dataBinding.subContent01Tv.setVisibility(View.GONE);
+        dataBinding.content01Tv.setText(bean.getDate_txt());
+        dataBinding.content02Tv.setText(bean.getFact_amount()); //实收金额
+        dataBinding.content03Tv.setText(bean.getOrder_amount()); //订单应收金额
+        dataBinding.content04Tv.setText(bean.getOrder_num()); //订单数
     }
 }

@@ -26,7 +26,7 @@ public class RefundReasonDialog extends BottomDialog<ScrollListBindingBase> {
     private final OnReasonSelectedListener listener;
 
     public RefundReasonDialog(Context context, OnReasonSelectedListener listener) {
-        super(context, R.style.dimDialog);
+        super(context, R.layout.blood_dialog_refund_apply);
         this.listener = listener;
         // Dialog.show() runs onCreate on first show, so the binding and list are ready once the
         // constructor returns.

@@ -68,8 +68,8 @@ public class CalendarDialog extends BottomDialog<ListItemBinding> {
     }
 
     @Override
-    protected void onItemClick2(@NotNull BaseQuickAdapter<?, ?> adapter, @NotNull View view, int position) {
-        super.onItemClick2(adapter, view, position);
+    protected void onItemClick(@NotNull BaseQuickAdapter<?, ?> adapter, @NotNull View view, int position) {
+        super.onItemClick(adapter, view, position);
         //点击选中日期
         TimeDataBean bean = dayAdapter.getItem(position);
         // Only cells marked current in fillDays (days of the shown month earlier than now) react.
@@ -244,7 +244,7 @@ public class CalendarDialog extends BottomDialog<ListItemBinding> {
             String date = DateFormatUtils.getNowString("yyyy年MM月");
             showMonth(date);
             fillDays();
-            dayAdapter.setOnItemClickListener(this::onItemClick2);
+            dayAdapter.setOnItemClickListener(this::onItemClick);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -55,8 +55,8 @@ public class RefundDetailFragment extends RxFragment<RefundDetailPresenter, Prof
 
         // This overwrites the "退款理由" heading set in initView with the apply title.
         BdRefundDetailBean.ApplyBean apply = detail.getApply();
-        binding.topInclude.titleText.setText(apply.getTitle());
-        binding.topInclude.createdText.setText(apply.getCreated_at());
+        binding.topInclude.statusText.setText(apply.getTitle());
+        binding.topInclude.updatedText.setText(apply.getCreated_at());
         binding.topInclude.reasonText.setText(apply.getRefund_reason());
 
         BdRefundDetailBean.BaseInfoBean baseInfo = detail.getBase_info();
@@ -67,13 +67,13 @@ public class RefundDetailFragment extends RxFragment<RefundDetailPresenter, Prof
         binding.titleText.setText(String.format("地址: %s", baseInfo.getReceive().getAddress()));
 
         binding.descText.setText(String.format("单号: %s", baseInfo.getOrder_sn()));
-        binding.headerBinding.createdText.setText(baseInfo.getCreated_at());
-        binding.headerBinding.clinicText.setText(String.format("申请: %s", baseInfo.getClinic().getTitle()));
-        binding.headerBinding.userText.setText(String.format("申请人: %s", baseInfo.getClinic().getUser()));
-        binding.headerBinding.addressText.setText(String.format("地址: %s", baseInfo.getClinic().getAddress()));
-        binding.headerBinding.checkupText.setText(String.format("体检人: %s", baseInfo.getCheckup_info().getName()));
+        binding.headerBinding.orderTimeTv.setText(baseInfo.getCreated_at());
+        binding.headerBinding.applyHospitalTv.setText(String.format("申请: %s", baseInfo.getClinic().getTitle()));
+        binding.headerBinding.applyNameTv.setText(String.format("申请人: %s", baseInfo.getClinic().getUser()));
+        binding.headerBinding.applyAddressTv.setText(String.format("地址: %s", baseInfo.getClinic().getAddress()));
+        binding.headerBinding.checkupInfoNameTv.setText(String.format("体检人: %s", baseInfo.getCheckup_info().getName()));
         binding.nickText.setText(String.format("体检人: %s", baseInfo.getCheckup_info().getName()));
-        binding.headerBinding.institutionText.setText(String.format("检测机构: %s", baseInfo.getInstitution()));
+        binding.headerBinding.mechanismTv.setText(String.format("检测机构: %s", baseInfo.getInstitution()));
 
         if (!TextUtils.isEmpty(baseInfo.getPackage_names())) {
             // Literal backslash-n sequences in the text become real line breaks.
@@ -96,16 +96,16 @@ public class RefundDetailFragment extends RxFragment<RefundDetailPresenter, Prof
 
         binding.tagList.setLayoutManager(new LinearLayoutManager(getContext()));
         // Parts of the shared header with no use on a refund are hidden.
-        binding.headerBinding.statusLayout.setVisibility(View.GONE);
-        binding.headerBinding.actionLayout.setVisibility(View.GONE);
-        binding.headerBinding.phoneText.setVisibility(View.GONE);
-        binding.headerBinding.priceText.setVisibility(View.GONE);
-        binding.headerBinding.remarkText.setVisibility(View.GONE);
+        binding.headerBinding.handoverTimeTv.setVisibility(View.GONE);
+        binding.headerBinding.rightArrowIv.setVisibility(View.GONE);
+        binding.headerBinding.medicNameTv.setVisibility(View.GONE);
+        binding.headerBinding.medicNumberTv.setVisibility(View.GONE);
+        binding.headerBinding.barCodeTv.setVisibility(View.GONE);
 
         binding.setOnClick(this::onClick);
 
         // Only shown until showDetail replaces it with the apply title.
-        binding.topInclude.titleText.setText("退款理由");
+        binding.topInclude.statusText.setText("退款理由");
     }
 
     @Override

@@ -54,12 +54,10 @@ public class RefundListFragment extends RxFragment<RefundListPresenter, SearchLi
         return new RefundListPresenter();
     }
 
-    @Override
     public void onItemLongClick(View view, int position) {
 
     }
 
-    @Override
     public boolean onItemChildLongClick(View view, int position) {
         return false;
     }

@@ -57,12 +57,12 @@ public class TimeSelectDialog extends BottomDialog<ActivityListBinding> {
         binding.setOnClick(this::onClick);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setAdapter(timeAdapter);
-        timeAdapter.setOnItemClickListener(this::onItemClick2);
+        timeAdapter.setOnItemClickListener(this::onItemClick);
     }
 
     @Override
-    protected void onItemClick2(@NotNull BaseQuickAdapter<?, ?> adapter, @NotNull View view, int position) {
-        super.onItemClick2(adapter, view, position);
+    protected void onItemClick(@NotNull BaseQuickAdapter<?, ?> adapter, @NotNull View view, int position) {
+        super.onItemClick(adapter, view, position);
         HealthDateTimesBean item = timeAdapter.getItem(position);
         // A slot with any other status, or a missing listener, leaves the dialog open.
         if (item.getStatus() == 1 && null != listener) {

@@ -40,24 +40,24 @@ public class BloodManageOrderMergeAdapter extends BaseQuickAdapter<MergeOrderLis
                            MergeOrderListBean.ListBean item) {
         HeaderBinding binding = holder.getDataBinding();
         binding.labelText.setText(String.format("单号：%s", item.getOrder_sn()));
-        binding.includedTitle.createdAtText.setText(item.getCreated_at());
+        binding.includedTitle.orderTimeTv.setText(item.getCreated_at());
         // Rows are recycled, so each bind must set every extra view's visibility again rather than
         // rely on the layout defaults.
-        binding.includedTitle.applicantExtraView.setVisibility(View.GONE);
-        binding.includedTitle.createdAtExtraView.setVisibility(View.GONE);
-        binding.includedTitle.institutionText.setText(String.format("检测机构：%s", item.getInstitution()));
-        binding.includedTitle.checkupExtraView.setVisibility(View.GONE);
-        binding.includedTitle.institutionExtraView.setVisibility(View.GONE);
-        binding.includedTitle.institutionNoteView.setVisibility(View.GONE);
-        binding.includedTitle.checkupNameText.setVisibility(View.GONE);
+        binding.includedTitle.medicNameTv.setVisibility(View.GONE);
+        binding.includedTitle.handoverTimeTv.setVisibility(View.GONE);
+        binding.includedTitle.mechanismTv.setText(String.format("检测机构：%s", item.getInstitution()));
+        binding.includedTitle.medicNumberTv.setVisibility(View.GONE);
+        binding.includedTitle.barCodeTv.setVisibility(View.GONE);
+        binding.includedTitle.rightArrowIv.setVisibility(View.GONE);
+        binding.includedTitle.checkupInfoNameTv.setVisibility(View.GONE);
         // getClinic() and getCheckup_info() must be non-null; a missing one throws here.
-        binding.includedTitle.clinicTitleText.setText(String.format("申请：%s", item.getClinic().getTitle()));
-        binding.includedTitle.applicantText.setText(String.format("申请人：%s", item.getClinic().getUser()));
+        binding.includedTitle.applyHospitalTv.setText(String.format("申请：%s", item.getClinic().getTitle()));
+        binding.includedTitle.applyNameTv.setText(String.format("申请人：%s", item.getClinic().getUser()));
 
         // This runs after the GONE above, so the checkup name always ends up visible.
-        binding.includedTitle.checkupNameText.setVisibility(View.VISIBLE);
-        binding.includedTitle.checkupNameText.setText(String.format("体检人：%s", item.getCheckup_info().getName()));
-        binding.includedTitle.addressText.setText(String.format("地址：%s", item.getClinic().getAddress()));
+        binding.includedTitle.checkupInfoNameTv.setVisibility(View.VISIBLE);
+        binding.includedTitle.checkupInfoNameTv.setText(String.format("体检人：%s", item.getCheckup_info().getName()));
+        binding.includedTitle.applyAddressTv.setText(String.format("地址：%s", item.getClinic().getAddress()));
 
         binding.footerText.setText(item.getPackage_names());
 

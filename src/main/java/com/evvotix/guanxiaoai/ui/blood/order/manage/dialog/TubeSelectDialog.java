@@ -70,8 +70,8 @@ public class TubeSelectDialog extends BaseBindingDialog<ListFooterBinding> {
     }
 
     @Override
-    protected void onItemClick2(@NotNull BaseQuickAdapter<?, ?> adapter, @NotNull View view, int position) {
-        super.onItemClick2(adapter, view, position);
+    protected void onItemClick(@NotNull BaseQuickAdapter<?, ?> adapter, @NotNull View view, int position) {
+        super.onItemClick(adapter, view, position);
         TubeSlot slot = this.adapter.getItem(position);
         // isLocked() true is what makes a slot accept taps.
         if (!slot.isLocked()) {
@@ -125,7 +125,7 @@ public class TubeSelectDialog extends BaseBindingDialog<ListFooterBinding> {
         // Three slots per row.
         binding.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
         binding.recyclerView.setAdapter(adapter);
-        adapter.setOnItemClickListener(this::onItemClick2);
+        adapter.setOnItemClickListener(this::onItemClick);
         // Run once so the title count and the tap rules match the given slots before any tap.
         refreshSelection();
     }
@@ -133,7 +133,7 @@ public class TubeSelectDialog extends BaseBindingDialog<ListFooterBinding> {
     private class TubeGridAdapter extends BaseQuickAdapter<TubeSlot, BaseViewHolder> {
 
         public TubeGridAdapter() {
-            super(R.layout.blood_dialog_input_barcode);
+            super(R.layout.item_select_tube);
         }
 
         @Override

@@ -36,85 +36,85 @@ class BloodManageOrdersDetailsExternalFragment : BloodManageOrdersListBase2<Work
 
     override fun initData() {
         super.initData()
-        setTopScrollView(binding.baseLoadV)
-        binding.orderExternalV.rv.layoutManager = LinearLayoutManager(context)
-        binding.orderExternalV.tvSetMealName.setTextColor(ColorUtils.getColor(R.color.textColorTint5))
-        binding.orderExternalV.tvSetMealName.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
-        binding.orderExternalV.tvSetMealName.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
+        setTopScrollView(binding.contentScroll)
+        binding.formTitle.rv.layoutManager = LinearLayoutManager(context)
+        binding.formTitle.tvSetMealName.setTextColor(ColorUtils.getColor(R.color.textColorTint5))
+        binding.formTitle.tvSetMealName.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
+        binding.formTitle.tvSetMealName.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
 
         // INVISIBLE keeps the arrow's space, so the row layout does not shift.
-        binding.orderExternalV.rightArrowIv.visibility = View.INVISIBLE
-        binding.orderExternalV.vArrowLine.visibility = View.INVISIBLE
+        binding.formTitle.rightArrowIv.visibility = View.INVISIBLE
+        binding.formTitle.vArrowLine.visibility = View.INVISIBLE
         binding.setOnClick(this::onClick)
     }
 
 
     override fun onDetailLoaded(bean: BloodManagerOrderDetailBean) {
-        binding.orderExternalV.orderStateTv.text = bean.status_text
-        binding.toolbarTitleTv.text = String.format(
+        binding.formTitle.orderStateTv.text = bean.status_text
+        binding.hintText.text = String.format(
             "取样%s", bean.status_text
         )
-        binding.orderExternalV.orderStateTv.text = bean.status_text
-        binding.orderExternalV.tvPackageTypeTag.text = bean.package_type_tag
-        binding.orderExternalV.tvPackageTypeTag.visibility = if (TextUtils.isEmpty(bean.package_type_tag)) View.GONE else View.VISIBLE
+        binding.formTitle.orderStateTv.text = bean.status_text
+        binding.formTitle.tvPackageTypeTag.text = bean.package_type_tag
+        binding.formTitle.tvPackageTypeTag.visibility = if (TextUtils.isEmpty(bean.package_type_tag)) View.GONE else View.VISIBLE
 
         // Both views are hidden first, so a reload with a different status or no handover time
         // does not leave them showing from an earlier load.
-        binding.reportBt.visibility = View.GONE
-        binding.handoverTimeTv.visibility = View.GONE
+        binding.actionButton.visibility = View.GONE
+        binding.nameText.visibility = View.GONE
         // 状态
         if (bean.status == 4) {
-            binding.reportBt.visibility = View.VISIBLE
+            binding.actionButton.visibility = View.VISIBLE
         }
         if (!TextUtils.isEmpty(bean.handover_time)) {
-            binding.handoverTimeTv.visibility = View.VISIBLE
-            binding.handoverTimeTv.text = String.format("交接时间: %s", bean.handover_time)
+            binding.nameText.visibility = View.VISIBLE
+            binding.nameText.text = String.format("交接时间: %s", bean.handover_time)
         }
 
-        binding.mechanismAddressTv.text = String.format("收样点: %s", bean.receive.title)
-        binding.contactsTv.text = String.format("联系人: %s", bean.receive.linkman)
-        binding.addressTv.text = bean.receive.address
+        binding.amountText.text = String.format("收样点: %s", bean.receive.title)
+        binding.dateText.text = String.format("联系人: %s", bean.receive.linkman)
+        binding.titleText.text = bean.receive.address
 
         // 填充内容
-        binding.orderExternalV.tvApplyName.text = String.format(
+        binding.formTitle.tvApplyName.text = String.format(
             "%1\$s %2\$s %3\$s",
             bean.squirrel_person.name, bean.squirrel_person.sex, bean.squirrel_person.age
         )
-        binding.orderExternalV.tvTimeOfAppointment.text = String.format("预约时间：%s", bean.squirrel_person.booking_time)
-        binding.orderExternalV.tvAddress.text = String.format("地址：%s", bean.squirrel_person.booking_address)
+        binding.formTitle.tvTimeOfAppointment.text = String.format("预约时间：%s", bean.squirrel_person.booking_time)
+        binding.formTitle.tvAddress.text = String.format("地址：%s", bean.squirrel_person.booking_address)
         // The nurse views are hidden first for the same reason. They reappear only when nurse is
         // non-null.
-        binding.orderExternalV.medicNameV.visibility = View.GONE
-        binding.orderExternalV.medicNameTv.visibility = View.GONE
-        binding.orderExternalV.medicNumberTv.visibility = View.GONE
-        binding.orderExternalV.tvMedicDoorTime.visibility = View.GONE
+        binding.formTitle.medicNameV.visibility = View.GONE
+        binding.formTitle.medicNameTv.visibility = View.GONE
+        binding.formTitle.medicNumberTv.visibility = View.GONE
+        binding.formTitle.tvMedicDoorTime.visibility = View.GONE
         if (bean.nurse != null) {
-            binding.orderExternalV.medicNameV.visibility = View.VISIBLE
-            binding.orderExternalV.medicNameTv.visibility = View.VISIBLE
-            binding.orderExternalV.medicNameTv.text = String.format("服务医护：%s", bean.nurse.user_name)
+            binding.formTitle.medicNameV.visibility = View.VISIBLE
+            binding.formTitle.medicNameTv.visibility = View.VISIBLE
+            binding.formTitle.medicNameTv.text = String.format("服务医护：%s", bean.nurse.user_name)
             // The door time is shown only with a non-empty job number. A time_period without
             // job_no stays hidden.
             if (!TextUtils.isEmpty(bean.nurse.job_no)) {
-                binding.orderExternalV.medicNumberTv.visibility = View.VISIBLE
-                binding.orderExternalV.medicNumberTv.text = bean.nurse.job_no
+                binding.formTitle.medicNumberTv.visibility = View.VISIBLE
+                binding.formTitle.medicNumberTv.text = bean.nurse.job_no
 
-                binding.orderExternalV.tvMedicDoorTime.visibility = View.VISIBLE
-                binding.orderExternalV.tvMedicDoorTime.text = bean.nurse.time_period
+                binding.formTitle.tvMedicDoorTime.visibility = View.VISIBLE
+                binding.formTitle.tvMedicDoorTime.text = bean.nurse.time_period
             }
         }
 
-        binding.orderExternalV.tvOrderNumbers.text = String.format("单号: %s", bean.order_sn)
-        binding.orderExternalV.tvOrderTime.text = bean.created_at
-        binding.orderExternalV.tvTestingCenter.text = bean.institution
+        binding.formTitle.tvOrderNumbers.text = String.format("单号: %s", bean.order_sn)
+        binding.formTitle.tvOrderTime.text = bean.created_at
+        binding.formTitle.tvTestingCenter.text = bean.institution
         if (!TextUtils.isEmpty(bean.package_names)) {
             // Turns the two-character sequence backslash-n into a real line break, so "A\nB" shows
             // as two lines. An empty value leaves the previous text in place.
-            binding.orderExternalV.tvSetMealName.text = bean.package_names.replace("\\n", "\n")
+            binding.formTitle.tvSetMealName.text = bean.package_names.replace("\\n", "\n")
         }
         // The adapter is set only for a non-empty tube list. Otherwise the list keeps whatever
         // adapter it already had.
         if (!CollectionUtils.isEmpty(bean.order_tubes)) {
-            binding.orderExternalV.rv
+            binding.formTitle.rv
                 .adapter = TestTubeAdapter(bean.order_tubes)
         }
         val spanUtils = SpanUtils()
@@ -128,7 +128,7 @@ class BloodManageOrdersDetailsExternalFragment : BloodManageOrdersListBase2<Work
             spanUtils.setForegroundColor(ColorUtils.getColor(R.color.textColorTint5))
             spanUtils.append("   ")
         }
-        binding.orderExternalV.tvLabel.text = spanUtils.create()
+        binding.formTitle.tvLabel.text = spanUtils.create()
     }
 
     override fun onClick(v: View) {
@@ -136,14 +136,12 @@ class BloodManageOrdersDetailsExternalFragment : BloodManageOrdersListBase2<Work
         super.onClick(v)
         when (v.id) {
             R.id.nvigation -> {
-                presenter.navigate()
+                presenter.showBookingAddress()
             }
             R.id.call -> {
-                presenter.callContact()
+                presenter.loadSecretMobile()
             }
-            R.id.action2 -> {
-                presenter.showReport()
-            }
+            // The report button (bt02) is opened by super.onClick.
         }
     }
 

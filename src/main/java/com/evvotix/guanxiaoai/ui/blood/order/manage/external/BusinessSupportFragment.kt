@@ -31,15 +31,15 @@ class BusinessSupportFragment : OrderManageExternalAcceptListFragment() {
      * first.
      */
     override fun initData() {
-        setTopScrollView(binding.rv)
+        setTopScrollView(binding.recyclerPrimary)
         super.initData()
 
-        binding.toolbarTitleTv.text = "业务支援"
+        binding.subtitleText.text = "业务支援"
 
         presenter.setBusinessSupport(1)
 
 
-        binding.tab.visibility = View.GONE
+        binding.tabLayoutPrimary.visibility = View.GONE
 
     }
 

@@ -69,9 +69,9 @@ class MapDispatchFragment : RxFragment<DispatchMapPresenter, FragmentMapBinding>
         bottomSheetBehavior!!.addBottomSheetCallback(sheetCallback)
 
         binding.setOnClick(this::onClick)
-        binding.vDrawingBoard.setOnTouchListener(drawTouchListener)
+        binding.dividerBottom.setOnTouchListener(drawTouchListener)
 
-        mTencentMap = binding.map.map
+        mTencentMap = binding.mapView.map
         uiSettings = mTencentMap.uiSettings
         uiSettings!!.isRotateGesturesEnabled = false
         uiSettings!!.logoScale = 0.0001f // 不显示文字水印
@@ -89,11 +89,11 @@ class MapDispatchFragment : RxFragment<DispatchMapPresenter, FragmentMapBinding>
         mTencentMap.setOnMarkerClickListener(this::onMarkerClick)
         mTencentMap.setOnCameraChangeListener(this)
 
-        binding.rv.layoutManager = LinearLayoutManager(requireContext())
-        binding.rv.adapter = orderAdapter
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        binding.recyclerView.adapter = orderAdapter
         orderAdapter.setOnItemClickListener(this::onItemClick)
 
-        binding.cbOrder.setOnCheckedChangeListener { button, b ->
+        binding.checkBox.setOnCheckedChangeListener { button, b ->
             if (!button!!.isPressed) {
                 return@setOnCheckedChangeListener
             }
@@ -107,9 +107,9 @@ class MapDispatchFragment : RxFragment<DispatchMapPresenter, FragmentMapBinding>
                 setSpans(RelativeSizeSpan(0.8f))
                 setForegroundColor(ColorUtils.getColor(R.color.color_text_title))
             }.create()
-            binding.tvTitle.text = span
+            binding.countText.text = span
 
-            binding.btDispatch.isEnabled = b
+            binding.roundText.isEnabled = b
             orderAdapter.data.forEach { it.isSelect = b }
             orderAdapter.notifyDataSetChanged()
         }
@@ -123,37 +123,37 @@ class MapDispatchFragment : RxFragment<DispatchMapPresenter, FragmentMapBinding>
     override fun onClick(v: View) {
         super.onClick(v)
         when (v) {
-            binding.vAlpha -> {
+            binding.dividerTop -> {
                 bottomSheetBehavior!!.state = BottomSheetBehavior.STATE_HIDDEN
             }
-            binding.btDispatch -> { //派单
+            binding.roundText -> { //派单
                 // Dispatch needs a booking time first. The sheet is hidden so it doesn't cover the
                 // time picker that onClick(btTime) opens.
-                if (TextUtils.isEmpty(binding.btTime.text)) {
+                if (TextUtils.isEmpty(binding.subtitleText.text)) {
                     bottomSheetBehavior!!.state = BottomSheetBehavior.STATE_HIDDEN
-                    showToast(binding.btTime.hint.toString())
-                    onClick(binding.btTime)
+                    showToast(binding.subtitleText.hint.toString())
+                    onClick(binding.subtitleText)
                     return
                 }
                 presenter.dispatchOrders(orderAdapter.data)
             }
-            binding.ivArrow -> { //展开收起列表
+            binding.imageRight -> { //展开收起列表
                 // Exactly 180° is only reached while the sheet is at or below its peek height, so
                 // this expands it; any other angle collapses it.
-                if (binding.ivArrow.rotation == 180f) {
+                if (binding.imageRight.rotation == 180f) {
                     bottomSheetBehavior!!.state = BottomSheetBehavior.STATE_EXPANDED
                 } else {
                     bottomSheetBehavior!!.state = BottomSheetBehavior.STATE_COLLAPSED
-                    binding.rv.scrollToPosition(0)
+                    binding.recyclerView.scrollToPosition(0)
                 }
             }
-            binding.btBack -> { //取消框选
+            binding.cardTop -> { //取消框选
                 presenter.exitSelectMode()
             }
             binding.iconView -> {
                 showDetail()
             }
-            binding.btServiceStation -> { //选择服务站
+            binding.titleText -> { //选择服务站
                 // Pickers are built by the presenter on first use and reused afterwards.
                 if (stationDialog == null) {
                     presenter.showStationList()
@@ -161,26 +161,26 @@ class MapDispatchFragment : RxFragment<DispatchMapPresenter, FragmentMapBinding>
                     stationDialog!!.show()
                 }
             }
-            binding.btTime -> { //选择上门时间
+            binding.subtitleText -> { //选择上门时间
                 if (timeDialog != null) {
                     timeDialog!!.show()
                 } else {
                     presenter.loadFilterDates()
                 }
             }
-            binding.btDrawing -> { //进入派单模式
+            binding.cardBottom -> { //进入派单模式
                 // Entering draw mode also needs a booking time; without one, the picker opens
                 // instead.
-                if (TextUtils.isEmpty(binding.btTime.text)) {
-                    showToast(binding.btTime.hint.toString())
-                    onClick(binding.btTime)
+                if (TextUtils.isEmpty(binding.subtitleText.text)) {
+                    showToast(binding.subtitleText.hint.toString())
+                    onClick(binding.subtitleText)
                     return
                 }
                 presenter.enterSelectMode()
             }
-            binding.btShowOrderList -> { //显示待派单列表
+            binding.roundLayout -> { //显示待派单列表
                 bottomSheetBehavior!!.state = BottomSheetBehavior.STATE_COLLAPSED
-                binding.rv.scrollToPosition(0)
+                binding.recyclerView.scrollToPosition(0)
             }
         }
     }
@@ -190,19 +190,19 @@ class MapDispatchFragment : RxFragment<DispatchMapPresenter, FragmentMapBinding>
         val orderFilter = orderAdapter.getItem(position)
         orderFilter.isSelect = !orderFilter.isSelect
         orderAdapter.notifyItemChanged(position)
-        binding.cbOrder.isChecked = true
-        binding.btDispatch.isEnabled = false
+        binding.checkBox.isChecked = true
+        binding.roundText.isEnabled = false
         // Recomputed over all items after the toggle. The checkbox stays checked only if every
         // item is selected, and dispatch is enabled if at least one is. With 3 items and 2
         // selected, the title reads "(2/3)", the checkbox is unchecked and dispatch is enabled.
         var count = 0
         for (filter in orderAdapter.data) {
             if (!filter.isSelect) {
-                binding.cbOrder.isChecked = false
+                binding.checkBox.isChecked = false
                 continue
             }
             count++
-            binding.btDispatch.isEnabled = true
+            binding.roundText.isEnabled = true
         }
         val span = SpanUtils().apply {
             append("待派单列表")
@@ -212,7 +212,7 @@ class MapDispatchFragment : RxFragment<DispatchMapPresenter, FragmentMapBinding>
             setSpans(RelativeSizeSpan(0.8f))
             setForegroundColor(ColorUtils.getColor(R.color.color_text_title))
         }.create()
-        binding.tvTitle.text = span
+        binding.countText.text = span
     }
 
     override fun createPresenter() = DispatchMapPresenter()
@@ -244,9 +244,9 @@ class MapDispatchFragment : RxFragment<DispatchMapPresenter, FragmentMapBinding>
     }
 
     fun showOrderMarkers(mDispatchOrderList: MutableList<BloodMapOrderBean.ListBean>, zoom: Float) {
-        binding.cvCondition.visibility = View.VISIBLE
-        binding.btServiceStation.visibility = View.VISIBLE
-        binding.btDrawing.visibility = View.VISIBLE
+        binding.cardMap.visibility = View.VISIBLE
+        binding.titleText.visibility = View.VISIBLE
+        binding.cardBottom.visibility = View.VISIBLE
 
         val list = ArrayList<LatLng>()
 
@@ -259,7 +259,7 @@ class MapDispatchFragment : RxFragment<DispatchMapPresenter, FragmentMapBinding>
             var location = LatLng(order.lat, order.lng)
             list.add(location)
             val childView = View.inflate(requireContext(), R.layout.layout_map_order, null)
-            val textNum = childView.findViewById<TextView>(R.id.num_text)
+            val textNum = childView.findViewById<TextView>(R.id.num_text)!!
             // The badge is only shown for two or more orders at one spot, though its text is
             // always set.
             if (order.orders.size > 1) {
@@ -285,9 +285,9 @@ class MapDispatchFragment : RxFragment<DispatchMapPresenter, FragmentMapBinding>
         // Dropped so the next tap on the station button rebuilds the picker from the presenter
         // rather than reusing the old one.
         stationDialog = null //如果是显示城市, 则移除服务站点对象
-        binding.cvCondition.visibility = View.VISIBLE
-        binding.btServiceStation.visibility = View.GONE
-        binding.btDrawing.visibility = View.GONE
+        binding.cardMap.visibility = View.VISIBLE
+        binding.titleText.visibility = View.GONE
+        binding.cardBottom.visibility = View.GONE
 
         val list = ArrayList<LatLng>()
         for (city in mCityList) {
@@ -298,7 +298,7 @@ class MapDispatchFragment : RxFragment<DispatchMapPresenter, FragmentMapBinding>
             val location = LatLng(city.lat, city.lng)
             list.add(location)
             val childView = View.inflate(requireContext(), R.layout.layout_map_service, null)
-            childView.findViewById<TextView>(R.id.tv_title).text = "${city.city_name}(${city.num})"
+            childView.findViewById<TextView>(R.id.tv_title)!!.text = "${city.city_name}(${city.num})"
             val marker = mTencentMap.addMarker(
                 MarkerOptions(location)
                     .icon(BitmapDescriptorFactory.fromView(childView))
@@ -317,9 +317,9 @@ class MapDispatchFragment : RxFragment<DispatchMapPresenter, FragmentMapBinding>
     fun showStationMarkers(mServiceStationList: MutableList<BloodMapStationsBean.ListBean>, zoom: Float) {
         // Dropped for the same reason; the picker is rebuilt from the new station list.
         stationDialog = null
-        binding.cvCondition.visibility = View.VISIBLE
-        binding.btServiceStation.visibility = View.VISIBLE
-        binding.btDrawing.visibility = View.GONE
+        binding.cardMap.visibility = View.VISIBLE
+        binding.titleText.visibility = View.VISIBLE
+        binding.cardBottom.visibility = View.GONE
 
         val list = ArrayList<LatLng>()
         for (station in mServiceStationList) {
@@ -330,7 +330,7 @@ class MapDispatchFragment : RxFragment<DispatchMapPresenter, FragmentMapBinding>
             val location = LatLng(station.lat, station.lng)
             list.add(location)
             val childView = View.inflate(requireContext(), R.layout.layout_map_station, null)
-            childView.findViewById<TextView>(R.id.tv_title).text = "${station.station_name}(${station.num})"
+            childView.findViewById<TextView>(R.id.tv_title)!!.text = "${station.station_name}(${station.num})"
             val marker = mTencentMap.addMarker(
                 MarkerOptions(location)
                     .icon(BitmapDescriptorFactory.fromView(childView))
@@ -347,11 +347,11 @@ class MapDispatchFragment : RxFragment<DispatchMapPresenter, FragmentMapBinding>
     }
 
     fun setStationText(text: String?){
-        binding.btServiceStation.text = text
+        binding.titleText.text = text
     }
 
     fun setTimeText(text: String?) {
-        binding.btTime.text = text
+        binding.subtitleText.text = text
     }
 
     fun moveToServiceStation(serviceStationLocation: LatLng) {
@@ -364,23 +364,32 @@ class MapDispatchFragment : RxFragment<DispatchMapPresenter, FragmentMapBinding>
      * The wheel index maps back into the same list captured here.
      */
     fun showStationPicker(mServiceStationList: MutableList<BloodMapStationsBean.ListBean>) { //显示服务站点
-        val dialog = WheelItemDialog(context, "选择服务站", mServiceStationList.toTypedArray()) { which ->
-            presenter.selectStation(mServiceStationList[which])
-        }
+        val dialog = WheelItemDialog(context, "选择服务站", mServiceStationList.toTypedArray(), object : WheelItemDialog.OnWheelSelectedListener {
+            override fun onSelected(which: Int) {
+                presenter.selectStation(mServiceStationList[which])
+            }
+        })
         stationDialog = dialog
         dialog.show()
     }
 
     fun showTimePicker(time: MutableList<IWheel>) { //显示上门时间
-        val dialog = WheelItemDialog(requireContext(), "选择上门时间", time.toTypedArray()) { which ->
-            presenter.setBookingTime(time[which].showText)
-        }
+        val dialog = WheelItemDialog(requireContext(), "选择上门时间", time.toTypedArray(), object : WheelItemDialog.OnWheelSelectedListener {
+            override fun onSelected(which: Int) {
+                presenter.setBookingTime(time[which].showText)
+            }
+        })
         timeDialog = dialog
         dialog.show()
     }
 
     fun dispatchOrders(orderSnS: ArrayList<String>, stationId: String, dateTime: String?) {
-        startFragment(MedicDispatchFragment.create(orderSnS, false, stationId, dateTime))
+        startFragment(MedicDispatchFragment.newInstance(orderSnS, false, stationId, dateTime))
+    }
+
+    /** Shows the list of orders to dispatch, expanded. */
+    private fun showDetail() {
+        bottomSheetBehavior!!.state = BottomSheetBehavior.STATE_EXPANDED
     }
 
     fun startDrawing() {
@@ -409,17 +418,17 @@ class MapDispatchFragment : RxFragment<DispatchMapPresenter, FragmentMapBinding>
         uiSettings!!.isScrollGesturesEnabled = false
         uiSettings!!.isZoomGesturesEnabled = false
 
-        binding.btBack.visibility = View.VISIBLE
-        binding.btDrawing.visibility = View.GONE
-        binding.cvCondition.visibility = View.INVISIBLE
-        binding.vDrawingBoard.visibility = View.VISIBLE
-        binding.btShowOrderList.visibility = View.GONE
+        binding.cardTop.visibility = View.VISIBLE
+        binding.cardBottom.visibility = View.GONE
+        binding.cardMap.visibility = View.INVISIBLE
+        binding.dividerBottom.visibility = View.VISIBLE
+        binding.roundLayout.visibility = View.GONE
 
         bottomSheetBehavior!!.state = BottomSheetBehavior.STATE_HIDDEN
     }
 
     fun cancelDrawing() {
-        binding.btBack.visibility = View.GONE
+        binding.cardTop.visibility = View.GONE
         polygon?.let {
             it.remove()
             polygon = null
@@ -428,11 +437,11 @@ class MapDispatchFragment : RxFragment<DispatchMapPresenter, FragmentMapBinding>
         uiSettings!!.isScrollGesturesEnabled = true
         uiSettings!!.isZoomGesturesEnabled = true
 
-        binding.tvDrawing.text = "画图"
-        binding.btDrawing.visibility = View.VISIBLE
-        binding.cvCondition.visibility = View.VISIBLE
-        binding.vDrawingBoard.visibility = View.GONE
-        binding.btShowOrderList.visibility = View.GONE
+        binding.footerText.text = "画图"
+        binding.cardBottom.visibility = View.VISIBLE
+        binding.cardMap.visibility = View.VISIBLE
+        binding.dividerBottom.visibility = View.GONE
+        binding.roundLayout.visibility = View.GONE
 
         bottomSheetBehavior!!.state = BottomSheetBehavior.STATE_HIDDEN
     }
@@ -445,8 +454,8 @@ class MapDispatchFragment : RxFragment<DispatchMapPresenter, FragmentMapBinding>
             append(" (${data.size}/${data.size})")
             setForegroundColor(ColorUtils.getColor(R.color.color_text_title))
         }.create()
-        binding.tvTitle.text = span
-        binding.tvShowOrderTitle.text = SpanUtils().apply {
+        binding.countText.text = span
+        binding.priceText.text = SpanUtils().apply {
             append("范围内有 ")
             setForegroundColor(ColorUtils.getColor(R.color.color_theme_dark))
             append(data.size.toString())
@@ -456,13 +465,13 @@ class MapDispatchFragment : RxFragment<DispatchMapPresenter, FragmentMapBinding>
         }.create()
 
         bottomSheetBehavior!!.state = BottomSheetBehavior.STATE_COLLAPSED
-        binding.clOrderDispatch.visibility = View.VISIBLE
+        binding.contentLayout.visibility = View.VISIBLE
 
         // The title always shows every order as selected; the items' isSelect flags are not
         // touched here. With no orders, the checkbox and the dispatch button are both disabled.
-        binding.cbOrder.isEnabled = data.size > 0
-        binding.cbOrder.isChecked = binding.cbOrder.isEnabled
-        binding.btDispatch.isEnabled = binding.cbOrder.isEnabled
+        binding.checkBox.isEnabled = data.size > 0
+        binding.checkBox.isChecked = binding.checkBox.isEnabled
+        binding.roundText.isEnabled = binding.checkBox.isEnabled
         orderAdapter.setList(data)
     }
 
@@ -478,10 +487,10 @@ class MapDispatchFragment : RxFragment<DispatchMapPresenter, FragmentMapBinding>
                 100, 100, 100, 1000
             )
         )
-        binding.btShowOrderList.visibility = View.VISIBLE
-        binding.tvDrawing.text = "重画"
-        binding.vDrawingBoard.visibility = View.GONE
-        binding.btDrawing.visibility = View.VISIBLE
+        binding.roundLayout.visibility = View.VISIBLE
+        binding.footerText.text = "重画"
+        binding.dividerBottom.visibility = View.GONE
+        binding.cardBottom.visibility = View.VISIBLE
         uiSettings!!.isFlingGestureEnabled = true
         uiSettings!!.isScrollGesturesEnabled = true
         uiSettings!!.isZoomGesturesEnabled = true
@@ -504,12 +513,12 @@ class MapDispatchFragment : RxFragment<DispatchMapPresenter, FragmentMapBinding>
 
     override fun onStart() {
         super.onStart()
-        binding.map.onStart()
+        binding.mapView.onStart()
     }
 
     override fun onStop() {
         super.onStop()
-        binding.map.onStop()
+        binding.mapView.onStop()
     }
 
     /**
@@ -518,17 +527,17 @@ class MapDispatchFragment : RxFragment<DispatchMapPresenter, FragmentMapBinding>
      */
     override fun onInvisible() {
         super.onInvisible()
-        binding.map.onPause()
+        binding.mapView.onPause()
     }
 
     override fun onVisible() {
         super.onVisible()
-        binding.map.onResume()
+        binding.mapView.onResume()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        binding.map.onDestroy()
+        binding.mapView.onDestroy()
     }
 
     override fun onCameraChangeFinished(p0: CameraPosition?) {
@@ -544,24 +553,24 @@ class MapDispatchFragment : RxFragment<DispatchMapPresenter, FragmentMapBinding>
             // expanded. Below collapsed, the arrow is held at 180°, which the ivArrow click reads
             // as "not expanded".
             if (slideOffset < 0) {
-                binding.ivArrow.rotation = 180f
-                binding.tvTitle.x = 0f
-                binding.clOrderDispatch.visibility = View.INVISIBLE
-                binding.vAlpha.alpha = 0f
-                binding.vAlpha.visibility = View.GONE
+                binding.imageRight.rotation = 180f
+                binding.countText.x = 0f
+                binding.contentLayout.visibility = View.INVISIBLE
+                binding.dividerTop.alpha = 0f
+                binding.dividerTop.visibility = View.GONE
             } else {
-                binding.vAlpha.visibility = View.VISIBLE
-                if (binding.clOrderDispatch.visibility != View.VISIBLE) {
-                    binding.clOrderDispatch.visibility = View.VISIBLE
+                binding.dividerTop.visibility = View.VISIBLE
+                if (binding.contentLayout.visibility != View.VISIBLE) {
+                    binding.contentLayout.visibility = View.VISIBLE
                 }
                 // The backdrop fades in as the sheet expands; tapping it hides the sheet.
-                binding.vAlpha.alpha = slideOffset
+                binding.dividerTop.alpha = slideOffset
                 // The arrow turns from 180° when collapsed to 0° when expanded, and the title
                 // moves from x = 0 towards the centre. If ScreenUtils.getAppScreenWidth() returns 1080 and the title is 400
                 // px wide, paddingX is 340, so at offset 0.5 the title sits at x = 170.
-                binding.ivArrow.rotation = 180 - slideOffset * 180
-                val paddingX: Float = (ScreenUtils.getAppScreenWidth() - binding.tvTitle.measuredWidth) / 2f
-                binding.tvTitle.x = paddingX * slideOffset
+                binding.imageRight.rotation = 180 - slideOffset * 180
+                val paddingX: Float = (ScreenUtils.getAppScreenWidth() - binding.countText.measuredWidth) / 2f
+                binding.countText.x = paddingX * slideOffset
             }
         }
     }

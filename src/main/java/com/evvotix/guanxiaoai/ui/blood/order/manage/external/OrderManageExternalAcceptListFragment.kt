@@ -18,7 +18,7 @@ import com.library.view.decoration.ColorDividerDecoration
 import com.library.view.tab.listener.OnTabSelectListener
 
 @BaseTarget(fragmentName = "快检接派单列表页")
-class OrderManageExternalAcceptListFragment : OrderManageExternalListBase<TabListBinding2>(),
+open class OrderManageExternalAcceptListFragment : OrderManageExternalListBase<TabListBinding2>(),
     OnTabSelectListener {
 
     private var chooseAddressDialog: ChooseAddressDialog? = null
@@ -28,9 +28,9 @@ class OrderManageExternalAcceptListFragment : OrderManageExternalListBase<TabLis
     override fun getLayoutId() = layoutRes
 
     override fun initData() {
-        binding.toolbarTitleTv.text = "接派单"
+        binding.subtitleText.text = "接派单"
 
-        setTopScrollView(binding.rv)
+        setTopScrollView(binding.recyclerPrimary)
         super.initData()
 
         // Arguments must be set, as newInstance does, or the !! throws. The tab index picks the
@@ -47,48 +47,48 @@ class OrderManageExternalAcceptListFragment : OrderManageExternalListBase<TabLis
                     else -> 1
                 }
             )
-            binding.tab.addTab("待接单", 0, 0)
-            binding.tab.addTab("待派单", 0, 0)
-            binding.tab.addTab("已取消", 0, 0)
-            binding.tab.setOnTabSelectListener(this)
-            binding.tab.currentTab = it
+            binding.tabLayoutPrimary.addTab("待接单", 0, 0)
+            binding.tabLayoutPrimary.addTab("待派单", 0, 0)
+            binding.tabLayoutPrimary.addTab("已取消", 0, 0)
+            binding.tabLayoutPrimary.setOnTabSelectListener(this)
+            binding.tabLayoutPrimary.currentTab = it
 
-            binding.tabTime.addTab("今天", 0, 0)
-            binding.tabTime.addTab("明天", 0, 0)
-            binding.tabTime.addTab("其他", 0, 0)
-            binding.tabTime.setOnTabSelectListener(this)
+            binding.tabLayoutSecondary.addTab("今天", 0, 0)
+            binding.tabLayoutSecondary.addTab("明天", 0, 0)
+            binding.tabLayoutSecondary.addTab("其他", 0, 0)
+            binding.tabLayoutSecondary.setOnTabSelectListener(this)
             // A value of -1 starts the time row with no tab highlighted.
-            binding.tabTime.currentTab = -1
+            binding.tabLayoutSecondary.currentTab = -1
         }
 
-        binding.rvLabel.layoutManager =
+        binding.recyclerSecondary.layoutManager =
             LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
-        binding.rvLabel.addItemDecoration(ColorDividerDecoration(requireContext(), 0).also {
+        binding.recyclerSecondary.addItemDecoration(ColorDividerDecoration(requireContext(), 0).also {
             it.setDivider(
                 2131034152,
                 15
             )
         })
-        binding.rvLabel.adapter = labelAdapter
+        binding.recyclerSecondary.adapter = labelAdapter
 
         labelAdapter.setOnItemClickListener { adapter, view, position ->
             onItemClick(adapter, view, position)
         }
-        binding.baseLoadV.setColorSchemeColors(com.blankj.utilcode.util.ColorUtils.getColor(2131034284))
-        binding.baseLoadV.setOnRefreshListener {
+        binding.refreshLayout.setColorSchemeColors(com.blankj.utilcode.util.ColorUtils.getColor(2131034284))
+        binding.refreshLayout.setOnRefreshListener {
             loadData()
         }
 
-        binding.rv.layoutManager = LinearLayoutManager(context)
-        binding.rv.adapter = getAdapter()
+        binding.recyclerPrimary.layoutManager = LinearLayoutManager(context)
+        binding.recyclerPrimary.adapter = getAdapter()
         binding.setOnClick(this::onClick)
     }
 
     override fun onClick(v: View) {
         super.onClick(v)
         if (v == binding.actionImage) {
-            start(OrderManageExternalSearchFragment.newInstance(null), 2)
-        } else if (v == binding.btCity) {
+            start(OrderManageExternalSearchFragment.createForOrder(null), 2)
+        } else if (v == binding.titleText) {
             // The dialog is built once, when the area list first loads. Later taps reopen it
             // without fetching areas again.
             if (chooseAddressDialog != null) {
@@ -96,7 +96,7 @@ class OrderManageExternalAcceptListFragment : OrderManageExternalListBase<TabLis
                 return
             }
             presenter.loadAreaList()
-        } else if (v == binding.btOpenMap) {
+        } else if (v == binding.iconImage) {
             start(MapDispatchFragment.newInstance())
         }
     }
@@ -135,20 +135,20 @@ class OrderManageExternalAcceptListFragment : OrderManageExternalListBase<TabLis
         }
     }
 
-    override fun onTabSelected(view: View, position: Int) {
-        if (view == binding.tab) {
+    override fun onTabReselect(view: View, position: Int) {
+        if (view == binding.tabLayoutPrimary) {
 
-        } else if (view == binding.tabTime) {
+        } else if (view == binding.tabLayoutSecondary) {
             // Here the time tabs end up with none highlighted and day type 0. onTabChanged uses
             // only types 1 to 3.
-            binding.tabTime.currentTab = -1
+            binding.tabLayoutSecondary.currentTab = -1
             presenter.setDayType(0)
             onLoadRetry()
         }
     }
 
     override fun showLoading(isLoading: Boolean) {
-        binding.baseLoadV.isRefreshing = isLoading
+        binding.refreshLayout.isRefreshing = isLoading
     }
 
     override fun onAreaListLoaded(mAddressList: List<AreaAllBean>) {
@@ -167,12 +167,12 @@ class OrderManageExternalAcceptListFragment : OrderManageExternalListBase<TabLis
                 } else {
                     presenter.setProvinceId(bean.id)
                     if (childrenBeanX == null) {
-                        binding.btCity.text = bean.name
+                        binding.titleText.text = bean.name
                         onLoadRetry()
                     } else {
                         presenter.setCityId(childrenBeanX.id)
                         if (childrenBean == null) {
-                            binding.btCity.text = String.format(
+                            binding.titleText.text = String.format(
                                 "%1\$s-%2\$s",
                                 bean.name,
                                 childrenBeanX.name
@@ -180,7 +180,7 @@ class OrderManageExternalAcceptListFragment : OrderManageExternalListBase<TabLis
                             onLoadRetry()
                         } else {
                             presenter.setAreaId(childrenBean.id)
-                            binding.btCity.text =
+                            binding.titleText.text =
                                 String.format(
                                     "%1\$s-%2\$s-%3\$s",
                                     bean.name,
@@ -206,21 +206,21 @@ class OrderManageExternalAcceptListFragment : OrderManageExternalListBase<TabLis
     override fun onDayTypesLoaded(dayTypes: List<BloodSamplingListBeanV191.DayTypesBean>) {
         // At least three day types are needed, or indexing throws. Each label is the title plus
         // the count in parentheses, so title "A" with num 3 reads "A(3)".
-        binding.tabTime.getTitleView(0)
+        binding.tabLayoutSecondary.getTitleView(0)
             .text = SpanUtils()
             .append(dayTypes[0].title)
             .append(String.format("(%1\$s)", dayTypes[0].num))
             .setSpans(RelativeSizeSpan(0.8f))
             .create()
 
-        binding.tabTime.getTitleView(1)
+        binding.tabLayoutSecondary.getTitleView(1)
             .text = SpanUtils()
             .append(dayTypes[1].title)
             .append(String.format("(%1\$s)", dayTypes[1].num))
             .setSpans(RelativeSizeSpan(0.8f))
             .create()
 
-        binding.tabTime.getTitleView(2)
+        binding.tabLayoutSecondary.getTitleView(2)
             .text = SpanUtils()
             .append(dayTypes[2].title)
             .append(String.format("(%1\$s)", dayTypes[2].num))
@@ -228,13 +228,13 @@ class OrderManageExternalAcceptListFragment : OrderManageExternalListBase<TabLis
             .create()
     }
 
-    override fun onTabChanged(view: View, index: Int, secondIndex: Int) {
-        if (view == binding.tab) {
+    override fun onTabSelect(view: View, index: Int, secondIndex: Int) {
+        if (view == binding.tabLayoutPrimary) {
             // Clearing the labels also drops their selections. The next refresh sends an empty
             // selection until the tags load again.
             labelAdapter.setList(null)
             // The map button shows only on the second status tab.
-            if (index == 1) binding.btOpenMap.visibility = View.VISIBLE else binding.btOpenMap.visibility =
+            if (index == 1) binding.iconImage.visibility = View.VISIBLE else binding.iconImage.visibility =
                 View.GONE
             presenter.setStatus(
                 when (index) {
@@ -244,7 +244,7 @@ class OrderManageExternalAcceptListFragment : OrderManageExternalListBase<TabLis
                     else -> 1
                 }
             )
-        } else if (view == binding.tabTime) {
+        } else if (view == binding.tabLayoutSecondary) {
             presenter.setDayType(
                 when (index) {
                     0 -> 1
@@ -257,7 +257,7 @@ class OrderManageExternalAcceptListFragment : OrderManageExternalListBase<TabLis
         onLoadRetry()
     }
 
-    override fun interceptTabSelect(view: View, position: Int): Boolean {
+    fun interceptTabSelect(view: View, position: Int): Boolean {
         // Returning false lets every tab switch go through.
         return false
     }

@@ -30,16 +30,16 @@ class OrderManageExternalSamplingListFragment : OrderManageExternalListBase<TabL
 
     override fun getLayoutId(): Int = R.layout.blood_fragment_external_orders_list
 
-    override fun onTabClick(view: View, position: Int): Boolean = false
+    fun onTabClick(view: View, position: Int): Boolean = false
 
     override fun showLoading(isLoading: Boolean) {
-        binding.baseLoadV.isRefreshing = isLoading
+        binding.refreshLayout.isRefreshing = isLoading
     }
 
     override fun initData() {
-        setTopScrollView(binding.rv)
+        setTopScrollView(binding.recyclerPrimary)
         super.initData()
-        binding.toolbarTitleTv.text = "取样管理"
+        binding.subtitleText.text = "取样管理"
         // Tab position maps to presenter status: 0 to 2, 1 to 3, 2 to 4. For example, tab 1 loads
         // status 3.
         val tab = arguments!!.getInt("tab", 0)
@@ -49,38 +49,38 @@ class OrderManageExternalSamplingListFragment : OrderManageExternalListBase<TabL
             else -> 2
         }
         presenter.setStatus(status)
-        binding.tab.addTab("待取样",
+        binding.tabLayoutPrimary.addTab("待取样",
                 0, 0)
-        binding.tab.addTab("待交接",
+        binding.tabLayoutPrimary.addTab("待交接",
                 0, 0)
-        binding.tab.addTab("已交接",
+        binding.tabLayoutPrimary.addTab("已交接",
                 0, 0)
-        binding.tab.setOnTabSelectListener(this)
-        binding.tab.currentTab = tab
+        binding.tabLayoutPrimary.setOnTabSelectListener(this)
+        binding.tabLayoutPrimary.currentTab = tab
 
-        binding.tabTime.addTab("今天",
+        binding.tabLayoutSecondary.addTab("今天",
                 0, 0)
-        binding.tabTime.addTab("明天",
+        binding.tabLayoutSecondary.addTab("明天",
                 0, 0)
-        binding.tabTime.addTab("其他",
+        binding.tabLayoutSecondary.addTab("其他",
                 0, 0)
-        binding.tabTime.setOnTabSelectListener(this)
+        binding.tabLayoutSecondary.setOnTabSelectListener(this)
         // No time tab is highlighted at first, so the list starts without a day filter.
-        binding.tabTime.currentTab = -1
-        binding.rvLabel.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
-        binding.rvLabel.addItemDecoration(ColorDividerDecoration(requireContext(), RecyclerView.HORIZONTAL).apply {
+        binding.tabLayoutSecondary.currentTab = -1
+        binding.recyclerSecondary.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
+        binding.recyclerSecondary.addItemDecoration(ColorDividerDecoration(requireContext(), RecyclerView.HORIZONTAL).apply {
             setDivider(R.color.white, 15)
         })
-        binding.rvLabel.adapter = labelAdapter
+        binding.recyclerSecondary.adapter = labelAdapter
         labelAdapter.setOnItemClickListener(::onItemClick)
 
-        binding.baseLoadV.setColorSchemeColors(ColorUtils.getColor(R.color.common_blue))
-        binding.baseLoadV.setOnRefreshListener {
+        binding.refreshLayout.setColorSchemeColors(ColorUtils.getColor(R.color.common_blue))
+        binding.refreshLayout.setOnRefreshListener {
             loadData()
         }
 
-        binding.rv.layoutManager = LinearLayoutManager(context)
-        binding.rv.adapter = getAdapter()
+        binding.recyclerPrimary.layoutManager = LinearLayoutManager(context)
+        binding.recyclerPrimary.adapter = getAdapter()
 
         binding.setOnClick(::onClick)
     }
@@ -88,10 +88,10 @@ class OrderManageExternalSamplingListFragment : OrderManageExternalListBase<TabL
     override fun onClick(v: View) {
         super.onClick(v)
         when (v) {
-            binding.actionImage -> start(OrderManageExternalSearchFragment.FACTORY.create(null), 2)
+            binding.actionImage -> start(OrderManageExternalSearchFragment.createForOrder(null), 2)
             // The dialog is built once, after the first area load, and reused after that. The area
             // list is therefore only requested while the dialog is still null.
-            binding.btCity -> if (addressDialog != null) {
+            binding.titleText -> if (addressDialog != null) {
                 addressDialog!!.show()
             } else {
                 presenter.loadAreaList()
@@ -109,21 +109,21 @@ class OrderManageExternalSamplingListFragment : OrderManageExternalListBase<TabL
      * tabs. Each title gets its count appended, e.g. "今天(5)", with a RelativeSizeSpan of 0.8.
      */
     override fun onDayTypesLoaded(dayTypes: List<BloodSamplingListBeanV191.DayTypesBean>) {
-        val tv0 = binding.tabTime.getTitleView(0)
+        val tv0 = binding.tabLayoutSecondary.getTitleView(0)
         val b0 = SpanUtils()
         b0.append(dayTypes[0].title)
         b0.append("(" + dayTypes[0].num + ")")
         b0.setSpans(RelativeSizeSpan(0.8f))
         tv0.text = b0.create()
 
-        val tv1 = binding.tabTime.getTitleView(1)
+        val tv1 = binding.tabLayoutSecondary.getTitleView(1)
         val b1 = SpanUtils()
         b1.append(dayTypes[1].title)
         b1.append("(" + dayTypes[1].num + ")")
         b1.setSpans(RelativeSizeSpan(0.8f))
         tv1.text = b1.create()
 
-        val tv2 = binding.tabTime.getTitleView(2)
+        val tv2 = binding.tabLayoutSecondary.getTitleView(2)
         val b2 = SpanUtils()
         b2.append(dayTypes[2].title)
         b2.append("(" + dayTypes[2].num + ")")
@@ -169,27 +169,27 @@ class OrderManageExternalSamplingListFragment : OrderManageExternalListBase<TabL
         }
     }
 
-    override fun onTabSelect(tab: View, position: Int) {
-        if (tab == binding.tab) {
+    override fun onTabReselect(tab: View, position: Int) {
+        if (tab == binding.tabLayoutPrimary) {
 
-        } else if (tab == binding.tabTime) {
+        } else if (tab == binding.tabLayoutSecondary) {
             // Selecting a time tab through this callback clears the day filter: no tab stays
             // highlighted, dayType becomes -1, and the list reloads.
-            binding.tabTime.currentTab = -1
+            binding.tabLayoutSecondary.currentTab = -1
             presenter.setDayType(-1)
             onLoadRetry()
         }
     }
 
-    override fun onTabSelectEvent(view: View, position: Int, from: Int) {
-        if (view == binding.tab) {
+    override fun onTabSelect(view: View, position: Int, from: Int) {
+        if (view == binding.tabLayoutPrimary) {
             labelAdapter.setList(null)
             presenter.setStatus(when (position) {
                 1 -> 3
                 2 -> 4
                 else -> 2
             })
-        } else if (view == binding.tabTime) {
+        } else if (view == binding.tabLayoutSecondary) {
             // Time tabs 0 to 2 map to dayType 1 to 3. Any other position falls back to 1.
             when (position) {
                 0 -> presenter.setDayType(1)
@@ -205,22 +205,22 @@ class OrderManageExternalSamplingListFragment : OrderManageExternalListBase<TabL
         super.onAreaListLoaded(addressList)
         addressDialog = ChooseAddressDialog(context, "请选择区域")
         addressDialog!!.showEmptyState()
-        addressDialog!!.areas = addressList
+        addressDialog!!.setAreas(addressList)
         // The province is always stored. The button then shows as many levels as were chosen, e.g.
         // "A-B" for a province and a city.
         addressDialog!!.setOnChooseAddressListener { areaAllBean, cityBean, district ->
             presenter.setProvinceId(areaAllBean.id)
             if (district == null && cityBean == null) {
-                binding.btCity.text = areaAllBean.name
+                binding.titleText.text = areaAllBean.name
                 onLoadRetry()
             } else if (district == null) {
                 presenter.setCityId(cityBean.id)
-                binding.btCity.text = String.format("%1\$s-%2\$s", areaAllBean.name, cityBean.name)
+                binding.titleText.text = String.format("%1\$s-%2\$s", areaAllBean.name, cityBean.name)
                 onLoadRetry()
             } else {
                 presenter.setCityId(cityBean.id)
                 presenter.setAreaId(district.id)
-                binding.btCity.text = String.format("%1\$s-%2\$s-%3\$s", areaAllBean.name, cityBean.name, district.name)
+                binding.titleText.text = String.format("%1\$s-%2\$s-%3\$s", areaAllBean.name, cityBean.name, district.name)
                 onLoadRetry()
             }
         }

@@ -33,20 +33,20 @@ public class QuickTestFragment extends RxFragment<WorkbenchPresenter, BaseCommod
      * Called by WorkbenchPresenter once the workbench counts arrive.
      */
     public void showGenerateHandover(String waitGenerate, String waitHandover) {
-        binding.waitGenerateText.setText(waitGenerate);
-        binding.waitHandoverText.setText(waitHandover);
+        binding.priceText.setText(waitGenerate);
+        binding.subtitleText.setText(waitHandover);
     }
 
     public void showReceivingSampling(String waitReceiving, String waitSampling) {
-        binding.waitReceivingText.setText(waitReceiving);
-        binding.waitSamplingText.setText(waitSampling);
+        binding.countText.setText(waitReceiving);
+        binding.detailText.setText(waitSampling);
     }
 
     @Override
     protected void initView() {
-        binding.titleText.setText("快检业务处理");
+        binding.footerText.setText("快检业务处理");
         // INVISIBLE hides the back control but keeps its space in the title bar.
-        binding.backView.setVisibility(View.INVISIBLE);
+        binding.toolbar.setVisibility(View.INVISIBLE);
 
         binding.setOnClick(this::onClick);
     }
@@ -55,22 +55,22 @@ public class QuickTestFragment extends RxFragment<WorkbenchPresenter, BaseCommod
     public void onClick(View v) {
         switch (v.getId()) {
             // Both entries open the same handover list.
-            case R.id.waitingGenerateIn:
-            case R.id.waitingIncome:
+            case R.id.hanging_num:
+            case R.id.sbb:
                 startFragment(HandoverListFragment.newInstance(2));
                 break;
 
-            case R.id.waitingHandoutIn:
+            case R.id.delivery_num:
                 // Same list with an extra second argument of 1.
                 startFragment(HandoverListFragment.newInstanceWithTab(2, 1));
                 break;
 
-            case R.id.waitSampling:
-                startFragment(OrderManageExternalSamplingListFragment.factory.create(0));
+            case R.id.shb_val:
+                startFragment(OrderManageExternalSamplingListFragment.Companion.newInstance(0));
                 break;
 
-            case R.id.waitingReceiving:
-                startFragment(OrderManageExternalAcceptListFragment.factory.create(0));
+            case R.id.uncollected_val:
+                startFragment(OrderManageExternalAcceptListFragment.Companion.newInstance(0));
                 break;
             default:
                 break;

@@ -1,0 +1,148 @@
+package com.evvotix.guanxiaoai;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.evvotix.guanxiaoai.ui.main.GuideActivity;
+import com.evvotix.guanxiaoai.ui.main.MainActivity;
+import com.evvotix.guanxiaoai.ui.main.WelcomeActivity;
+import com.lib.base.state.DataManager;
+import com.lib.base.state.UserSession;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import stub.backend.BackendServer;
+
+/**
+ * Starts the backend stand-in on a free port of 127.0.0.1, points the app's base URL setting at
+ * it, and drives the app from its launcher as a user would.
+ */
+public abstract class AppTestBase {
+    protected static BackendServer backend;
+
+    private static final List<ActivityController<?>> started = new ArrayList<>();
+
+    /** A fresh install: the app's stored session starts empty in every test. */
+    @Before
+    public void freshInstall() {
+        DataManager.Companion.getInstance().saveAppInfo(new UserSession());
+    }
+
+    /** Closes what a test opened, so that no activity is left in the app's stack. */
+    @After
+    public void closeActivities() {
+        for (ActivityController<?> controller : started) {
+            for (Runnable step : new Runnable[] {controller::pause, controller::stop, controller::destroy}) {
+                try {
+                    step.run();
+                } catch (RuntimeException alreadyDone) {
+                    // the app had already moved it past this step
+                }
+            }
+        }
+        started.clear();
+    }
+
+    protected static <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent);
+        started.add(controller);
+        return controller.setup().get();
+    }
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        if (backend == null) {
+            backend = BackendServer.start(0);
+        }
+        System.setProperty("guanxiaoai.base_url", "http://127.0.0.1:" + backend.port() + "/");
+    }
+
+    /** Runs the main looper until the condition holds: answers arrive on OkHttp's threads. */
+    protected static void waitUntil(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for " + what);
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Lets posted and delayed work on the main looper run, e.g. the splash countdown. */
+    protected static void runFor(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
+    }
+
+    /** Starts the activity that the given one asked for, as the system would. */
+    protected static Activity follow(Activity from) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        if (next == null) {
+            throw new AssertionError(from.getClass().getSimpleName() + " started no activity");
+        }
+        try {
+            Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+            return open(type, next);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Opens the launcher, agrees to the privacy terms and follows the splash to MainActivity. */
+    protected static MainActivity startApp() {
+        Activity welcome = open(WelcomeActivity.class, null);
+        waitUntil("the privacy dialog", () -> ShadowDialog.getLatestDialog() != null);
+        Dialog consent = ShadowDialog.getLatestDialog();
+        consent.findViewById(R.id.dg_inform_agree).performClick();
+        waitUntil("the splash to leave", () -> {
+            runFor(1100);
+            return shadowOf(welcome).peekNextStartedActivity() != null;
+        });
+        Activity next = follow(welcome);
+        if (next instanceof GuideActivity) {
+            next = leaveGuide((GuideActivity) next);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return (MainActivity) next;
+    }
+
+    /** Pages to the last guide image and taps the button that shows there. */
+    protected static Activity leaveGuide(GuideActivity guide) {
+        ViewPager pager = (ViewPager) find(guide, R.id.guide_page_view_pager);
+        pager.setCurrentItem(pager.getAdapter().getCount() - 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        View enter = find(guide, R.id.enter_bt);
+        if (enter.getVisibility() != View.VISIBLE) {
+            throw new AssertionError("the guide's last page shows no button");
+        }
+        enter.performClick();
+        return follow(guide);
+    }
+
+    protected static View find(Activity activity, int id) {
+        return activity.getWindow().getDecorView().findViewById(id);
+    }
+}

@@ -1,0 +1,70 @@
+package com.evvotix.guanxiaoai.ui.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.TextView;
+
+import com.evvotix.guanxiaoai.AppTestBase;
+import com.evvotix.guanxiaoai.R;
+import com.evvotix.guanxiaoai.college.fragment.CollegeFragment;
+import com.evvotix.guanxiaoai.ui.web.WebActivity;
+import com.library.view.tab.CommonTabLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Jobs 1-4: splash and consent, the terms pages, the first-run guide, the main shell's tabs. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest extends AppTestBase {
+
+    @Test
+    public void consentLeadsThroughTheGuideToTheThreeTabs() {
+        MainActivity main = startApp();
+        CommonTabLayout tabs = (CommonTabLayout) find(main, R.id.tab_layout);
+        assertEquals(3, tabs.getChildCount());
+        assertEquals("学院", tabs.getTitleView(1).getText().toString());
+    }
+
+    @Test
+    public void termsLinkOpensTheTermsPage() {
+        Activity welcome = open(WelcomeActivity.class, null);
+        waitUntil("the privacy dialog", () -> ShadowDialog.getLatestDialog() != null);
+        Dialog consent = ShadowDialog.getLatestDialog();
+        TextView text = consent.findViewById(R.id.tv_content);
+        ClickableSpan[] links = ((Spanned) text.getText()).getSpans(0, text.length(), ClickableSpan.class);
+        assertTrue(links.length >= 2);
+        links[0].onClick(text);
+        Intent opened = shadowOf(welcome.getApplication()).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), opened.getComponent().getClassName());
+        Activity page = open(WebActivity.class, opened);
+        assertNotNull(page.getWindow().getDecorView());
+    }
+
+    @Test
+    public void collegeTabShowsTheCollege() {
+        MainActivity main = startApp();
+        CommonTabLayout tabs = (CommonTabLayout) find(main, R.id.tab_layout);
+        tabs.getTitleView(1).performClick();
+        waitUntil("the college tab", () -> {
+            for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+                for (androidx.fragment.app.Fragment child : f.getChildFragmentManager().getFragments()) {
+                    if (child instanceof CollegeFragment && child.isVisible()) {
+                        return true;
+                    }
+                }
+            }
+            return false;
+        });
+    }
+}

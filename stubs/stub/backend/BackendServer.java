@@ -81,7 +81,7 @@ public final class BackendServer {
     private final HttpServer http;
     private final Map<String, Handler> routes = new HashMap<>();
     private final Map<Class<?>, Object> areas = new HashMap<>();
-    private final Map<String, Raw> files = new HashMap<>();
+    final Map<String, Raw> files = new HashMap<>();
     final AccountArea accounts;
 
     private BackendServer(int port, JsonObject seed) throws IOException {

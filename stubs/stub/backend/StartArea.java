@@ -39,6 +39,9 @@ public final class StartArea {
     StartArea(BackendServer server, JsonObject seed) {
         config = seed.getAsJsonObject("config");
         upgrade = seed.getAsJsonObject("upgrade");
+        // The release package that upgrade_url names.
+        server.files.put("guanxiaoai-latest.apk", new BackendServer.Raw("application/vnd.android.package-archive",
+                ("release " + text(upgrade, "version")).getBytes(StandardCharsets.UTF_8)));
         areas = seed.getAsJsonArray("areas");
         index(areas, "0", 1, "");
         seed.getAsJsonArray("open_area_ids").forEach(id -> openAreaIds.add(id.getAsString()));

@@ -85,4 +85,14 @@ public class RadioGroupBinding2 extends RadioTabBinding  {
     @Override
     public void setOnClickListener(@Nullable android.view.View.OnClickListener listener) {
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -37,7 +37,6 @@ import com.evvotix.guanxiaoai.binding.BloodLayoutOrdersInputBarcodeAttitudeBindi
 import com.evvotix.guanxiaoai.binding.BloodManageOrdersBinding;
 import com.evvotix.guanxiaoai.binding.BloodMechanismItemImgBinding;
 import com.evvotix.guanxiaoai.binding.BloodMechanismItemListViewBinding;
-import com.evvotix.guanxiaoai.binding.BloodPackageSelectBinding;
 import com.evvotix.guanxiaoai.binding.BloodRefundStatusBinding;
 import com.evvotix.guanxiaoai.binding.ButtonFormBinding;
 import com.evvotix.guanxiaoai.binding.CardImageBindingImpl;
@@ -206,6 +205,7 @@ import com.evvotix.guanxiaoai.binding.SearchBinding;
 import com.evvotix.guanxiaoai.binding.SearchBinding2;
 import com.evvotix.guanxiaoai.binding.SearchToolbarBinding;
 import com.evvotix.guanxiaoai.binding.SearchRefreshBindingImpl;
+import com.evvotix.guanxiaoai.binding.SettingsBinding;
 import com.evvotix.guanxiaoai.binding.SettingsBinding2;
 import com.evvotix.guanxiaoai.binding.SettingsFormBinding;
 import com.evvotix.guanxiaoai.binding.ShopDetailBinding;
@@ -1357,7 +1357,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BLOODFRAGMENTPACKAGELISTMAIN: {
         if ("layout/blood_fragment_package_list_main_0".equals(tag)) {
-          return new BloodPackageSelectBinding(component, view);
+          return new SettingsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for blood_fragment_package_list_main is invalid. Received: " + tag);
       }

@@ -80,8 +80,8 @@ public class SettingsBinding extends BloodPackageSelectBinding {
         // else leaves them as they are.
         if ((dirtyFlags & 0x3L) != 0) {
             
-                this.secondActionText.setOnClickListener(wrappedListener);
-                this.firstActionText.setOnClickListener(wrappedListener);
+                this.submitText.setOnClickListener(wrappedListener);
+                this.packageListText.setOnClickListener(wrappedListener);
         }
     }
     // Listener Stub Implementations
@@ -104,6 +104,16 @@ public class SettingsBinding extends BloodPackageSelectBinding {
         flag 0 (0x1L): clickListener
         flag 1 (0x2L): invalidateAll
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 
     @Override
     public boolean hasPendingBindings() {
@@ -154,8 +164,8 @@ public class SettingsBinding extends BloodPackageSelectBinding {
             , (TextView) bindings[12]
             );
         // Indices 1 and 2 were located by tag. The tags are cleared once the views are captured.
-        this.secondActionText.setTag(null);
-        this.firstActionText.setTag(null);
+        this.submitText.setTag(null);
+        this.packageListText.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);

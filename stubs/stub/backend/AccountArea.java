@@ -123,7 +123,7 @@ public final class AccountArea {
     public final List<JsonObject> feedback = new ArrayList<>();
     private final Map<String, String> sessions = new HashMap<>();
     /** Tokens ended by a login of the same user on another device. */
-    private final Set<String> superseded = new HashSet<>();
+    private final Map<String, String> superseded = new HashMap<>();
     private final Map<String, String> captchas = new HashMap<>();
     private final Map<String, String> smsCodes = new HashMap<>();
     /** The last id given to a user or linkman created here (above the seed's ids). */
@@ -215,7 +215,8 @@ public final class AccountArea {
 
     /** The user whose token the request carries (a user_id header or param must then be that user's). */
     User session(Req r) {
-        if (superseded.contains(r.header("token"))) throw new Req.Fail(1008, "您的账号已在其他设备登录，请重新登录");
+        String endedAt = superseded.get(r.header("token"));
+        if (endedAt != null) throw new Req.Fail(1008, "新设备登录时间：" + endedAt);
         String userId = sessions.get(r.header("token"));
         String claimed = r.header("user_id").isEmpty() ? r.str("user_id") : r.header("user_id");
         if (userId == null || !claimed.isEmpty() && !claimed.equals(userId)) return null;
@@ -295,7 +296,7 @@ public final class AccountArea {
         user.active_time = BackendServer.now();
         // One device at a time: a new login ends the user's other sessions.
         String userId = user.user_id;
-        sessions.entrySet().removeIf(e -> e.getValue().equals(userId) && superseded.add(e.getKey()));
+        sessions.entrySet().removeIf(e -> e.getValue().equals(userId) && superseded.put(e.getKey(), BackendServer.now()) == null);
         String token = UUID.randomUUID().toString().replace("-", "");
         sessions.put(token, user.user_id);
         return obj("token", token, "social_type", r.str("social_type"), "social_openid", r.str("social_openid"));

@@ -124,7 +124,7 @@ public class BindPhoneFragment extends RxFragment<LoginPresenter, InputBinding> 
     }
 
     @Override
-    public void onLoginSuccess() {
+    public void loginSucceeded() {
         EventBus.getDefault().post(new BaseEvent(-2));
     }
 

@@ -168,7 +168,7 @@ public class LoginFragment extends RxFragment<LoginPresenter, CheckItemBinding2>
     }
 
     @Override
-    public void onLoginSuccess() {
+    public void loginSucceeded() {
         // Code -2 is the shared login-success event; the phone and bind screens post it too.
         EventBus.getDefault().post(new BaseEvent(-2));
     }

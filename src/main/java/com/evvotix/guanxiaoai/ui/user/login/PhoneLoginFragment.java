@@ -126,7 +126,7 @@ public class PhoneLoginFragment extends RxFragment<LoginPresenter, SearchHeaderB
     }
 
     @Override
-    public void onLoginSuccess() {
+    public void loginSucceeded() {
         EventBus.getDefault().post(new BaseEvent(-2));
     }
 

@@ -148,7 +148,7 @@ public class LoginPresenter extends RxPresenter<LoginView> {
 					session.setProfileLoaded(true);
 					session.setSessionActive(true);
 					updateAppModel(session);
-					view.onLoginSuccess();
+					view.loginSucceeded();
 				}
 			});
 		}

@@ -11,7 +11,7 @@ public interface LoginView extends RxView {
 
     void showCaptcha(String url);
 
-    void onLoginSuccess();
+    void loginSucceeded();
 
     void onCountdownFinished();
 

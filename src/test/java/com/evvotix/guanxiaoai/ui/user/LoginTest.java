@@ -1,0 +1,48 @@
+package com.evvotix.guanxiaoai.ui.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.widget.CheckBox;
+
+import com.evvotix.guanxiaoai.R;
+import com.evvotix.guanxiaoai.ui.main.MainActivity;
+import com.evvotix.guanxiaoai.ui.user.login.LoginFragment;
+import com.evvotix.guanxiaoai.ui.user.login.PhoneLoginFragment;
+import com.lib.base.state.DataManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import stub.backend.AccountArea;
+
+/** Jobs 9 and 10: choose a login method (terms first), log in by phone with captcha and SMS code. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest extends LoginSteps {
+
+    @Test
+    public void loginMethodsWaitForTheTerms() {
+        MainActivity main = startApp();
+        LoginFragment login = openLoginFromMyTab(main);
+        login.getView().findViewById(R.id.phoneButton).performClick();
+        assertEquals("请阅读并同意《服务条款》和《隐私政策》", ShadowToast.getTextOfLatestToast());
+        assertNull(search(main.getSupportFragmentManager(), PhoneLoginFragment.class));
+        ((CheckBox) login.getView().findViewById(R.id.check_box)).setChecked(true);
+        login.getView().findViewById(R.id.phoneButton).performClick();
+        assertNotNull(waitForFragment(main, PhoneLoginFragment.class));
+    }
+
+    @Test
+    public void phoneLoginCreatesTheUserAndSetsTheSession() {
+        MainActivity main = startApp();
+        logIn(main, "13912345678");
+        AccountArea.User user = backend.area(AccountArea.class).byMobile("13912345678");
+        assertNotNull(user);
+        assertEquals(user.user_id, DataManager.Companion.getInstance().getUser().getUserInfoBean().getUser_id());
+        assertEquals("13912345678", DataManager.Companion.getInstance().getUser().getUserInfoBean().getMobile());
+        assertNull(search(main.getSupportFragmentManager(), LoginFragment.class));
+    }
+}

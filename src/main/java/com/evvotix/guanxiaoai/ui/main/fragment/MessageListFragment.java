@@ -39,7 +39,10 @@ public class MessageListFragment extends RxFragment<MessagePresenter, TabListBin
     }
 
     public static MessageListFragment newInstance() {
-        return new MessageListFragment();
+        MessageListFragment fragment = new MessageListFragment();
+        // initView reads the tab from the arguments: without one it opens on the first tab.
+        fragment.setArguments(new Bundle());
+        return fragment;
     }
 
     /**

@@ -97,6 +97,27 @@ public abstract class LoginSteps extends AppTestBase {
         return type.cast(found[0]);
     }
 
+    /** The first shown TextView in the tree whose text contains the given text, or null. */
+    public static TextView textView(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (root instanceof TextView && ((TextView) root).getText().toString().contains(text)) return (TextView) root;
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = textView(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Waits until the activity's screen shows the text. */
+    public static TextView waitForText(MainActivity main, String text) {
+        TextView[] found = new TextView[1];
+        waitUntil("the text " + text, () -> (found[0] = textView(main.getWindow().getDecorView(), text)) != null);
+        return found[0];
+    }
+
     public static <T extends Fragment> T search(FragmentManager manager, Class<T> type) {
         for (Fragment f : manager.getFragments()) {
             if (type.isInstance(f) && f.isAdded() && f.getView() != null) return type.cast(f);

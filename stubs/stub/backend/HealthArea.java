@@ -204,8 +204,9 @@ public final class HealthArea implements BackendServer.Payable {
         String city = r.str("city_id");
         String area = r.str("area_id");
         return server.area(StartArea.class).hospitals.stream()
-                .filter(h -> (city.isEmpty() || city.equals(text(h, "city_id"))) && (area.isEmpty() || area.equals(text(h, "area_id")) || quick))
+                .filter(h -> city.isEmpty() || city.equals(text(h, "city_id")))
                 .filter(h -> !quick || detail(text(h, "id")).get("quick").getAsBoolean())
+                .sorted(Comparator.comparing(h -> !area.equals(text(h, "area_id")))) // the chosen district's first
                 .map(this::hospitalBean).collect(Collectors.toList());
     }
 

@@ -29,7 +29,9 @@ public class HospitalListFragment extends RxFragment<HospitalPresenter, Recycler
     private final HospitalListAdapter hospitalAdapter = new HospitalListAdapter();
 
     public static HospitalListFragment newInstance() {
-        return new HospitalListFragment();
+        HospitalListFragment fragment = new HospitalListFragment();
+        fragment.setArguments(new Bundle());
+        return fragment;
     }
 
     /**

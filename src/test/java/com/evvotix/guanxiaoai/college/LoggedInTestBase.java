@@ -1,0 +1,94 @@
+package com.evvotix.guanxiaoai.college;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.evvotix.guanxiaoai.AppTestBase;
+import com.evvotix.guanxiaoai.R;
+import com.evvotix.guanxiaoai.binding.CheckItemBinding2;
+import com.evvotix.guanxiaoai.binding.SearchHeaderBinding;
+import com.evvotix.guanxiaoai.ui.main.MainActivity;
+import com.evvotix.guanxiaoai.ui.user.login.LoginFragment;
+import com.evvotix.guanxiaoai.ui.user.login.PhoneLoginFragment;
+import com.lib.base.state.DataManager;
+import com.library.view.tab.CommonTabLayout;
+
+import java.lang.reflect.Field;
+
+import stub.backend.BackendServer;
+
+/** Logs in through the app's own login screens (the college tab asks for it) as the certified seed user. */
+public abstract class LoggedInTestBase extends AppTestBase {
+    protected static final String CERTIFIED = "13800000000";
+
+    protected MainActivity loginCertified() {
+        MainActivity main = startApp();
+        CommonTabLayout tabs = (CommonTabLayout) find(main, R.id.tab_layout);
+        tabs.getTitleView(1).performClick();
+        LoginFragment login = waitFor(main, LoginFragment.class);
+        CheckItemBinding2 lb = binding(login);
+        lb.checkBox.setChecked(true);
+        login.getView().findViewById(R.id.phoneButton).performClick();
+        PhoneLoginFragment phone = waitFor(main, PhoneLoginFragment.class);
+        Object presenter = field(phone, "presenter");
+        waitUntil("the captcha", () -> field(presenter, "captcha") != null);
+        String uuid = (String) field(field(presenter, "captcha"), "captchaUuid");
+        SearchHeaderBinding pb = binding(phone);
+        pb.keywordInput.setText(CERTIFIED);
+        pb.searchInput.setText(BackendServer.captchaCode(uuid));
+        pb.countText.performClick();
+        waitUntil("the SMS code", () -> BackendServer.lastSmsCode(CERTIFIED) != null);
+        pb.commentInput.setText(BackendServer.lastSmsCode(CERTIFIED));
+        phone.getView().findViewById(R.id.loginButton).performClick();
+        waitUntil("the certified user", () -> DataManager.Companion.getInstance().getAppInfo().isLoggedIn()
+                && DataManager.Companion.getInstance().getUser().getUserInfoBean() != null
+                && DataManager.Companion.getInstance().getUser().getUserInfoBean().getCertification().getStatus() == 1);
+        return main;
+    }
+
+    protected static <T extends Fragment> T waitFor(MainActivity main, Class<T> type) {
+        waitUntil(type.getSimpleName(), () -> top(main.getSupportFragmentManager(), type) != null);
+        return top(main.getSupportFragmentManager(), type);
+    }
+
+    /** The shown fragment of that type anywhere in the activity's fragment tree. */
+    protected static <T extends Fragment> T top(FragmentManager manager, Class<T> type) {
+        for (Fragment f : manager.getFragments()) {
+            if (type.isInstance(f) && f.isAdded() && !f.isHidden() && f.getView() != null) {
+                return type.cast(f);
+            }
+            T child = top(f.getChildFragmentManager(), type);
+            if (child != null) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    protected static <B> B binding(Object fragment) {
+        return (B) field(fragment, "binding");
+    }
+
+    protected static Object field(Object target, String name) {
+        for (Class<?> c = target.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return f.get(target);
+            } catch (NoSuchFieldException e) {
+                // look in the superclass
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("no field " + name + " in " + target.getClass());
+    }
+
+    protected static void click(View view) {
+        view.performClick();
+        runFor(500);
+    }
+}

@@ -8,6 +8,12 @@ import com.evvotix.guanxiaoai.binding.ImageListBaseBinding;
 import com.evvotix.guanxiaoai.college.fragment.CollegeFragment;
 import com.evvotix.guanxiaoai.ui.main.MainActivity;
 
+
+import com.evvotix.guanxiaoai.R;
+import com.evvotix.guanxiaoai.course.order.CourseOrderListFragment;
+import com.evvotix.guanxiaoai.ui.main.fragment.MyFragment;
+import com.library.view.tab.CommonTabLayout;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,5 +29,14 @@ public class CollegeTest extends LoggedInTestBase {
         ImageListBaseBinding b = binding(college);
         RecyclerView list = b.recyclerView;
         waitUntil("the recommendations", () -> list.getAdapter().getItemCount() > 1);
+    }
+
+    @Test
+    public void job53CourseOrdersFromMyPage() {
+        MainActivity main = loginCertified();
+        ((CommonTabLayout) find(main, R.id.tab_layout)).getTitleView(2).performClick();
+        MyFragment my = waitFor(main, MyFragment.class);
+        my.getView().findViewById(R.id.orderLayout4).performClick();
+        waitForRows(waitFor(main, CourseOrderListFragment.class));
     }
 }

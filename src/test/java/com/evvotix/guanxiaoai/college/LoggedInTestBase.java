@@ -87,6 +87,56 @@ public abstract class LoggedInTestBase extends AppTestBase {
         throw new AssertionError("no field " + name + " in " + target.getClass());
     }
 
+    /** Taps the nearest clickable view around the text that the screen shows. */
+    protected static void clickText(View root, String text) {
+        View v = withText(root, text);
+        if (v == null) {
+            throw new AssertionError("no text " + text);
+        }
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+    }
+
+    static View withText(View v, String text) {
+        if (v instanceof android.widget.TextView && text.equals(((android.widget.TextView) v).getText().toString())) {
+            return v;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = withText(g.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Waits until a list of the fragment shows rows from the backend. */
+    protected static void waitForRows(Fragment f) {
+        waitUntil(f.getClass().getSimpleName() + " rows", () -> rows(f.getView()) > 0);
+    }
+
+    static int rows(View v) {
+        if (v instanceof androidx.recyclerview.widget.RecyclerView) {
+            androidx.recyclerview.widget.RecyclerView r = (androidx.recyclerview.widget.RecyclerView) v;
+            if (r.getAdapter() != null && r.getAdapter().getItemCount() > 0) {
+                return r.getAdapter().getItemCount();
+            }
+        }
+        int n = 0;
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount() && n == 0; i++) {
+                n = rows(g.getChildAt(i));
+            }
+        }
+        return n;
+    }
+
     protected static void click(View view) {
         view.performClick();
         runFor(500);

@@ -1,0 +1,47 @@
+package com.evvotix.guanxiaoai.ui.purse;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.widget.TextView;
+
+import com.evvotix.guanxiaoai.R;
+import com.evvotix.guanxiaoai.college.LoggedInTestBase;
+import com.evvotix.guanxiaoai.module.point.IntegralCenterFragment;
+import com.evvotix.guanxiaoai.ui.main.MainActivity;
+import com.evvotix.guanxiaoai.ui.main.fragment.MyFragment;
+import com.library.view.tab.CommonTabLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Jobs 54-76: wallet, points and the rest reached from the My page. */
+@RunWith(RobolectricTestRunner.class)
+public class WalletTest extends LoggedInTestBase {
+
+    private MyFragment myPage(MainActivity main) {
+        ((CommonTabLayout) find(main, R.id.tab_layout)).getTitleView(2).performClick();
+        return waitFor(main, MyFragment.class);
+    }
+
+    @Test
+    public void job56WalletShowsTheBalance() {
+        MainActivity main = loginCertified();
+        myPage(main).getView().findViewById(R.id.imgWallet).performClick();
+        MyWalletFragment wallet = waitFor(main, MyWalletFragment.class);
+        TextView balance = (TextView) field(field(wallet, "binding"), "balanceText");
+        waitUntil("the balance", () -> balance.getText().length() > 0);
+        assertFalse(balance.getText().toString().isEmpty());
+    }
+
+    @Test
+    public void job70PointsCentreShowsTheBalance() {
+        MainActivity main = loginCertified();
+        myPage(main).getView().findViewById(R.id.txt_view_nine).performClick();
+        IntegralCenterFragment points = waitFor(main, IntegralCenterFragment.class);
+        waitForRows(points);
+        TextView value = (TextView) field(field(points, "binding"), "pointValueText");
+        assertEquals(false, value.getText().toString().isEmpty());
+    }
+}

@@ -10,6 +10,7 @@ import com.evvotix.guanxiaoai.R;
 import com.evvotix.guanxiaoai.binding.CheckItemBinding2;
 import com.evvotix.guanxiaoai.binding.SearchHeaderBinding;
 import com.evvotix.guanxiaoai.ui.main.MainActivity;
+import com.evvotix.guanxiaoai.ui.user.LoginSteps;
 import com.evvotix.guanxiaoai.ui.user.login.LoginFragment;
 import com.evvotix.guanxiaoai.ui.user.login.PhoneLoginFragment;
 import com.lib.base.state.DataManager;
@@ -25,23 +26,8 @@ public abstract class LoggedInTestBase extends AppTestBase {
 
     protected MainActivity loginCertified() {
         MainActivity main = startApp();
-        CommonTabLayout tabs = (CommonTabLayout) find(main, R.id.tab_layout);
-        tabs.getTitleView(1).performClick();
-        LoginFragment login = waitFor(main, LoginFragment.class);
-        CheckItemBinding2 lb = binding(login);
-        lb.checkBox.setChecked(true);
-        login.getView().findViewById(R.id.phoneButton).performClick();
-        PhoneLoginFragment phone = waitFor(main, PhoneLoginFragment.class);
-        Object presenter = field(phone, "presenter");
-        waitUntil("the captcha", () -> field(presenter, "captcha") != null);
-        String uuid = (String) field(field(presenter, "captcha"), "captchaUuid");
-        SearchHeaderBinding pb = binding(phone);
-        pb.keywordInput.setText(CERTIFIED);
-        pb.searchInput.setText(BackendServer.captchaCode(uuid));
-        pb.countText.performClick();
-        waitUntil("the SMS code", () -> BackendServer.lastSmsCode(CERTIFIED) != null);
-        pb.commentInput.setText(BackendServer.lastSmsCode(CERTIFIED));
-        phone.getView().findViewById(R.id.loginButton).performClick();
+        ((CommonTabLayout) find(main, R.id.tab_layout)).getTitleView(1).performClick();
+        LoginSteps.logInFromLoginScreen(main, waitFor(main, LoginFragment.class), CERTIFIED);
         waitUntil("the certified user", () -> DataManager.Companion.getInstance().getAppInfo().isLoggedIn()
                 && DataManager.Companion.getInstance().getUser().getUserInfoBean() != null
                 && DataManager.Companion.getInstance().getUser().getUserInfoBean().getCertification().getStatus() == 1);

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import com.evvotix.guanxiaoai.R;
 import com.evvotix.guanxiaoai.college.LoggedInTestBase;
+import com.evvotix.guanxiaoai.insurance.order.InsuranceOrderFragment;
+import com.evvotix.guanxiaoai.member.MyMemberFragment;
 import com.evvotix.guanxiaoai.module.point.IntegralCenterFragment;
 import com.evvotix.guanxiaoai.ui.main.MainActivity;
 import com.evvotix.guanxiaoai.ui.main.fragment.MyFragment;
@@ -43,5 +45,19 @@ public class WalletTest extends LoggedInTestBase {
         waitForRows(points);
         TextView value = (TextView) field(field(points, "binding"), "pointValueText");
         assertEquals(false, value.getText().toString().isEmpty());
+    }
+
+    @Test
+    public void job69MemberLevel() {
+        MainActivity main = loginCertified();
+        myPage(main).getView().findViewById(R.id.txt_view_four).performClick();
+        waitForRows(waitFor(main, MyMemberFragment.class));
+    }
+
+    @Test
+    public void job55InsurancePolicies() {
+        MainActivity main = loginCertified();
+        myPage(main).getView().findViewById(R.id.txtPolicy).performClick();
+        waitForRows(waitFor(main, InsuranceOrderFragment.class));
     }
 }

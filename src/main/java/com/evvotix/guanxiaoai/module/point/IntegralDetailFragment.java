@@ -164,9 +164,9 @@ public class IntegralDetailFragment extends RxFragment<PointDetailPresenter, Fra
     }
 
     @Override
-    protected void onInvisible() {
-        super.onInvisible();
-        // The list is cleared and reloaded every time the page is hidden.
+    protected void onVisible() {
+        super.onVisible();
+        // The list is cleared and reloaded every time the page shows.
         refreshList();
     }
 

@@ -10,6 +10,8 @@ import com.evvotix.guanxiaoai.college.LoggedInTestBase;
 import com.evvotix.guanxiaoai.insurance.order.InsuranceOrderFragment;
 import com.evvotix.guanxiaoai.member.MyMemberFragment;
 import com.evvotix.guanxiaoai.module.point.IntegralCenterFragment;
+import com.evvotix.guanxiaoai.module.point.IntegralDetailFragment;
+import com.evvotix.guanxiaoai.module.point.IntegralManageFragment;
 import com.evvotix.guanxiaoai.ui.main.MainActivity;
 import com.evvotix.guanxiaoai.ui.main.fragment.MyFragment;
 import com.library.view.tab.CommonTabLayout;
@@ -45,6 +47,16 @@ public class WalletTest extends LoggedInTestBase {
         waitForRows(points);
         TextView value = (TextView) field(field(points, "binding"), "pointValueText");
         assertEquals(false, value.getText().toString().isEmpty());
+    }
+
+    @Test
+    public void job71PointsHistory() {
+        MainActivity main = loginCertified();
+        myPage(main).getView().findViewById(R.id.txt_view_nine).performClick();
+        IntegralCenterFragment points = waitFor(main, IntegralCenterFragment.class);
+        points.getView().findViewById(R.id.view_detail).performClick();
+        waitFor(main, IntegralManageFragment.class);
+        waitForRows(waitFor(main, IntegralDetailFragment.class));
     }
 
     @Test

@@ -84,7 +84,7 @@ public class MyWalletFragment extends RxFragment<WechatBindPresenter, RecyclerTo
   @Override public void onClick(View view) {
     final int i = view.getId();
     if (i == R.id.button_b) {
-      startFragment(TransactionDetailFragment.newInstance());
+      startFragment(TransactionDetailFragment.newPendingInstance());
     }
   }
 

@@ -72,4 +72,13 @@ public class WalletTest extends LoggedInTestBase {
         myPage(main).getView().findViewById(R.id.txtPolicy).performClick();
         waitForRows(waitFor(main, InsuranceOrderFragment.class));
     }
+
+    @Test
+    public void job60SettlementList() {
+        MainActivity main = loginCertified();
+        myPage(main).getView().findViewById(R.id.imgWallet).performClick();
+        MyWalletFragment wallet = waitFor(main, MyWalletFragment.class);
+        ((android.view.View) field(field(wallet, "binding"), "mRoot")).findViewById(R.id.button_b).performClick();
+        waitForRows(waitFor(main, TransactionDetailFragment.class));
+    }
 }

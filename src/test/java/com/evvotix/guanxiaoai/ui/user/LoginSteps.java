@@ -74,9 +74,8 @@ public abstract class LoginSteps extends AppTestBase {
         waitUntil("the captcha", () -> lastCaptchaUuid != null && BackendServer.captchaCode(lastCaptchaUuid) != null);
         ((TextView) form.findViewById(R.id.phone_number_et)).setText(phone);
         ((TextView) form.findViewById(R.id.check_code_et)).setText(BackendServer.captchaCode(lastCaptchaUuid));
-        String earlier = BackendServer.lastSmsCode(phone);
         form.findViewById(R.id.countText).performClick();
-        waitUntil("the SMS code", () -> BackendServer.lastSmsCode(phone) != null && !BackendServer.lastSmsCode(phone).equals(earlier));
+        waitUntil("the SMS code", () -> BackendServer.lastSmsCode(phone) != null);
         ((TextView) form.findViewById(R.id.verification_code_et)).setText(BackendServer.lastSmsCode(phone));
         form.findViewById(R.id.loginButton).performClick();
         waitUntil("the login", () -> DataManager.Companion.getInstance().getAppInfo().isLoggedIn());

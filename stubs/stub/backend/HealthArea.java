@@ -180,6 +180,8 @@ public final class HealthArea implements BackendServer.Payable {
         server.route("GET", "v5/payment/query", r -> holder(r).payResult(r.str("order_sn"), r.user()));
         server.route("GET", "v2/payment/order", r -> payRequest(order(r, r.need("order_sn", "缺少order_sn")), r));
         server.route("GET", "v4/coupon/user-items", this::userCoupons);
+        server.route("GET", "v4/coupon/user", r -> obj("can_use_count", coupons.stream()
+                .filter(c -> c.user_id.equals(r.user().user_id) && couponStatus(c) == 0).count()));
         server.route("GET", "v4/coupon/detail", r -> couponBean(coupon(r), null));
         server.route("GET", "v4/coupon/share", r -> {
             Coupon c = coupon(r);

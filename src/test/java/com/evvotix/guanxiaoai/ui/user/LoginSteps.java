@@ -16,6 +16,8 @@ import com.evvotix.guanxiaoai.ui.user.login.PhoneLoginFragment;
 import com.lib.base.state.DataManager;
 import com.library.view.tab.CommonTabLayout;
 
+import org.robolectric.shadows.ShadowToast;
+
 import java.io.OutputStream;
 import java.io.PrintStream;
 import java.util.regex.Matcher;
@@ -74,8 +76,16 @@ public abstract class LoginSteps extends AppTestBase {
         waitUntil("the captcha", () -> lastCaptchaUuid != null && BackendServer.captchaCode(lastCaptchaUuid) != null);
         ((TextView) form.findViewById(R.id.phone_number_et)).setText(phone);
         ((TextView) form.findViewById(R.id.check_code_et)).setText(BackendServer.captchaCode(lastCaptchaUuid));
+        // the captcha shows in the log before its answer reaches the screen: tap again while the app still asks for it
+        ShadowToast.reset();
         form.findViewById(R.id.countText).performClick();
-        waitUntil("the SMS code", () -> BackendServer.lastSmsCode(phone) != null);
+        waitUntil("the SMS code", () -> {
+            if ("请获取校验码".equals(ShadowToast.getTextOfLatestToast())) {
+                ShadowToast.reset();
+                form.findViewById(R.id.countText).performClick();
+            }
+            return BackendServer.lastSmsCode(phone) != null;
+        });
         ((TextView) form.findViewById(R.id.verification_code_et)).setText(BackendServer.lastSmsCode(phone));
         form.findViewById(R.id.loginButton).performClick();
         waitUntil("the login", () -> DataManager.Companion.getInstance().getAppInfo().isLoggedIn());

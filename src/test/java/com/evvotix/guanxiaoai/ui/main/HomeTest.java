@@ -3,12 +3,17 @@ package com.evvotix.guanxiaoai.ui.main;
 import static com.evvotix.guanxiaoai.ui.user.LoginSteps.waitForText;
 
 import com.evvotix.guanxiaoai.AppTestBase;
+import com.evvotix.guanxiaoai.R;
+import com.evvotix.guanxiaoai.module.navigation.dialog.BannerDialog;
+import com.evvotix.guanxiaoai.ui.user.LoginSteps;
+import com.library.view.tab.CommonTabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Job 20: the home tab shows the backend's menus, recommended hospitals, news and daily knowledge. */
+/** Job 20: the home tab shows the backend's menus, hospitals and packages; job 6: the pop-up banner. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest extends AppTestBase {
 
@@ -18,5 +23,14 @@ public class HomeTest extends AppTestBase {
         waitForText(main, "体检套餐");
         waitForText(main, "济南市中心医院体检中心");
         waitForText(main, "山东省立医院健康管理中心");
+    }
+
+    @Test
+    public void popUpBannerShowsOnceLoggedIn() {
+        MainActivity main = startApp();
+        LoginSteps.logIn(main, "13800000000");
+        ((CommonTabLayout) find(main, R.id.tab_layout)).getTitleView(0).performClick();
+        waitUntil("the pop-up banner", () -> ShadowDialog.getLatestDialog() instanceof BannerDialog
+                && ShadowDialog.getLatestDialog().isShowing());
     }
 }

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stub.backend.AccountArea;
 
-/** Jobs 9 and 10: choose a login method (terms first), log in by phone with captcha and SMS code. */
+/** Jobs 9, 10 and 11: choose a login method (terms first), log in by phone with captcha and SMS code; WeChat. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest extends LoginSteps {
 
@@ -44,5 +44,15 @@ public class LoginTest extends LoginSteps {
         assertEquals(user.user_id, DataManager.Companion.getInstance().getUser().getUserInfoBean().getUser_id());
         assertEquals("13912345678", DataManager.Companion.getInstance().getUser().getUserInfoBean().getMobile());
         assertNull(search(main.getSupportFragmentManager(), LoginFragment.class));
+    }
+
+    @Test
+    public void weChatLoginShowsTheAppsNoWeChatMessage() {
+        MainActivity main = startApp();
+        LoginFragment login = openLoginFromMyTab(main);
+        ((CheckBox) login.getView().findViewById(R.id.check_box)).setChecked(true);
+        ShadowToast.reset();
+        login.getView().findViewById(R.id.wechatButton).performClick();
+        waitUntil("the no-WeChat message", () -> "请先安装微信应用".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

@@ -682,10 +682,10 @@ public final class WorkbenchArea implements BackendServer.Payable {
 
     private Object refundList(Req r) {
         Predicate<Clinic> visible = visible(r);
-        int status = r.num("status", 1);
+        int status = r.num("status", 0) + 1; // the app's tab: 0 pending, 1 approved, 2 rejected
         String keyword = r.str("keyword");
         BloodArea blood = server.area(BloodArea.class);
-        List<JsonObject> list = blood.orders.stream().filter(o -> o.refund != null && (status == 0 || o.refund.status == status))
+        List<JsonObject> list = blood.orders.stream().filter(o -> o.refund != null && o.refund.status == status)
                 .filter(o -> {
                     Clinic c = clinicWhere(x -> x.doctor_ids.contains(o.doctor_id));
                     return c != null && visible.test(c);
@@ -727,7 +727,7 @@ public final class WorkbenchArea implements BackendServer.Payable {
                     "bar_code", codes.isEmpty() ? "" : codes.get(0), "sub_barcodes", codes.size() > 1 ? codes.subList(1, codes.size()) : List.of(),
                     "count", codes.size(), "pre_count", codes.size()));
         });
-        return obj("is_review", o.refund.status == 1 ? 1 : 0,
+        return obj("is_review", o.refund.status == 1 ? 0 : 1,
                 "base_info", obj("order_id", String.valueOf(blood.orders.size() - blood.orders.indexOf(o)), "order_sn", o.order_sn,
                         "status", o.refund.status, "status_text", BloodArea.REFUND_TEXT[o.refund.status], "created_at", o.created_at,
                         "bar_code", o.bar_code, "institution", inst == null ? "" : inst.title,

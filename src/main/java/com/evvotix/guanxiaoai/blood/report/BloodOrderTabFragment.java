@@ -14,7 +14,7 @@ import com.library.view.tab.listener.OnTabSelectListener;
 public class BloodOrderTabFragment extends BloodOrderListFragment<SwipeRefreshTabBinding> implements OnTabSelectListener {
 
     public static BloodOrderTabFragment newInstance() {
-        return new BloodOrderTabFragment();
+        return newInstanceForTab(0);
     }
 
     /**

@@ -1,0 +1,96 @@
+package com.evvotix.guanxiaoai.health;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.evvotix.guanxiaoai.R;
+import com.evvotix.guanxiaoai.health.order.HospitalListFragment;
+import com.evvotix.guanxiaoai.health.order.PackageDetailFragment;
+import com.evvotix.guanxiaoai.health.order.QuickBillingFragment;
+import com.evvotix.guanxiaoai.health.order.SetMealSelectionFragment;
+import com.evvotix.guanxiaoai.model.bean.health.HospitalListBean;
+import com.evvotix.guanxiaoai.model.bean.health.PackagesBean;
+import com.evvotix.guanxiaoai.model.bean.health.HealthQuickPackageBean;
+import com.evvotix.guanxiaoai.ui.main.MainActivity;
+import com.evvotix.guanxiaoai.ui.main.home.HomeFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Jobs 23, 24, 27: the hospital list, one hospital's packages, a package's detail. */
+@RunWith(RobolectricTestRunner.class)
+public class PackagesTest extends HealthTestBase {
+
+    private static HospitalListFragment openHospitals(MainActivity main) {
+        HomeFragment home = waitFor(main, HomeFragment.class);
+        home.getView().findViewById(R.id.seeMoreBtn).performClick();
+        HospitalListFragment list = waitFor(main, HospitalListFragment.class);
+        waitUntil("the hospitals", () -> rows(list).getAdapter().getItemCount() > 0);
+        return list;
+    }
+
+    static RecyclerView rows(HospitalListFragment list) {
+        return view(list, "recyclerView");
+    }
+
+    @Test
+    public void seeMoreListsTheCitysHospitals() {
+        HospitalListFragment list = openHospitals(startApp());
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) rows(list).getAdapter();
+        HospitalListBean first = (HospitalListBean) adapter.getItem(0);
+        assertFalse(first.getHospital_name().isEmpty());
+        assertEquals("医院列表", ((TextView) view(list, "titleText")).getText().toString());
+    }
+
+    @Test
+    public void aHospitalShowsItsPackages() {
+        MainActivity main = startApp();
+        HospitalListFragment list = openHospitals(main);
+        HospitalListBean hospital = (HospitalListBean) ((BaseQuickAdapter<?, ?>) rows(list).getAdapter()).getItem(0);
+        clickRow(rows(list), 0);
+        SetMealSelectionFragment meals = waitFor(main, SetMealSelectionFragment.class);
+        RecyclerView packages = view(meals, "firstList");
+        waitUntil("the packages", () -> packages.getAdapter().getItemCount() > 0);
+        PackagesBean first = (PackagesBean) ((BaseQuickAdapter<?, ?>) packages.getAdapter()).getItem(0);
+        assertEquals(String.valueOf(hospital.getHospital_id()), first.getHospital_id());
+        assertTrue(((RecyclerView) view(meals, "secondList")).getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void aPackageShowsItsDetailAndPrice() {
+        MainActivity main = startApp();
+        HospitalListFragment list = openHospitals(main);
+        clickRow(rows(list), 0);
+        SetMealSelectionFragment meals = waitFor(main, SetMealSelectionFragment.class);
+        RecyclerView packages = view(meals, "firstList");
+        waitUntil("the packages", () -> packages.getAdapter().getItemCount() > 0);
+        PackagesBean first = (PackagesBean) ((BaseQuickAdapter<?, ?>) packages.getAdapter()).getItem(0);
+        clickRow(packages, 0);
+        PackageDetailFragment detail = waitFor(main, PackageDetailFragment.class);
+        TextView total = view(detail, "subtitleView");
+        waitUntil("the total", () -> total.getText().toString().startsWith("合计"));
+        assertTrue(total.getText().toString().contains(first.getPackage_price().replaceAll("\\.0+$", "")));
+    }
+
+    @Test
+    public void quickBillingListsTheHospitalsQuickPackages() {
+        MainActivity main = startLoggedIn(CERTIFIED);
+        openMenu(main, R.mipmap.ic_my_health_quick_billing);
+        HospitalListFragment list = waitFor(main, HospitalListFragment.class);
+        waitUntil("the quick hospitals", () -> rows(list).getAdapter().getItemCount() > 0);
+        HospitalListBean hospital = (HospitalListBean) ((BaseQuickAdapter<?, ?>) rows(list).getAdapter()).getItem(0);
+        clickRow(rows(list), 0);
+        QuickBillingFragment quick = waitFor(main, QuickBillingFragment.class);
+        RecyclerView packages = view(quick, "recyclerView");
+        waitUntil("the quick packages", () -> packages.getAdapter().getItemCount() > 0);
+        HealthQuickPackageBean first = (HealthQuickPackageBean) ((BaseQuickAdapter<?, ?>) packages.getAdapter()).getItem(0);
+        assertEquals(hospital.getHospital_id(), first.getHospital_id());
+    }
+}

@@ -13,7 +13,9 @@ import androidx.viewpager.widget.ViewPager;
 import com.evvotix.guanxiaoai.ui.main.GuideActivity;
 import com.evvotix.guanxiaoai.ui.main.MainActivity;
 import com.evvotix.guanxiaoai.ui.main.WelcomeActivity;
+import com.evvotix.guanxiaoai.app.App;
 import com.lib.base.state.DataManager;
+import com.lzy.okgo.OkGo;
 import com.lib.base.state.UserSession;
 
 import org.junit.After;
@@ -41,7 +43,13 @@ public abstract class AppTestBase {
     /** A fresh install: the app's stored session starts empty in every test. */
     @Before
     public void freshInstall() {
+        DataManager.Companion.getInstance().clearUser();
         DataManager.Companion.getInstance().saveAppInfo(new UserSession());
+        // The HTTP client's common headers and params outlive one test's Application in this JVM:
+        // they start as a fresh install's, without an earlier test's user.
+        OkGo.getInstance().getCommonHeaders().headersMap.clear();
+        OkGo.getInstance().getCommonParams().urlParamsMap.clear();
+        App.getApp().initSdks();
     }
 
     /** Closes what a test opened, so that no activity is left in the app's stack. */

@@ -50,6 +50,16 @@ public class WalletTest extends LoggedInTestBase {
     }
 
     @Test
+    public void job71PointsHistory() {
+        MainActivity main = loginCertified();
+        myPage(main).getView().findViewById(R.id.txt_view_nine).performClick();
+        IntegralCenterFragment points = waitFor(main, IntegralCenterFragment.class);
+        points.getView().findViewById(R.id.view_detail).performClick();
+        waitFor(main, IntegralManageFragment.class);
+        waitForRows(waitFor(main, IntegralDetailFragment.class));
+    }
+
+    @Test
     public void job69MemberLevel() {
         MainActivity main = loginCertified();
         myPage(main).getView().findViewById(R.id.txt_view_four).performClick();

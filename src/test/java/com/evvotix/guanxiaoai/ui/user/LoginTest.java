@@ -36,6 +36,17 @@ public class LoginTest extends LoginSteps {
     }
 
     @Test
+    public void phoneLoginCreatesTheUserAndSetsTheSession() {
+        MainActivity main = startApp();
+        logIn(main, "13912345678");
+        AccountArea.User user = backend.area(AccountArea.class).byMobile("13912345678");
+        assertNotNull(user);
+        assertEquals(user.user_id, DataManager.Companion.getInstance().getUser().getUserInfoBean().getUser_id());
+        assertEquals("13912345678", DataManager.Companion.getInstance().getUser().getUserInfoBean().getMobile());
+        assertNull(search(main.getSupportFragmentManager(), LoginFragment.class));
+    }
+
+    @Test
     public void weChatLoginShowsTheAppsNoWeChatMessage() {
         MainActivity main = startApp();
         LoginFragment login = openLoginFromMyTab(main);

@@ -1,0 +1,150 @@
+package com.evvotix.guanxiaoai.blood;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.evvotix.guanxiaoai.AppTestBase;
+import com.evvotix.guanxiaoai.R;
+import com.evvotix.guanxiaoai.binding.SearchHeaderBinding;
+import com.evvotix.guanxiaoai.ui.main.MainActivity;
+import com.evvotix.guanxiaoai.ui.user.login.LoginFragment;
+import com.evvotix.guanxiaoai.ui.user.login.PhoneLoginFragment;
+import com.library.view.tab.CommonTabLayout;
+
+import java.lang.reflect.Field;
+
+import stub.backend.BackendServer;
+
+/** Starts the app, logs in through the login screens and opens menus of the My tab and the workbench. */
+public abstract class LoggedInTestBase extends AppTestBase {
+    protected static final String CERTIFIED = "13800000000";
+    protected MainActivity main;
+
+    /** From the start: My tab, a gated button opens the login page, phone login with captcha and SMS code. */
+    protected MainActivity logIn(String phone) {
+        main = startApp();
+        CommonTabLayout tabs = (CommonTabLayout) find(main, R.id.tab_layout);
+        tabs.getTitleView(2).performClick();
+        waitUntil("the My tab", () -> find(main, R.id.actionButton) != null && find(main, R.id.actionButton).isShown()
+                || find(main, R.id.intoView) != null && find(main, R.id.intoView).isShown());
+        find(main, R.id.intoView).performClick();
+        LoginFragment login = waitFor(LoginFragment.class);
+        View agree = login.getView().findViewById(R.id.check_box);
+        if (agree instanceof android.widget.CompoundButton) ((android.widget.CompoundButton) agree).setChecked(true);
+        login.getView().findViewById(R.id.phoneButton).performClick();
+        PhoneLoginFragment phoneLogin = waitFor(PhoneLoginFragment.class);
+        waitUntil("the captcha", () -> captchaUuid(phoneLogin) != null);
+        SearchHeaderBinding form = (SearchHeaderBinding) get(phoneLogin, "binding");
+        form.keywordInput.setText(phone);
+        form.searchInput.setText(BackendServer.captchaCode(captchaUuid(phoneLogin)));
+        form.countText.performClick();
+        waitUntil("the SMS code", () -> BackendServer.lastSmsCode(phone) != null);
+        form.commentInput.setText(BackendServer.lastSmsCode(phone));
+        phoneLogin.getView().findViewById(R.id.loginButton).performClick();
+        waitUntil("the login", () -> com.lib.base.state.DataManager.Companion.getInstance().getAppInfo().isLoggedIn());
+        // the login screens stay open after success: the user steps back out of them
+        for (int i = 0; i < 3 && (login.isAdded() || phoneLogin.isAdded()); i++) {
+            main.onBackPressed();
+            runFor(500);
+        }
+        runFor(500);
+        return main;
+    }
+
+    /** Taps the row showing this label in a BaseQuickAdapter list: what a tap on the row does (BRVAH's own
+     * row listener calls RecyclerView 1.2's getBindingAdapterPosition, which the pinned 1.1.0 lacks). */
+    protected static void tapItem(View root, String label) {
+        View item = findText(root, label);
+        if (item == null) throw new AssertionError("no item " + label);
+        while (!(item.getParent() instanceof RecyclerView)) item = (View) item.getParent();
+        RecyclerView list = (RecyclerView) item.getParent();
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        adapter.getOnItemClickListener().onItemClick(adapter, item, list.getChildAdapterPosition(item));
+        runFor(100);
+    }
+
+    /** Taps the view with this id inside row position of a BaseQuickAdapter list. */
+    protected static void tapChild(RecyclerView list, int position, int id) {
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        View row = list.getLayoutManager().findViewByPosition(position);
+        adapter.getOnItemChildClickListener().onItemChildClick(adapter, id == 0 ? row : row.findViewById(id), position);
+        runFor(100);
+    }
+
+    protected static View findText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) && view.isShown()) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findText(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Opens a menu entry of the My tab (the tab must be showing). */
+    protected void openMyMenu(String label) {
+        waitUntil("the My menu " + label, () -> findText(main.getWindow().getDecorView(), label) != null);
+        tapItem(main.getWindow().getDecorView(), label);
+    }
+
+    /** Waits until a fragment of this type is added and showing, in any fragment manager of the app. */
+    protected <T extends Fragment> T waitFor(Class<T> type) {
+        Object[] found = new Object[1];
+        waitUntil(type.getSimpleName(), () -> (found[0] = search(main.getSupportFragmentManager(), type)) != null);
+        return type.cast(found[0]);
+    }
+
+    private static Fragment search(FragmentManager fm, Class<?> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f) && f.isAdded() && !f.isHidden() && f.getView() != null && f.isResumed()) return f;
+            Fragment child = search(f.getChildFragmentManager(), type);
+            if (child != null) return child;
+        }
+        return null;
+    }
+
+    /** The uuid of the captcha the login presenter holds (null until the server answered). */
+    private static String captchaUuid(PhoneLoginFragment fragment) {
+        try {
+            Object presenter = field(fragment, "presenter");
+            Object captcha = field(presenter, "captcha");
+            return captcha == null ? null : (String) field(captcha, "captchaUuid");
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    protected static Object get(Object target, String name) {
+        try {
+            return field(target, name);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    protected static Object field(Object target, String name) throws ReflectiveOperationException {
+        for (Class<?> c = target.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return f.get(target);
+            } catch (NoSuchFieldException next) {
+                // look in the superclass
+            }
+        }
+        throw new NoSuchFieldException(name);
+    }
+
+    protected static int count(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+}

@@ -1,0 +1,94 @@
+package com.evvotix.guanxiaoai.health;
+
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.evvotix.guanxiaoai.R;
+import com.evvotix.guanxiaoai.health.order.AddItemFragment;
+import com.evvotix.guanxiaoai.health.order.HospitalListFragment;
+import com.evvotix.guanxiaoai.health.order.PackageDetailFragment;
+import com.evvotix.guanxiaoai.health.order.SetMealSelectionFragment;
+import com.evvotix.guanxiaoai.linkmen.LinkmenListFragment;
+import com.evvotix.guanxiaoai.model.bean.user.UserLinkmenBean;
+import com.evvotix.guanxiaoai.order3.OrderConfirmFragment;
+import com.evvotix.guanxiaoai.page.health.order.apply.date.DateSelectFragment;
+import com.evvotix.guanxiaoai.page.health.order.apply.date.entity.DateListItem;
+import com.evvotix.guanxiaoai.ui.main.MainActivity;
+import com.evvotix.guanxiaoai.ui.main.home.HomeFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+
+/** Job 30: confirm an order: examinee from the contacts, date and time, then the add-on items. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderTest extends HealthTestBase {
+
+    /** Home, see more, the first hospital, its first package, "book": the confirmation page. */
+    static OrderConfirmFragment openConfirmation(MainActivity main) {
+        HomeFragment home = waitFor(main, HomeFragment.class);
+        home.getView().findViewById(R.id.seeMoreBtn).performClick();
+        HospitalListFragment hospitals = waitFor(main, HospitalListFragment.class);
+        RecyclerView rows = view(hospitals, "recyclerView");
+        waitUntil("the hospitals", () -> rows.getAdapter().getItemCount() > 0);
+        clickRow(rows, 0);
+        SetMealSelectionFragment meals = waitFor(main, SetMealSelectionFragment.class);
+        RecyclerView packages = view(meals, "firstList");
+        waitUntil("the packages", () -> packages.getAdapter().getItemCount() > 0);
+        clickRow(packages, 0);
+        PackageDetailFragment detail = waitFor(main, PackageDetailFragment.class);
+        detail.getView().findViewById(R.id.submitView).performClick();
+        OrderConfirmFragment confirm = waitFor(main, OrderConfirmFragment.class);
+        waitUntil("the package", () -> field(field(confirm, "presenter"), "detail") != null);
+        return confirm;
+    }
+
+    /** Picks the first choosable contact as the examinee and the first open day and slot. */
+    static void fillExamineeAndDate(MainActivity main, OrderConfirmFragment confirm) {
+        confirm.getView().findViewById(R.id.add_medical_man).performClick();
+        LinkmenListFragment picker = waitFor(main, LinkmenListFragment.class);
+        RecyclerView people = view(picker, "itemList");
+        BaseQuickAdapter<?, ?> linkmen = (BaseQuickAdapter<?, ?>) people.getAdapter();
+        waitUntil("the contacts", () -> linkmen.getData().size() > 0);
+        int choosable = 0;
+        while (((UserLinkmenBean) linkmen.getItem(choosable)).getIs_choose() != 1) {
+            choosable++;
+        }
+        String name = ((UserLinkmenBean) linkmen.getItem(choosable)).getName();
+        clickRow(people, choosable);
+        waitUntil("the examinee", () -> ((TextView) view(confirm, "fifthLabel")).getText().toString().startsWith(name));
+
+        confirm.getView().findViewById(R.id.add_date).performClick();
+        DateSelectFragment dates = waitFor(main, DateSelectFragment.class);
+        RecyclerView days = view(dates, "recyclerView");
+        BaseQuickAdapter<?, ?> dayAdapter = (BaseQuickAdapter<?, ?>) days.getAdapter();
+        waitUntil("the days", () -> dayAdapter.getData().size() > 0);
+        int open = 0;
+        while (((DateListItem) dayAdapter.getItem(open)).getItemType() != 1
+                || ((DateListItem) dayAdapter.getItem(open)).getItemsBean().getStatus() != 1) {
+            open++;
+        }
+        clickRow(days, open, R.id.rc_status);
+        waitUntil("the time slots", () -> field(dates, "timeDialog") != null);
+        RecyclerView times = (RecyclerView) field(field(field(dates, "timeDialog"), "binding"), "recyclerView");
+        waitUntil("the slots", () -> times.getAdapter().getItemCount() > 0);
+        clickRow(times, 0);
+        waitUntil("the date", () -> !((TextView) view(confirm, "eighthValue")).getText().toString().isEmpty()
+                && confirm.isVisible());
+    }
+
+    @Test
+    public void confirmationTakesExamineeDateAndLeadsToTheAddOnItems() {
+        MainActivity main = startLoggedIn(CERTIFIED);
+        OrderConfirmFragment confirm = openConfirmation(main);
+        fillExamineeAndDate(main, confirm);
+        confirm.getView().findViewById(R.id.confirm_btn).performClick();
+        AddItemFragment items = waitFor(main, AddItemFragment.class);
+        assertTrue(items.isAdded());
+    }
+}

@@ -27,6 +27,10 @@ public class AppStart extends AppTestBase {
     @Test
     public void start() throws Exception {
         Activity main = startApp();
+        // Lets the home page's answers arrive before the screen is printed.
+        for (long until = System.currentTimeMillis() + 3000; System.currentTimeMillis() < until; Thread.sleep(50)) {
+            runFor(100);
+        }
         View root = main.getWindow().getDecorView();
         System.out.println("== " + main.getClass().getName());
         print(root, "");

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evvotix.guanxiaoai.AppTestBase;
 import com.evvotix.guanxiaoai.R;
+import com.evvotix.guanxiaoai.ui.user.LoginSteps;
 import com.evvotix.guanxiaoai.binding.SearchHeaderBinding;
 import com.evvotix.guanxiaoai.ui.main.MainActivity;
 import com.evvotix.guanxiaoai.ui.user.login.LoginFragment;
@@ -25,39 +26,15 @@ public abstract class LoggedInTestBase extends AppTestBase {
     protected static final String CERTIFIED = "13800000000";
     protected MainActivity main;
 
-    /** From the start: My tab, a gated button opens the login page, phone login with captcha and SMS code. */
+    /** From the start: logs in through the app's login screens (LoginSteps). */
     protected MainActivity logIn(String phone) {
         main = startApp();
-        CommonTabLayout tabs = (CommonTabLayout) find(main, R.id.tab_layout);
-        tabs.getTitleView(2).performClick();
-        waitUntil("the My tab", () -> find(main, R.id.actionButton) != null && find(main, R.id.actionButton).isShown()
-                || find(main, R.id.intoView) != null && find(main, R.id.intoView).isShown());
-        find(main, R.id.intoView).performClick();
-        LoginFragment login = waitFor(LoginFragment.class);
-        View agree = login.getView().findViewById(R.id.check_box);
-        if (agree instanceof android.widget.CompoundButton) ((android.widget.CompoundButton) agree).setChecked(true);
-        login.getView().findViewById(R.id.phoneButton).performClick();
-        PhoneLoginFragment phoneLogin = waitFor(PhoneLoginFragment.class);
-        waitUntil("the captcha", () -> captchaUuid(phoneLogin) != null);
-        SearchHeaderBinding form = (SearchHeaderBinding) get(phoneLogin, "binding");
-        form.keywordInput.setText(phone);
-        form.searchInput.setText(BackendServer.captchaCode(captchaUuid(phoneLogin)));
-        form.countText.performClick();
-        waitUntil("the SMS code", () -> BackendServer.lastSmsCode(phone) != null);
-        form.commentInput.setText(BackendServer.lastSmsCode(phone));
-        phoneLogin.getView().findViewById(R.id.loginButton).performClick();
-        waitUntil("the login", () -> com.lib.base.state.DataManager.Companion.getInstance().getAppInfo().isLoggedIn());
-        // the login screens stay open after success: the user steps back out of them
-        for (int i = 0; i < 3 && (login.isAdded() || phoneLogin.isAdded()); i++) {
-            main.onBackPressed();
-            runFor(500);
-        }
+        LoginSteps.logIn(main, phone);
         runFor(500);
         return main;
     }
 
-    /** Taps the row showing this label in a BaseQuickAdapter list: what a tap on the row does (BRVAH's own
-     * row listener calls RecyclerView 1.2's getBindingAdapterPosition, which the pinned 1.1.0 lacks). */
+    /** Taps the row showing this label in a BaseQuickAdapter list: what a tap on the row does. */
     protected static void tapItem(View root, String label) {
         View item = findText(root, label);
         if (item == null) throw new AssertionError("no item " + label);
@@ -113,16 +90,6 @@ public abstract class LoggedInTestBase extends AppTestBase {
     }
 
     /** The uuid of the captcha the login presenter holds (null until the server answered). */
-    private static String captchaUuid(PhoneLoginFragment fragment) {
-        try {
-            Object presenter = field(fragment, "presenter");
-            Object captcha = field(presenter, "captcha");
-            return captcha == null ? null : (String) field(captcha, "captchaUuid");
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     protected static Object get(Object target, String name) {
         try {
             return field(target, name);

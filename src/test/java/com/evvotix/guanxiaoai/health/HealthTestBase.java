@@ -15,6 +15,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.evvotix.guanxiaoai.AppTestBase;
 import com.evvotix.guanxiaoai.R;
+import com.evvotix.guanxiaoai.ui.user.LoginSteps;
 import com.evvotix.guanxiaoai.ui.main.MainActivity;
 import com.evvotix.guanxiaoai.ui.main.fragment.MyFragment;
 import com.evvotix.guanxiaoai.ui.main.my.a.MyAdapter;
@@ -34,26 +35,7 @@ public abstract class HealthTestBase extends AppTestBase {
     /** Starts the app and logs in as the given user: LoginFragment, then PhoneLoginFragment. */
     protected static MainActivity startLoggedIn(String phone) {
         MainActivity main = startApp();
-        LoginFragment.start(main);
-        LoginFragment login = waitFor(main, LoginFragment.class);
-        ((CheckBox) view(login, "checkBox")).setChecked(true);
-        login.getView().findViewById(R.id.phoneButton).performClick();
-        PhoneLoginFragment page = waitFor(main, PhoneLoginFragment.class);
-        Object presenter = field(page, "presenter");
-        waitUntil("the captcha", () -> field(presenter, "captcha") != null);
-        String uuid = (String) field(field(presenter, "captcha"), "captchaUuid");
-        ((EditText) view(page, "keywordInput")).setText(phone);
-        ((EditText) view(page, "searchInput")).setText(BackendServer.captchaCode(uuid));
-        view(page, "countText").performClick();
-        waitUntil("the SMS code", () -> BackendServer.lastSmsCode(phone) != null);
-        ((EditText) view(page, "commentInput")).setText(BackendServer.lastSmsCode(phone));
-        page.getView().findViewById(R.id.loginButton).performClick();
-        waitUntil("the login", () -> DataManager.Companion.getInstance().getAppInfo().isLoggedIn());
-        // the login screens stay open after success: the user steps back out of them
-        for (int i = 0; i < 3 && search(main.getSupportFragmentManager(), LoginFragment.class) != null; i++) {
-            main.onBackPressed();
-            runFor(500);
-        }
+        LoginSteps.logIn(main, phone);
         return main;
     }
 

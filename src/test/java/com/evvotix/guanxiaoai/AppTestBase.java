@@ -100,6 +100,15 @@ public abstract class AppTestBase {
         }
     }
 
+    /** Rows a list holds: an adapter's data, not the empty view that BRVAH counts as an item while it loads. */
+    protected static int rowCount(androidx.recyclerview.widget.RecyclerView list) {
+        androidx.recyclerview.widget.RecyclerView.Adapter<?> a = list.getAdapter();
+        if (a instanceof com.chad.library.adapter.base.BaseQuickAdapter) {
+            return ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) a).getData().size();
+        }
+        return a == null ? 0 : a.getItemCount();
+    }
+
     /** Lets posted and delayed work on the main looper run, e.g. the splash countdown. */
     protected static void runFor(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));

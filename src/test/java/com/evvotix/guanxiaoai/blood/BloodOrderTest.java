@@ -33,7 +33,7 @@ public class BloodOrderTest extends LoggedInTestBase {
     public void institutionListShowsTheInstitutions() {
         BloodInstitutionListFragment institutions = openInstitutions();
         RecyclerView list = firstList(institutions.getView());
-        waitUntil("the institutions", () -> count(list) > 0);
+        waitUntil("the institutions", () -> rowCount(list) > 0);
         waitUntil("the first institution", () -> findText(list, "艾迪康医学检验") != null);
     }
 
@@ -41,13 +41,13 @@ public class BloodOrderTest extends LoggedInTestBase {
     public void institutionOpensItsPackages() {
         BloodInstitutionListFragment institutions = openInstitutions();
         RecyclerView list = firstList(institutions.getView());
-        waitUntil("the institutions", () -> count(list) > 0);
+        waitUntil("the institutions", () -> rowCount(list) > 0);
         waitUntil("the first institution", () -> findText(list, "艾迪康医学检验") != null);
         View row = findText(list, "艾迪康医学检验");
         while (row.getParent() != list) row = (View) row.getParent();
         tapChild(list, list.getChildAdapterPosition(row), 0);
         BloodGoodsPackageListFragment packages = waitFor(BloodGoodsPackageListFragment.class);
-        waitUntil("the institution's packages", () -> count(firstList(packages.getView())) > 0);
+        waitUntil("the institution's packages", () -> rowCount(firstList(packages.getView())) > 0);
     }
 
     @Test

@@ -111,7 +111,4 @@ public abstract class LoggedInTestBase extends AppTestBase {
         throw new NoSuchFieldException(name);
     }
 
-    protected static int count(RecyclerView list) {
-        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
-    }
 }

@@ -28,7 +28,7 @@ public class CollegeTest extends LoggedInTestBase {
         CollegeFragment college = waitFor(main, CollegeFragment.class);
         ImageListBaseBinding b = binding(college);
         RecyclerView list = b.recyclerView;
-        waitUntil("the recommendations", () -> list.getAdapter().getItemCount() > 1);
+        waitUntil("the recommendations", () -> rowCount(list) > 1);
     }
 
     @Test

@@ -109,8 +109,8 @@ public abstract class LoggedInTestBase extends AppTestBase {
     static int rows(View v) {
         if (v instanceof androidx.recyclerview.widget.RecyclerView) {
             androidx.recyclerview.widget.RecyclerView r = (androidx.recyclerview.widget.RecyclerView) v;
-            if (r.getAdapter() != null && r.getAdapter().getItemCount() > 0) {
-                return r.getAdapter().getItemCount();
+            if (rowCount(r) > 0) {
+                return rowCount(r);
             }
         }
         int n = 0;

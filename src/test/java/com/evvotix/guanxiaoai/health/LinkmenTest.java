@@ -52,7 +52,7 @@ public class LinkmenTest extends HealthTestBase {
         AccountArea.Linkman added = stored("李小红");
         assertEquals("13912345678", added.mobile);
         assertEquals(2, added.sex);
-        waitUntil("the list to show it", () -> rows.getAdapter().getItemCount() > 0
+        waitUntil("the list to show it", () -> rowCount(rows) > 0
                 && "李小红".equals(((UserLinkmenBean) ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getItem(0)).getName()));
 
         EditLinkmenFragment edit = openEditor(main, rows);

@@ -35,11 +35,11 @@ public class OrderTest extends HealthTestBase {
         home.getView().findViewById(R.id.seeMoreBtn).performClick();
         HospitalListFragment hospitals = waitFor(main, HospitalListFragment.class);
         RecyclerView rows = view(hospitals, "recyclerView");
-        waitUntil("the hospitals", () -> rows.getAdapter().getItemCount() > 0);
+        waitUntil("the hospitals", () -> rowCount(rows) > 0);
         clickRow(rows, 0);
         SetMealSelectionFragment meals = waitFor(main, SetMealSelectionFragment.class);
         RecyclerView packages = view(meals, "firstList");
-        waitUntil("the packages", () -> packages.getAdapter().getItemCount() > 0);
+        waitUntil("the packages", () -> rowCount(packages) > 0);
         clickRow(packages, 0);
         PackageDetailFragment detail = waitFor(main, PackageDetailFragment.class);
         detail.getView().findViewById(R.id.submitView).performClick();
@@ -76,7 +76,7 @@ public class OrderTest extends HealthTestBase {
         clickRow(days, open, R.id.rc_status);
         waitUntil("the time slots", () -> field(dates, "timeDialog") != null);
         RecyclerView times = (RecyclerView) field(field(field(dates, "timeDialog"), "binding"), "recyclerView");
-        waitUntil("the slots", () -> times.getAdapter().getItemCount() > 0);
+        waitUntil("the slots", () -> rowCount(times) > 0);
         clickRow(times, 0);
         waitUntil("the date", () -> !((TextView) view(confirm, "eighthValue")).getText().toString().isEmpty()
                 && confirm.isVisible());

@@ -32,7 +32,7 @@ public class PackagesTest extends HealthTestBase {
         HomeFragment home = waitFor(main, HomeFragment.class);
         home.getView().findViewById(R.id.seeMoreBtn).performClick();
         HospitalListFragment list = waitFor(main, HospitalListFragment.class);
-        waitUntil("the hospitals", () -> rows(list).getAdapter().getItemCount() > 0);
+        waitUntil("the hospitals", () -> rowCount(rows(list)) > 0);
         return list;
     }
 
@@ -57,10 +57,10 @@ public class PackagesTest extends HealthTestBase {
         clickRow(rows(list), 0);
         SetMealSelectionFragment meals = waitFor(main, SetMealSelectionFragment.class);
         RecyclerView packages = view(meals, "firstList");
-        waitUntil("the packages", () -> packages.getAdapter().getItemCount() > 0);
+        waitUntil("the packages", () -> rowCount(packages) > 0);
         PackagesBean first = (PackagesBean) ((BaseQuickAdapter<?, ?>) packages.getAdapter()).getItem(0);
         assertEquals(String.valueOf(hospital.getHospital_id()), first.getHospital_id());
-        assertTrue(((RecyclerView) view(meals, "secondList")).getAdapter().getItemCount() > 0);
+        assertTrue(rowCount(((RecyclerView) view(meals, "secondList"))) > 0);
     }
 
     @Test
@@ -70,7 +70,7 @@ public class PackagesTest extends HealthTestBase {
         clickRow(rows(list), 0);
         SetMealSelectionFragment meals = waitFor(main, SetMealSelectionFragment.class);
         RecyclerView packages = view(meals, "firstList");
-        waitUntil("the packages", () -> packages.getAdapter().getItemCount() > 0);
+        waitUntil("the packages", () -> rowCount(packages) > 0);
         PackagesBean first = (PackagesBean) ((BaseQuickAdapter<?, ?>) packages.getAdapter()).getItem(0);
         clickRow(packages, 0);
         PackageDetailFragment detail = waitFor(main, PackageDetailFragment.class);
@@ -84,12 +84,12 @@ public class PackagesTest extends HealthTestBase {
         MainActivity main = startLoggedIn(CERTIFIED);
         openMenu(main, R.mipmap.ic_my_health_quick_billing);
         HospitalListFragment list = waitFor(main, HospitalListFragment.class);
-        waitUntil("the quick hospitals", () -> rows(list).getAdapter().getItemCount() > 0);
+        waitUntil("the quick hospitals", () -> rowCount(rows(list)) > 0);
         HospitalListBean hospital = (HospitalListBean) ((BaseQuickAdapter<?, ?>) rows(list).getAdapter()).getItem(0);
         clickRow(rows(list), 0);
         QuickBillingFragment quick = waitFor(main, QuickBillingFragment.class);
         RecyclerView packages = view(quick, "recyclerView");
-        waitUntil("the quick packages", () -> packages.getAdapter().getItemCount() > 0);
+        waitUntil("the quick packages", () -> rowCount(packages) > 0);
         HealthQuickPackageBean first = (HealthQuickPackageBean) ((BaseQuickAdapter<?, ?>) packages.getAdapter()).getItem(0);
         assertEquals(hospital.getHospital_id(), first.getHospital_id());
     }

@@ -9,4 +9,13 @@ public final class BackendState {
     public static void offerVersion(BackendServer backend, String version) {
         backend.area(StartArea.class).upgrade.addProperty("version", version);
     }
+
+    /** Shows the material in the ad slot with the code, once. */
+    public static void addAdMaterial(BackendServer backend, String adCode, com.google.gson.JsonObject material) {
+        for (com.google.gson.JsonObject ad : backend.area(StartArea.class).ads) {
+            if (StartArea.text(ad, "ad_code").equals(adCode) && !ad.getAsJsonArray("materials").contains(material)) {
+                ad.getAsJsonArray("materials").add(material);
+            }
+        }
+    }
 }

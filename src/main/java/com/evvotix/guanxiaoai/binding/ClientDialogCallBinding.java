@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.evvotix.guanxiaoai.R;
 
 /**
- * Binds client_dialog_call to RoundCardBinding3: its views by id, and the click listener on actionText.
+ * Binds client_dialog_call to RoundCardBinding3: its views by id, and the click listener on actionText and cancelText.
  */
 public class ClientDialogCallBinding extends RoundCardBinding3 {
 
@@ -24,12 +24,15 @@ public class ClientDialogCallBinding extends RoundCardBinding3 {
         sViewsWithIds.put(R.id.card_view, 2);
         sViewsWithIds.put(R.id.image_view, 3);
         sViewsWithIds.put(R.id.caption_text, 4);
+        sViewsWithIds.put(R.id.cancelText, 5);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
+    @NonNull
+    private final android.widget.TextView cancelText;
 
     public ClientDialogCallBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private ClientDialogCallBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -38,6 +41,7 @@ public class ClientDialogCallBinding extends RoundCardBinding3 {
                 , (androidx.cardview.widget.CardView) bindings[2]
                 , (com.library.view.roundcorners.RCImageView) bindings[3]
                 , (android.widget.TextView) bindings[4]);
+        this.cancelText = (android.widget.TextView) bindings[5];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -86,6 +90,7 @@ public class ClientDialogCallBinding extends RoundCardBinding3 {
         }
         if ((dirtyFlags & 0x1L) != 0) {
             this.actionText.setOnClickListener(clickListener);
+            this.cancelText.setOnClickListener(clickListener);
         }
     }
 }

@@ -34,7 +34,7 @@ public final class QuickTestArea {
     static final String[] AUDIT_TEXT = {"待审核", "已通过", "已驳回"};
     static final String[] STATION_TEXT = {"审核中", "已通过", "已驳回"};
 
-    final List<JsonObject> orders;
+    public final List<JsonObject> orders;
     final List<JsonObject> stations;
     final List<JsonObject> nurses;
     final List<JsonObject> comments;

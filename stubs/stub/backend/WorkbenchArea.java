@@ -781,7 +781,7 @@ public final class WorkbenchArea implements BackendServer.Payable {
     private Object refundStatistics(Req r) {
         String month = month(r);
         // A manager sees the regions, a staff member his own clinics.
-        Scope s = new Scope(r, 0, 0);
+        Scope s = new Scope(r, r.num("id", 0), r.num("bd_skip", 0));
         List<JsonObject> list = new ArrayList<>();
         s.children.forEach((id, name) -> {
             Set<Integer> ids = s.childClinics.get(id);

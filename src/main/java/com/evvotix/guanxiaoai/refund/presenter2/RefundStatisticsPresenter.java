@@ -64,7 +64,7 @@ public class RefundStatisticsPresenter extends RxPresenter<RefundStatisticsFragm
                         + "v8.5/workbench/refund-statistics")
                 .tag(this)
                 .params("bd_skip", bdSkip)
-                .params("", pageIndex)
+                .params("id", pageIndex)
                 .params("year", dateStr[0])
                 .params("month", dateStr[1])
                 .execute(new ApiCallback<HttpModel<RefundStatisticsBean>>(view) {

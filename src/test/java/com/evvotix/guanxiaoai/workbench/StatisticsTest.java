@@ -143,30 +143,6 @@ public class StatisticsTest extends WorkbenchTestBase {
         return i -> i.getItemType() == type && name.equals(i.getListData().getName());
     }
 
-    /** The screen's list: the first RecyclerView in its views. */
-    private static RecyclerView list(Fragment f) {
-        return list(f.getView());
-    }
-
-    private static RecyclerView list(View v) {
-        if (v instanceof RecyclerView) {
-            return (RecyclerView) v;
-        }
-        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-            RecyclerView found = list(((android.view.ViewGroup) v).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    /** Waits for a new screen of the type on top of the one before it. */
-    private <T extends Fragment> T next(Class<T> type, Fragment before) {
-        waitUntil("the next " + type.getSimpleName(), () -> before.isHidden() || !before.isResumed());
-        return waitFor(type);
-    }
-
     /** Taps a child view of the first row that matches. */
     @SuppressWarnings("unchecked")
     private static <T> void tapChild(RecyclerView list, Predicate<T> which, int viewId) {

@@ -104,4 +104,28 @@ public abstract class WorkbenchTestBase extends LoginSteps {
     protected static String text(Object binding, String view) {
         return ((TextView) field(binding, view)).getText().toString();
     }
+
+    /** The screen's list: the first RecyclerView in its views. */
+    protected static RecyclerView list(Fragment f) {
+        return list(f.getView());
+    }
+
+    private static RecyclerView list(View v) {
+        if (v instanceof RecyclerView) {
+            return (RecyclerView) v;
+        }
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            RecyclerView found = list(((android.view.ViewGroup) v).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Waits for a new screen of the type on top of the one before it. */
+    protected <T extends Fragment> T next(Class<T> type, Fragment before) {
+        waitUntil("the next " + type.getSimpleName(), () -> before.isHidden() || !before.isResumed());
+        return waitFor(type);
+    }
 }

@@ -46,7 +46,7 @@ public class ClinicManagerFragment extends RxFragment<ClinicStructurePresenter, 
 
     @Override
     protected int getLayoutId() {
-        return R.layout.swipe_list_base;
+        return R.layout.base_recycler_refresh;
 
     }
 

@@ -51,7 +51,7 @@ public class ClinicManagerMonthFormFragment extends RxFragment<ClinicMonthPresen
 
     @Override
     protected int getLayoutId() {
-        return R.layout.refresh_list_header;
+        return R.layout.workbench_fragment_blood_form;
     }
 
     @Override

@@ -2,7 +2,6 @@ package com.evvotix.guanxiaoai.workbench;
 
 import static org.junit.Assert.assertTrue;
 
-import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;

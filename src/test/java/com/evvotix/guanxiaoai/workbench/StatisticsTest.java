@@ -1,10 +1,7 @@
 package com.evvotix.guanxiaoai.workbench;
 
-import static org.junit.Assert.assertTrue;
-
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evvotix.guanxiaoai.R;

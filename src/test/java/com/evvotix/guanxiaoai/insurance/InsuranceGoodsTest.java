@@ -34,7 +34,9 @@ public class InsuranceGoodsTest extends PurseTestBase {
                 + " \"picture\": \"@/img/ad-mine.png\", \"redirect_type\": 2, \"path\": \"insurance_recommend\","
                 + " \"platform\": \"android\", \"is_share\": \"0\", \"parameters\": {\"class_id\": \"2\"}}").getAsJsonObject());
         MainActivity main = loginCertified();
-        RecyclerView banner = list((android.view.View) field(binding(myPage(main)), "bannerView"));
+        android.view.View bannerView = (android.view.View) field(binding(myPage(main)), "bannerView");
+        waitUntil("the My page's banner", () -> list(bannerView) != null);
+        RecyclerView banner = list(bannerView);
         tapRow(banner, (BannerItem item) -> "insurance_recommend".equals(item.getBanner().getPath()), 0);
 
         InsuranceGoodsFragment goods = waitFor(main, InsuranceGoodsFragment.class);

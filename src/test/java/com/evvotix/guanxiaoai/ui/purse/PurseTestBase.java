@@ -69,17 +69,7 @@ public abstract class PurseTestBase extends LoggedInTestBase {
         list.layout(0, 0, 1080, 5000);
         View row = list.findViewHolderForAdapterPosition(position).itemView;
         View target = childId == 0 ? row : row.findViewById(childId);
-        try {
-            target.performClick();
-        } catch (NoSuchMethodError oldRecyclerView) {
-            // BRVAH asks the holder for getBindingAdapterPosition, which this recyclerview lacks:
-            // hand the tap to the adapter's listener as it would.
-            if (childId == 0) {
-                adapter.getOnItemClickListener().onItemClick(adapter, target, at[0]);
-            } else {
-                adapter.getOnItemChildClickListener().onItemChildClick(adapter, target, at[0]);
-            }
-        }
+        target.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 }

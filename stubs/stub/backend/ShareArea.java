@@ -50,6 +50,12 @@ public final class ShareArea {
         server.route("POST", "v2/watermark/update", this::updateWatermark);
         server.route("POST", "v1.1.0/event-tracking", r -> {
             AccountArea.User user = r.user();
+            if (r.str("type").equals("1")) {
+                // type 1: an article shared from its page; it counts the share and pays no points
+                JsonObject article = server.area(StartArea.class).article(r.need("id", "缺少id"));
+                article.addProperty("share_count", article.get("share_count").getAsInt() + 1);
+                return obj("has_point", 0, "toast_message", "");
+            }
             WalletArea.find(posters, "id", r.need("id", "缺少id"), null, "海报不存在");
             PointsArea points = server.area(PointsArea.class);
             String today = BackendServer.now().substring(0, 10);

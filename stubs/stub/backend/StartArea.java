@@ -32,7 +32,7 @@ public final class StartArea {
     final List<JsonObject> homeBanners;
     final List<JsonObject> menus;
     final List<JsonObject> ads;
-    final List<JsonObject> articles;
+    public final List<JsonObject> articles;
     final JsonArray cmsCategories;
     final JsonArray options;
 
@@ -220,7 +220,7 @@ public final class StartArea {
         return r.page(found);
     }
 
-    private JsonObject article(String id) {
+    JsonObject article(String id) {
         return articles.stream().filter(a -> text(a, "id").equals(id)).findFirst()
                 .orElseThrow(() -> new Req.Fail(1000, "文章不存在"));
     }

@@ -124,8 +124,8 @@ public class FriendCircleFragment extends RxFragment<BlackboardHomePresenter, Re
     }
 
     @Override 
-    protected void onFragmentShow() {
-        super.onFragmentShow();
+    protected void onVisible() {
+        super.onVisible();
         // Runs every time the fragment becomes visible, so posters are fetched again on each
         // return.
         refresh();

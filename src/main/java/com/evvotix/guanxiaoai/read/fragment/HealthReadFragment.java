@@ -99,8 +99,8 @@ public class HealthReadFragment extends RxFragment<BlackboardPresenter, HealthRe
     }
 
     @Override 
-    protected void onFragmentShow() {
-        super.onFragmentShow();
+    protected void onVisible() {
+        super.onVisible();
         // Categories are requested again each time the fragment is shown.
         presenter.loadCategories();
     }

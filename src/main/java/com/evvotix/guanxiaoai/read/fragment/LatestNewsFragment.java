@@ -121,8 +121,8 @@ public class LatestNewsFragment extends RxFragment<TrainingNewsPresenter, Common
     }
 
     @Override 
-    protected void onFragmentShow() {
-        super.onFragmentShow();
+    protected void onVisible() {
+        super.onVisible();
         presenter.loadCategories();
     }
 

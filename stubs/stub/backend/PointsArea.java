@@ -35,12 +35,12 @@ public final class PointsArea {
     final List<JsonObject> pointLogs;
     final List<JsonObject> tasks;
     /** Days ("yyyy-MM-dd") each user signed in on. */
-    final Map<String, Set<String>> signIns = new HashMap<>();
-    final Set<String> signReminders = new HashSet<>();
+    public final Map<String, Set<String>> signIns = new HashMap<>();
+    public final Set<String> signReminders = new HashSet<>();
     /** Status 1 upcoming, 2 drawing today, 3 drawn; codes: [{user_id, code}]; winners: [code]. */
-    final List<JsonObject> lotteries;
+    public final List<JsonObject> lotteries;
     /** "user_id:lottery_id" of the reminders set. */
-    final Set<String> lotterySubscriptions = new HashSet<>();
+    public final Set<String> lotterySubscriptions = new HashSet<>();
     final int signInPoint;
     final int lotteryPrice;
     private final BackendServer server;

@@ -44,10 +44,7 @@ public class ReadingTest extends LoggedInTestBase {
 
     /** Taps the child view with the id (0: the row itself) in the laid-out row at the position. */
     public static void tapRow(RecyclerView list, int position, int childId) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 5000);
-        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        View row = row(list, position);
         View target = childId == 0 ? row : row.findViewById(childId);
         try {
             target.performClick();
@@ -61,6 +58,14 @@ public class ReadingTest extends LoggedInTestBase {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The row at the position, once the list is laid out as on a screen. */
+    public static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 5000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** Taps the home menu with the title. */

@@ -117,8 +117,8 @@ public class LotteryDrawFragment extends RxFragment<LotteryDrawPresenter, Refres
     }
 
     @Override
-    protected void onInvisible() {
-        super.onInvisible();
+    protected void onVisible() {
+        super.onVisible();
         presenter.loadDetail();
     }
 
@@ -177,7 +177,7 @@ public class LotteryDrawFragment extends RxFragment<LotteryDrawPresenter, Refres
     }
 
     public void refreshData() {
-        onInvisible();
+        onVisible();
     }
 
     @Override

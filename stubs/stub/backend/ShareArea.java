@@ -1,6 +1,7 @@
 // Part of the stand-in for the app's own backend: the poster centre by column, each user's poster
-// watermark (with an avatar upload), share tracking that pays points once a day, and the training
-// news categories with their articles. Starts from seed_wallet.json; what is sent is kept.
+// watermark (with an avatar upload), share tracking (a poster pays points once a day, an article
+// counts its shares), and the training news categories with their articles. Starts from
+// seed_wallet.json; what is sent is kept.
 package stub.backend;
 
 import static stub.backend.BackendServer.obj;

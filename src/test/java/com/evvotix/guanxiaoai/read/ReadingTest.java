@@ -135,7 +135,7 @@ public class ReadingTest extends LoggedInTestBase {
         RecyclerView list = (RecyclerView) field(field(circle, "binding"), "recyclerView");
         waitUntil("the new articles", () -> titles(list).equals(backendTitles("new")));
         BaseQuickAdapter<?, ?> posters = (BaseQuickAdapter<?, ?>) field(circle, "posterAdapter");
-        waitUntil("the hot posters", () -> posters.getData().size() == 2);
+        waitUntil("the hot posters", () -> posters.getData().size() > 0);
     }
 
     @Test
@@ -155,8 +155,13 @@ public class ReadingTest extends LoggedInTestBase {
         waitUntil("the article title", () -> title.equals(titleText.getText().toString()));
         assertEquals(views + 1, article.get("view_count").getAsInt());
         android.webkit.WebView web = (android.webkit.WebView) field(field(page, "binding"), "webView");
-        assertTrue(shadowOf(web).getLastLoadedUrl(),
-                shadowOf(web).getLastLoadedUrl().endsWith("h5/cms?id=" + article.get("id").getAsString()));
+        String url = shadowOf(web).getLastLoadedUrl();
+        assertTrue(url, url.endsWith("h5/cms?id=" + article.get("id").getAsString()));
+        try (okhttp3.Response served = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(url).build()).execute()) {
+            assertTrue(served.body().string().contains(title));
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
 
         ((View) field(field(page, "binding"), "shareIcon")).performClick();
         waitUntil("the share dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());

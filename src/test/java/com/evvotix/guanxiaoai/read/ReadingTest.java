@@ -163,6 +163,16 @@ public class ReadingTest extends LoggedInTestBase {
             throw new AssertionError(e);
         }
 
+        // the page has loaded: the bridge hands it the user's token; the page asks the app to open a screen
+        shadowOf(web).getWebViewClient().onPageFinished(web, url);
+        String token = com.lib.base.state.DataManager.Companion.getInstance().getUser().getToken();
+        assertTrue(shadowOf(web).getLastEvaluatedJavascript().contains(token));
+        ((com.library.view.web.WVJBWebView.JavaBridge) shadowOf(web).getJavascriptInterface("WVJBInterface"))
+                .notice("{\"handlerName\":\"appClick\",\"data\":{\"redirect_type\":2,\"path\":\"timeline\"}}");
+        waitFor(main, FriendCircleFragment.class);
+        main.onBackPressed();
+        waitUntil("the article page again", () -> top(main.getSupportFragmentManager(), WebFragment.class) == page);
+
         ((View) field(field(page, "binding"), "shareIcon")).performClick();
         waitUntil("the share dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().findViewById(R.id.weixin_friend_iv).performClick();

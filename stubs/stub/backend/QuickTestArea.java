@@ -35,8 +35,8 @@ public final class QuickTestArea {
     static final String[] STATION_TEXT = {"审核中", "已通过", "已驳回"};
 
     public final List<JsonObject> orders;
-    final List<JsonObject> stations;
-    final List<JsonObject> nurses;
+    public final List<JsonObject> stations;
+    public final List<JsonObject> nurses;
     final List<JsonObject> comments;
     final List<JsonObject> remarkTags;
     final List<String> timePeriods = new ArrayList<>();

@@ -231,5 +231,6 @@ public class PhotoSelectorDialog extends BottomDialog<DialogPhotoSelectorBinding
                 dismiss();
             }
         });
+        request.request();
     }
 }

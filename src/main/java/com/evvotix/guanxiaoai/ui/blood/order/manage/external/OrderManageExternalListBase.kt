@@ -108,6 +108,12 @@ abstract class OrderManageExternalListBase<V : ViewDataBinding> : RxFragment<Sam
         }
     }
 
+    /** Each load (first show, return, filter change, retry) reloads the list from page one. */
+    override fun loadData() {
+        super.loadData()
+        refresh()
+    }
+
     override fun onResumeEvent(event: BaseEvent) {
         super.onResumeEvent(event)
 

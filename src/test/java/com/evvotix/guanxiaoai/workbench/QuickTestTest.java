@@ -1,0 +1,116 @@
+package com.evvotix.guanxiaoai.workbench;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evvotix.guanxiaoai.R;
+import com.evvotix.guanxiaoai.ui.blood.order.manage.external.BloodManageOrdersDetailsExternalFragment;
+import com.evvotix.guanxiaoai.ui.blood.order.manage.external.BusinessSupportFragment;
+import com.evvotix.guanxiaoai.ui.blood.order.manage.external.OrderManageExternalAcceptListFragment;
+import com.evvotix.guanxiaoai.ui.blood.order.manage.external.OrderManageExternalSamplingListFragment;
+import com.evvotix.guanxiaoai.ui.blood.order.manage.external.OrderManageExternalSearchFragment;
+import com.evvotix.guanxiaoai.ui.blood.order.manage.external.QuickTestFragment;
+import com.evvotix.guanxiaoai.ui.workbench.blood.order.process.BloodOrderProcessDetailsFragment;
+import com.evvotix.guanxiaoai.ui.workbench.blood.order.process.BloodOrderProcessFragment;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stub.backend.AccountArea;
+
+/** Jobs 88-90 and 94: the quick-test hub, accepting and finding quick-test orders, business support, an order's detail and progress. */
+@RunWith(RobolectricTestRunner.class)
+public class QuickTestTest extends QuickTestBase {
+
+    /** Job 88: the hub shows how many orders wait to be accepted and to be sampled. */
+    @Test
+    public void hubShowsCounts() {
+        newOrder("计数甲", 1);
+        QuickTestFragment hub = openQuick("取样交接", QuickTestFragment.class);
+        Object b = binding(hub);
+        waitUntil("the counts", () -> !text(b, "countText").isEmpty());
+        assertEquals(String.valueOf(quick().orders.stream().filter(o -> status(o) == 1).count()), text(b, "countText"));
+        assertEquals(String.valueOf(quick().orders.stream().filter(o -> status(o) == 2).count()), text(b, "detailText"));
+    }
+
+    /** Job 89: business support lists its cancelled orders; the accept list accepts one; search finds it. */
+    @Test
+    public void acceptOrderAndFindIt() {
+        JsonObject support = newOrder("支援甲", 5);
+        support.addProperty("is_business_support", 1);
+        JsonObject mine = newOrder("接单乙", 1);
+        AccountArea.User manager = backend.area(AccountArea.class).users.stream()
+                .filter(u -> "13800000000".equals(u.mobile)).findFirst().get();
+        manager.customer_service_role = 1;
+        try {
+            WorkbenchFragment workbench = openWorkbench();
+            clickItem((RecyclerView) field(binding(workbench), "secondList"), label("业务支援"));
+            BusinessSupportFragment supportList = waitFor(BusinessSupportFragment.class);
+            rowOf((RecyclerView) field(binding(supportList), "recyclerPrimary"), sn(support));
+        } finally {
+            manager.customer_service_role = 0;
+        }
+        main.onBackPressed();
+        clickItem((RecyclerView) field(binding(waitFor(WorkbenchFragment.class)), "fourthList"), label("取样交接"));
+        ((View) field(binding(waitFor(QuickTestFragment.class)), "cardThree")).performClick();
+        OrderManageExternalAcceptListFragment list = waitFor(OrderManageExternalAcceptListFragment.class);
+        RecyclerView rows = (RecyclerView) field(binding(list), "recyclerPrimary");
+        int at = rowOf(rows, sn(mine));
+        // the booking popup names the person and time
+        tapInRow(rows, at, R.id.ll_booking_detail);
+        View popup = org.robolectric.Shadows.shadowOf(main.getApplication()).getLatestPopupWindow().getContentView();
+        assertTrue(texts(popup).contains("体检人：接单乙"));
+        tapInRow(rows, at, R.id.ll_goto_booking);
+        waitUntil("the acceptance", () -> status(mine) == 2);
+        ((View) field(binding(list), "actionImage")).performClick();
+        OrderManageExternalSearchFragment search = waitFor(OrderManageExternalSearchFragment.class);
+        EditText et = (EditText) field(binding(search), "et");
+        et.setText(mine.get("order_sn").getAsString());
+        et.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        rowOf((RecyclerView) field(binding(search), "rv"), sn(mine));
+    }
+
+    /** Job 90: an order of the sampling list opens its detail with its receiving point. */
+    @Test
+    public void orderDetail() {
+        JsonObject mine = newOrder("详情丙", 2);
+        QuickTestFragment hub = openQuick("取样交接", QuickTestFragment.class);
+        ((View) field(binding(hub), "cardFour")).performClick();
+        OrderManageExternalSamplingListFragment list = waitFor(OrderManageExternalSamplingListFragment.class);
+        RecyclerView rows = (RecyclerView) field(binding(list), "recyclerPrimary");
+        tapInRow(rows, rowOf(rows, sn(mine)), R.id.tv_check_detail);
+        BloodManageOrdersDetailsExternalFragment detail = waitFor(BloodManageOrdersDetailsExternalFragment.class);
+        Object form = field(binding(detail), "formTitle");
+        waitUntil("the detail", () -> text(form, "tvOrderNumbers").contains(mine.get("order_sn").getAsString()));
+        assertTrue(text(form, "tvApplyName").startsWith("详情丙"));
+        assertEquals("收样点: 历下社区服务站", text(binding(detail), "amountText"));
+    }
+
+    /** Job 94: the progress list of today's orders waiting for handover opens an order's progress. */
+    @Test
+    public void orderProgress() {
+        JsonObject mine = newOrder("进程己", 3);
+        BloodOrderProcessFragment list = openQuick("订单进程", BloodOrderProcessFragment.class);
+        Object b = binding(list);
+        clickItem((RecyclerView) field(b, "secondList"), tab -> Integer.valueOf(3).equals(field(tab, "status")));
+        RecyclerView rows = (RecyclerView) field(b, "listView");
+        tapInRow(rows, rowOf(rows, sn(mine)), R.id.details_bt);
+        BloodOrderProcessDetailsFragment detail = waitFor(BloodOrderProcessDetailsFragment.class);
+        Object bar = field(binding(detail), "includedTitleBar");
+        waitUntil("the progress", () -> text(bar, "tvOddNumbers").equals("单号：" + mine.get("order_sn").getAsString()));
+        assertTrue(text(bar, "tvPhysicalExamine").startsWith("体检人：进程己"));
+        assertEquals("待交接", text(bar, "tvState"));
+    }
+
+    private static <T> java.util.function.Predicate<T> sn(JsonObject order) {
+        return item -> order.get("order_sn").getAsString().equals(field(item, "order_sn"));
+    }
+}

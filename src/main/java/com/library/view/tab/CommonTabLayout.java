@@ -76,14 +76,14 @@ public class CommonTabLayout extends LinearLayout {
         int position = indexOfChild(tab);
         if (position == currentTab) {
             if (listener != null) {
-                listener.onTabReselect(tab, position);
+                listener.onTabReselect(this, position);
             }
             return;
         }
         int oldPosition = currentTab;
         setCurrentTab(position);
         if (listener != null) {
-            listener.onTabSelect(tab, position, oldPosition);
+            listener.onTabSelect(this, position, oldPosition);
         }
     }
 

@@ -104,14 +104,14 @@ public class SlidingTabLayout extends HorizontalScrollView {
         int position = tabs.indexOfChild(tab);
         if (position == currentTab) {
             if (listener != null) {
-                listener.onTabReselect(tab, position);
+                listener.onTabReselect(this, position);
             }
             return;
         }
         int oldPosition = currentTab;
         setCurrentTab(position);
         if (listener != null) {
-            listener.onTabSelect(tab, position, oldPosition);
+            listener.onTabSelect(this, position, oldPosition);
         }
     }
 

@@ -7,8 +7,9 @@ import android.view.ViewGroup;
 
 public class Marker {
     private final LatLng position;
-    private final View icon;
-    private final View infoWindow;
+    // The app's beans hold their markers and are read from JSON: the views are no data for it.
+    private final transient View icon;
+    private final transient View infoWindow;
     private boolean infoWindowEnable = true;
     private float zIndex;
 

@@ -3,8 +3,9 @@ package com.library.view.tab.listener;
 import android.view.View;
 
 /**
- * Told when the user taps a tab of a CommonTabLayout or SlidingTabLayout. Setting the current tab
- * from code tells nobody.
+ * Told when the user taps a tab of a CommonTabLayout or SlidingTabLayout; tabView is that tab
+ * layout (screens with two rows of tabs tell them apart by it). Setting the current tab from code
+ * tells nobody.
  */
 public interface OnTabSelectListener {
 

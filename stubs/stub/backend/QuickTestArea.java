@@ -32,7 +32,8 @@ public final class QuickTestArea {
     static final String[] STATUS_TEXT = {"", "待接单", "待取样", "待交接", "已交接", "已取消"};
     static final String[] NURSE_STATUS_TEXT = {"待派单", "已派单", "已接单", "已拒单"};
     static final String[] AUDIT_TEXT = {"待审核", "已通过", "已驳回"};
-    static final String[] STATION_TEXT = {"审核中", "已通过", "已驳回"};
+    /** Station states as the app reads them: 3 is rejected (the reason shows, the form reopens); 2 is not used here. */
+    static final String[] STATION_TEXT = {"审核中", "已通过", "", "已驳回"};
 
     public final List<JsonObject> orders;
     public final List<JsonObject> stations;

@@ -655,8 +655,8 @@ public final class HealthArea implements BackendServer.Payable {
 
     private Object userCoupons(Req r) {
         AccountArea.User user = r.user();
-        int status = r.num("status", 0);
-        return coupons.stream().filter(c -> c.user_id.equals(user.user_id) && couponStatus(c) == status)
+        int status = r.num("status", 2); // the app asks 2 usable, 3 used, 4 expired, as couponBean answers
+        return coupons.stream().filter(c -> c.user_id.equals(user.user_id) && couponStatus(c) + 2 == status)
                 .map(c -> couponBean(c, null)).collect(Collectors.toList());
     }
 

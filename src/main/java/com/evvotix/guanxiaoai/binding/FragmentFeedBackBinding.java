@@ -6,24 +6,19 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import com.evvotix.guanxiaoai.R;
+import com.library.view.roundcorners.RCTextView;
 
 /**
  * Binding of fragment_feed_back: the feedback text, a contact phone, submit and the service phone.
  */
-public class FragmentFeedBackBinding extends ViewDataBinding {
-  @NonNull
-  public final Toolbar toolbar;
-  @NonNull
-  public final EditText searchInput;
-  @NonNull
-  public final EditText phoneInput;
-  protected View.OnClickListener clickListener;
+public class FragmentFeedBackBinding extends SearchBarBinding2 {
   private static final SparseIntArray viewsWithIds = new SparseIntArray();
   static {
     viewsWithIds.put(R.id.toolbar, 1);
@@ -41,16 +36,15 @@ public class FragmentFeedBackBinding extends ViewDataBinding {
   }
 
   private FragmentFeedBackBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
-    this.toolbar = (Toolbar) bindings[1];
-    this.searchInput = (EditText) bindings[3];
-    this.phoneInput = (EditText) bindings[4];
+    super(bindingComponent, root, 0, (ImageView) bindings[6], (EditText) bindings[3], (RCTextView) bindings[5],
+        (EditText) bindings[4], (Toolbar) bindings[1], (TextView) bindings[2]);
     clickViews = new View[] {(View) bindings[5], (View) bindings[6]};
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
   }
 
+  @Override
   public void setOnClick(@Nullable View.OnClickListener clickListener) {
     this.clickListener = clickListener;
     synchronized (this) {

@@ -506,6 +506,7 @@ public class WebFragment extends RxFragment<WebSharePresenter, WebViewBinding>  
                 break;
             case 1:
                 binding.callIcon.setVisibility(View.VISIBLE);
+                binding.feedbackButton.setVisibility(View.VISIBLE);
                 loadUrl(getArguments().getString("url"));
                 showContent();
                 break;

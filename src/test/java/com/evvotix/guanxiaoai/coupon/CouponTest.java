@@ -1,0 +1,107 @@
+package com.evvotix.guanxiaoai.coupon;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Dialog;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evvotix.guanxiaoai.R;
+import com.evvotix.guanxiaoai.coupon.dialog.CouponDetailDialog;
+import com.evvotix.guanxiaoai.coupon.list.CouponListFragment;
+import com.evvotix.guanxiaoai.coupon.list.CouponTabFragment;
+import com.evvotix.guanxiaoai.health.HealthTestBase;
+import com.evvotix.guanxiaoai.model.bean.pay.CouponAllListBean;
+import com.evvotix.guanxiaoai.ui.main.MainActivity;
+import com.evvotix.guanxiaoai.ui.pay.coupons.a.CouponsListAdapter;
+import com.evvotix.guanxiaoai.ui.user.LoginSteps;
+import com.library.view.tab.SlidingTabLayout;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import stub.backend.HealthArea;
+
+/** Job 40: my coupons in three tabs, a coupon's detail and gifting it. */
+@RunWith(RobolectricTestRunner.class)
+public class CouponTest extends HealthTestBase {
+    /** A certified seed user with no seed coupons: the coupons here are this test's own. */
+    private static final String PHONE = "13700000000";
+    private final List<HealthArea.Coupon> mine = new ArrayList<>();
+
+    private HealthArea.Coupon coupon(int id, String name, boolean used, boolean expired) {
+        HealthArea.Coupon c = new HealthArea.Coupon();
+        c.member_coupon_id = id;
+        c.user_id = "1003";
+        c.coupon_name = name;
+        c.type = 1;
+        c.type_text = "满减券";
+        c.discount_amount = "15";
+        c.min_amount = "0";
+        c.discount_amount_unit = "元";
+        c.pot_life = "2024-01-01至2099-12-31";
+        c.explain = "测试用券";
+        c.used = used;
+        c.expired = expired;
+        c.package_ids.add("none");
+        mine.add(c);
+        backend.area(HealthArea.class).coupons.add(c);
+        return c;
+    }
+
+    @After
+    public void removeCoupons() {
+        backend.area(HealthArea.class).coupons.removeAll(mine);
+    }
+
+    private static CouponListFragment tab(CouponTabFragment tabs, int type) {
+        for (Fragment f : tabs.getChildFragmentManager().getFragments()) {
+            if (f instanceof CouponListFragment && f.getArguments().getInt("type") == type) return (CouponListFragment) f;
+        }
+        throw new AssertionError("no tab " + type);
+    }
+
+    private static List<String> names(CouponListFragment list) {
+        RecyclerView rows = view(list, "listRecycler");
+        waitUntil("the coupons of tab " + list.getArguments().getInt("type"), () -> rowCount(rows) > 0);
+        return ((CouponsListAdapter) rows.getAdapter()).getData().stream().map(CouponAllListBean::getCoupon_name)
+                .collect(Collectors.toList());
+    }
+
+    @Test
+    public void job40CouponsInThreeTabsDetailAndGift() {
+        HealthArea.Coupon gift = coupon(74001, "赠送测试券", false, false);
+        coupon(74002, "已用测试券", true, false);
+        coupon(74003, "过期测试券", false, true);
+        MainActivity main = startLoggedIn(PHONE);
+        openMenu(main, R.mipmap.ic_my_coupon);
+        CouponTabFragment tabs = waitFor(main, CouponTabFragment.class);
+        SlidingTabLayout tabTitles = view(tabs, "tabLayout");
+        tabTitles.getTitleView(1).performClick();
+        assertEquals(List.of("已用测试券"), names(tab(tabs, 1)));
+        tabTitles.getTitleView(2).performClick();
+        assertEquals(List.of("过期测试券"), names(tab(tabs, 2)));
+        tabTitles.getTitleView(0).performClick();
+        assertEquals(List.of("赠送测试券"), names(tab(tabs, 0)));
+
+        CouponListFragment usable = tab(tabs, 0);
+        ShadowDialog.reset();
+        clickRow(view(usable, "listRecycler"), 0, R.id.note_text);
+        Dialog detail = ShadowDialog.getLatestDialog();
+        assertNotNull(LoginSteps.textView(detail.getWindow().getDecorView(), "赠送测试券"));
+        assertEquals(CouponDetailDialog.class, detail.getClass());
+        detail.findViewById(R.id.choose_coupon_title).performClick();
+        waitUntil("the gift", () -> gift.giving_status == 1);
+        CouponsListAdapter adapter = (CouponsListAdapter) ((RecyclerView) view(usable, "listRecycler")).getAdapter();
+        waitUntil("the row marked as given", () -> adapter.getData().get(0).getGiving_status() == 1);
+    }
+}

@@ -2,8 +2,10 @@ package com.evvotix.guanxiaoai.coupon;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,10 +13,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evvotix.guanxiaoai.R;
 import com.evvotix.guanxiaoai.coupon.dialog.CouponDetailDialog;
 import com.evvotix.guanxiaoai.coupon.list.CouponListFragment;
+import com.evvotix.guanxiaoai.coupon.list.CouponSelectFragment;
 import com.evvotix.guanxiaoai.coupon.list.CouponTabFragment;
 import com.evvotix.guanxiaoai.health.HealthTestBase;
+import com.evvotix.guanxiaoai.health.OrderTest;
+import com.evvotix.guanxiaoai.health.order.AddItemFragment;
 import com.evvotix.guanxiaoai.model.bean.pay.CouponAllListBean;
+import com.evvotix.guanxiaoai.order3.OrderConfirmFragment;
+import com.evvotix.guanxiaoai.order3.SubmitOrderFragment;
 import com.evvotix.guanxiaoai.ui.main.MainActivity;
+import com.evvotix.guanxiaoai.ui.pay.coupons.a.CouponsSelectListAdapter;
 import com.evvotix.guanxiaoai.ui.pay.coupons.a.CouponsListAdapter;
 import com.evvotix.guanxiaoai.ui.user.LoginSteps;
 import com.library.view.tab.SlidingTabLayout;
@@ -25,13 +33,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
 import stub.backend.HealthArea;
 
-/** Job 40: my coupons in three tabs, a coupon's detail and gifting it. */
+/** Job 40: my coupons in three tabs, a coupon's detail and gifting it; job 41: choosing one while ordering. */
 @RunWith(RobolectricTestRunner.class)
 public class CouponTest extends HealthTestBase {
     /** A certified seed user with no seed coupons: the coupons here are this test's own. */
@@ -39,9 +48,13 @@ public class CouponTest extends HealthTestBase {
     private final List<HealthArea.Coupon> mine = new ArrayList<>();
 
     private HealthArea.Coupon coupon(int id, String name, boolean used, boolean expired) {
+        return coupon("1003", "none", id, name, used, expired);
+    }
+
+    private HealthArea.Coupon coupon(String user, String packageId, int id, String name, boolean used, boolean expired) {
         HealthArea.Coupon c = new HealthArea.Coupon();
         c.member_coupon_id = id;
-        c.user_id = "1003";
+        c.user_id = user;
         c.coupon_name = name;
         c.type = 1;
         c.type_text = "满减券";
@@ -52,7 +65,7 @@ public class CouponTest extends HealthTestBase {
         c.explain = "测试用券";
         c.used = used;
         c.expired = expired;
-        c.package_ids.add("none");
+        c.package_ids.add(packageId);
         mine.add(c);
         backend.area(HealthArea.class).coupons.add(c);
         return c;
@@ -103,5 +116,52 @@ public class CouponTest extends HealthTestBase {
         waitUntil("the gift", () -> gift.giving_status == 1);
         CouponsListAdapter adapter = (CouponsListAdapter) ((RecyclerView) view(usable, "listRecycler")).getAdapter();
         waitUntil("the row marked as given", () -> adapter.getData().get(0).getGiving_status() == 1);
+    }
+
+    /** The health tests' own steps to the order confirmation (package-private in their package). */
+    private static Object orderStep(String name, Object... args) throws Exception {
+        for (Method m : OrderTest.class.getDeclaredMethods()) {
+            if (m.getName().equals(name)) {
+                m.setAccessible(true);
+                return m.invoke(null, args);
+            }
+        }
+        throw new AssertionError("no step " + name);
+    }
+
+    @Test
+    public void job41ChooseACouponForAHealthOrder() throws Exception {
+        HealthArea.Coupon fits = coupon("1001", "101", 74101, "下单测试券", false, false);
+        HealthArea.Coupon best = coupon("1001", "101", 74102, "最优测试券", false, false);
+        best.discount_amount = "20";
+        HealthArea.Coupon other = coupon("1001", "999", 74103, "他用测试券", false, false);
+        MainActivity main = startLoggedIn("13800000000");
+        OrderConfirmFragment confirm = (OrderConfirmFragment) orderStep("openConfirmation", main);
+        orderStep("fillExamineeAndDate", main, confirm);
+        confirm.getView().findViewById(R.id.confirm_btn).performClick();
+        AddItemFragment items = waitFor(main, AddItemFragment.class);
+        waitUntil("the add-on items", () -> (Boolean) field(field(items, "presenter"), "loaded"));
+        items.getView().findViewById(R.id.nextStep).performClick();
+        SubmitOrderFragment submit = waitFor(main, SubmitOrderFragment.class);
+        waitUntil("the order detail", () -> field(field(submit, "presenter"), "detail") != null);
+
+        submit.getView().findViewById(R.id.lable_button).performClick();
+        CouponSelectFragment select = waitFor(main, CouponSelectFragment.class);
+        RecyclerView rows = view(select, "recyclerView");
+        waitUntil("the coupons", () -> rowCount(rows) > 0);
+        List<CouponAllListBean> offered = ((CouponsSelectListAdapter) rows.getAdapter()).getData();
+        CouponAllListBean mine = offered.stream().filter(b -> b.getMember_coupon_id() == fits.member_coupon_id).findFirst().get();
+        assertEquals(1, mine.getIs_use());
+        assertEquals(0, offered.stream().filter(b -> b.getMember_coupon_id() == other.member_coupon_id).findFirst().get().getIs_use());
+        int preselected = (Integer) field(field(submit, "presenter"), "couponId");
+        assertTrue(preselected != fits.member_coupon_id);
+        assertTrue(offered.stream().anyMatch(b -> b.getMember_coupon_id() == preselected && b.isSelectStatus()));
+        clickRow(rows, offered.indexOf(mine), R.id.img_bar);
+        assertEquals(1, offered.stream().filter(CouponAllListBean::isSelectStatus).count());
+        select.getView().findViewById(R.id.tvOk).performClick();
+        waitUntil("the chosen coupon", () -> submit.isVisible()
+                && (Integer) field(field(submit, "presenter"), "couponId") == fits.member_coupon_id);
+        TextView couponText = view(submit, "codeText");
+        waitUntil("its discount", () -> couponText.getText().toString().contains("15"));
     }
 }

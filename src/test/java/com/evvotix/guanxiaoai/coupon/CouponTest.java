@@ -5,12 +5,17 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evvotix.guanxiaoai.R;
+import com.evvotix.guanxiaoai.address.TrainingOrderFragment;
+import com.evvotix.guanxiaoai.college.course.TrainingProductPresenter;
+import com.evvotix.guanxiaoai.college.fragment.CollegeFragment;
+import com.evvotix.guanxiaoai.college.fragment.CourseDetailFragment;
 import com.evvotix.guanxiaoai.coupon.dialog.CouponDetailDialog;
 import com.evvotix.guanxiaoai.coupon.list.CouponListFragment;
 import com.evvotix.guanxiaoai.coupon.list.CouponSelectFragment;
@@ -25,6 +30,8 @@ import com.evvotix.guanxiaoai.ui.main.MainActivity;
 import com.evvotix.guanxiaoai.ui.pay.coupons.a.CouponsSelectListAdapter;
 import com.evvotix.guanxiaoai.ui.pay.coupons.a.CouponsListAdapter;
 import com.evvotix.guanxiaoai.ui.user.LoginSteps;
+import com.evvotix.guanxiaoai.trainingorder.presenter.TrainingOrderPresenter;
+import com.library.view.tab.CommonTabLayout;
 import com.library.view.tab.SlidingTabLayout;
 
 import org.junit.After;
@@ -163,5 +170,53 @@ public class CouponTest extends HealthTestBase {
                 && (Integer) field(field(submit, "presenter"), "couponId") == fits.member_coupon_id);
         TextView couponText = view(submit, "codeText");
         waitUntil("its discount", () -> couponText.getText().toString().contains("15"));
+    }
+
+    @Test
+    public void job41ChooseACouponForACourseOrder() {
+        for (int i = 0; i < 2; i++) {
+            HealthArea.Coupon c = coupon("1001", "none", 74201 + i, i == 0 ? "课程测试券" : "课程最优券", false, false);
+            c.package_ids.clear();
+            c.product_ids.add("*");
+            c.discount_amount = i == 0 ? "1" : "9";
+        }
+        MainActivity main = startLoggedIn("13800000000");
+        ((CommonTabLayout) find(main, R.id.tab_layout)).getTitleView(1).performClick();
+        CollegeFragment college = waitFor(main, CollegeFragment.class);
+        RecyclerView list = view(college, "recyclerView");
+        waitUntil("the recommendations", () -> rowCount(list) > 1);
+        RecyclerView courses = null;
+        for (int i = 0; courses == null && i < rowCount(list); i++) {
+            list.scrollToPosition(i);
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 5000);
+            RecyclerView inner = list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.rvArea02Detail);
+            // the course rows (recommendation slots 04 and 06) open a course's detail
+            if (inner != null && inner.getAdapter().getClass().getSimpleName().matches("Recommend0[46]Adapter")) courses = inner;
+        }
+        clickRow(courses, 0);
+        CourseDetailFragment detail = waitFor(main, CourseDetailFragment.class);
+        waitUntil("the course", () -> field(detail, "presenter") != null
+                && ((TrainingProductPresenter) field(detail, "presenter")).getProductId() != null);
+        detail.getView().findViewById(R.id.addText).performClick();
+        TrainingOrderFragment order = waitFor(main, TrainingOrderFragment.class);
+        TrainingOrderPresenter presenter = (TrainingOrderPresenter) field(order, "presenter");
+        waitUntil("the order's product", () -> presenter.getProductArea() != null);
+        order.getView().findViewById(R.id.coupon_tv).performClick();
+        CouponSelectFragment select = waitFor(main, CouponSelectFragment.class);
+        RecyclerView rows = view(select, "recyclerView");
+        waitUntil("the coupons", () -> rowCount(rows) > 0);
+        List<CouponAllListBean> offered = ((CouponsSelectListAdapter) rows.getAdapter()).getData();
+        int mine = indexOf(offered, 74201);
+        assertEquals(1, offered.get(mine).getIs_use());
+        clickRow(rows, mine, R.id.img_bar);
+        select.getView().findViewById(R.id.tvOk).performClick();
+        waitUntil("the chosen coupon", () -> order.isVisible() && presenter.getMemberCouponId() == 74201);
+    }
+
+    private static int indexOf(List<CouponAllListBean> offered, int id) {
+        for (int i = 0; i < offered.size(); i++) if (offered.get(i).getMember_coupon_id() == id) return i;
+        throw new AssertionError("coupon " + id + " not offered");
     }
 }

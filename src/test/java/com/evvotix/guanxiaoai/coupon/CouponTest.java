@@ -13,6 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evvotix.guanxiaoai.R;
 import com.evvotix.guanxiaoai.address.TrainingOrderFragment;
+import com.evvotix.guanxiaoai.blood.sampling.BloodGoodsPackageListFragment;
+import com.evvotix.guanxiaoai.blood.sampling.BloodInstitutionListFragment;
+import com.evvotix.guanxiaoai.blood.sampling.BloodSamplingNumberFragment;
+import com.evvotix.guanxiaoai.blood.sampling.presenter.BloodPackagePresenter;
+import com.evvotix.guanxiaoai.blood.sampling.presenter.BloodSamplingNumberPresenter;
+import com.evvotix.guanxiaoai.blood.submit.BloodSubmitOrderFragment;
+import com.evvotix.guanxiaoai.blood.submit.presenter.BloodSubmitOrderPresenter;
 import com.evvotix.guanxiaoai.college.course.TrainingProductPresenter;
 import com.evvotix.guanxiaoai.college.fragment.CollegeFragment;
 import com.evvotix.guanxiaoai.college.fragment.CourseDetailFragment;
@@ -31,6 +38,7 @@ import com.evvotix.guanxiaoai.ui.pay.coupons.a.CouponsSelectListAdapter;
 import com.evvotix.guanxiaoai.ui.pay.coupons.a.CouponsListAdapter;
 import com.evvotix.guanxiaoai.ui.user.LoginSteps;
 import com.evvotix.guanxiaoai.trainingorder.presenter.TrainingOrderPresenter;
+import com.evvotix.guanxiaoai.workbench.WorkbenchFragment;
 import com.library.view.tab.CommonTabLayout;
 import com.library.view.tab.SlidingTabLayout;
 
@@ -218,5 +226,52 @@ public class CouponTest extends HealthTestBase {
     private static int indexOf(List<CouponAllListBean> offered, int id) {
         for (int i = 0; i < offered.size(); i++) if (offered.get(i).getMember_coupon_id() == id) return i;
         throw new AssertionError("coupon " + id + " not offered");
+    }
+
+    @Test
+    public void job41ChooseACouponForABloodOrder() {
+        for (int i = 0; i < 2; i++) {
+            HealthArea.Coupon c = coupon("1001", "none", 74301 + i, i == 0 ? "血检测试券" : "血检最优券", false, false);
+            c.package_ids.clear();
+            c.product_ids.add("blood");
+            c.discount_amount = i == 0 ? "1" : "9";
+        }
+        MainActivity main = startLoggedIn("13800000000");
+        openMenu(main, R.mipmap.ic_my_health_blood_workbench);
+        WorkbenchFragment workbench = waitFor(main, WorkbenchFragment.class);
+        waitUntil("the workbench menus", () -> LoginSteps.textView(workbench.getView(), "送检下单") != null);
+        View entry = LoginSteps.textView(workbench.getView(), "送检下单");
+        while (!entry.hasOnClickListeners()) entry = (View) entry.getParent();
+        entry.performClick();
+        BloodInstitutionListFragment institutions = waitFor(main, BloodInstitutionListFragment.class);
+        RecyclerView places = view(institutions, "recyclerView");
+        waitUntil("the institutions", () -> rowCount(places) > 0);
+        int place = 0;
+        while (places.getAdapter().getItemViewType(place) != 2) place++; // the first institution after the banner
+        clickRow(places, place, R.id.mBloodItemView);
+        BloodGoodsPackageListFragment packages = waitFor(main, BloodGoodsPackageListFragment.class);
+        RecyclerView goods = view(packages, "packageRecycler");
+        waitUntil("the packages", () -> rowCount(goods) > 0);
+        BloodPackagePresenter picked = (BloodPackagePresenter) field(packages, "presenter");
+        waitUntil("the package list loaded", picked::isLoaded);
+        clickRow(goods, 0, R.id.mSelectButton);
+        waitUntil("the selection", () -> picked.isLoaded() && !((List<?>) field(picked, "selectedPackageIds")).isEmpty());
+        packages.getView().findViewById(R.id.submit_selection).performClick();
+        BloodSamplingNumberFragment number = waitFor(main, BloodSamplingNumberFragment.class);
+        waitUntil("the sampling numbers", () -> ((BloodSamplingNumberPresenter) field(number, "presenter")).getBloodSamplingNumber() != null);
+        number.getView().findViewById(R.id.next_button).performClick();
+        BloodSubmitOrderFragment submit = waitFor(main, BloodSubmitOrderFragment.class);
+        BloodSubmitOrderPresenter presenter = (BloodSubmitOrderPresenter) field(submit, "presenter");
+        waitUntil("the order detail", () -> submit.getView().findViewById(R.id.coupon_layout).isShown());
+        submit.getView().findViewById(R.id.coupon_layout).performClick();
+        CouponSelectFragment select = waitFor(main, CouponSelectFragment.class);
+        RecyclerView rows = view(select, "recyclerView");
+        waitUntil("the coupons", () -> rowCount(rows) > 0);
+        List<CouponAllListBean> offered = ((CouponsSelectListAdapter) rows.getAdapter()).getData();
+        int mine = indexOf(offered, 74301);
+        assertEquals(1, offered.get(mine).getIs_use());
+        clickRow(rows, mine, R.id.img_bar);
+        select.getView().findViewById(R.id.tvOk).performClick();
+        waitUntil("the chosen coupon", () -> submit.isVisible() && (Integer) field(presenter, "couponId") == 74301);
     }
 }

@@ -185,10 +185,10 @@ public class BloodGoodsPackageListFragment
         super.onItemChildClick(adapter, view, position);
         BloodPackageListBean.ItemDataBean.DataBean item = packageAdapter.getItem(position);
         switch (view.getId()) {
-            case R.id.select_cb:
+            case R.id.mSelectButton:
                 presenter.toggleSelectedPackage(item.getId());
                 break;
-            case R.id.package_detail:
+            case R.id.mInfoImageView:
                 ContentRouteService contentRouteService =
                         (ContentRouteService) ServiceLocator.getInstance()
                                 .getService(ContentRouteService.class.getSimpleName());
@@ -197,7 +197,7 @@ public class BloodGoodsPackageListFragment
                 }
                 start(contentRouteService.createWebFragment(item.getH5_url(), "套餐数据库"));
                 break;
-            case R.id.collect_iv:
+            case R.id.mCollectionImageView:
                 presenter.toggleFavorite(item);
                 break;
         }

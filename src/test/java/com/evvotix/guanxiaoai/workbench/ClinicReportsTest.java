@@ -81,8 +81,9 @@ public class ClinicReportsTest extends WorkbenchTestBase {
         WorkbenchFragment workbench = openWorkbench();
         clickItem((RecyclerView) field(binding(workbench), "fifthList"), label("订单查询"));
         OrderListFragment orders = waitFor(OrderListFragment.class);
-        search(orders, order.order_sn);
         RecyclerView rows = list(orders);
+        waitUntil("the clinics' orders", () -> rowCount(rows) > 0);
+        search(orders, order.order_sn);
         waitUntil("the order", () -> rowCount(rows) == 1 && order.order_sn.equals(field(((BaseQuickAdapter<?, ?>) rows.getAdapter()).getItem(0), "order_sn")));
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) rows.getAdapter();
         View report = new View(main);

@@ -305,7 +305,7 @@ public class SubmitOrderFragment extends RxFragment<SubmitOrderPresenter, Commod
             case R.id.tv_tips:
                 new TipPopup(getContext(), view, selectBean.getTips());
                 break;
-            case R.id.check_box:
+            case R.id.check_box_bt:
                 // Selecting clears every other reward so that at most one stays selected, and its
                 // reward type goes to the presenter. Tapping the selected one clears it and sets
                 // the type to 0.

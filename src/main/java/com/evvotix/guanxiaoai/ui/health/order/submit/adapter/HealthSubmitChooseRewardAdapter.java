@@ -21,7 +21,7 @@ public class HealthSubmitChooseRewardAdapter extends
      */
     public HealthSubmitChooseRewardAdapter() {
         super(R.layout.health_item_choose_reward_view);
-        addChildClickViewIds(R.id.root_view, R.id.check_box);
+        addChildClickViewIds(R.id.root_view, R.id.check_box_bt);
     }
 
     @Override

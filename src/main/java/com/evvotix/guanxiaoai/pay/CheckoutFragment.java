@@ -163,7 +163,7 @@ public class CheckoutFragment extends RxFragment<PayPresenter, DetailBinding2> {
         return presenter.needsPayConfirm();
     }
 
-    public void showPayConfirm(TrainingCheckStandBean bean) {
+    public void showPayConfirm(String amount) {
         // The dialog is built once and reused. Only the amount is refreshed on each call.
         if (payConfirmDialog == null) {
             payConfirmDialog = new PaymentConfirmDialog(getContext());
@@ -174,7 +174,7 @@ public class CheckoutFragment extends RxFragment<PayPresenter, DetailBinding2> {
                 }
             });
         }
-        payConfirmDialog.setAmount(bean.getPayment_amount());
+        payConfirmDialog.setAmount(amount);
         payConfirmDialog.show();
     }
 
@@ -215,6 +215,12 @@ public class CheckoutFragment extends RxFragment<PayPresenter, DetailBinding2> {
     }
 
     protected void onPayCanceled() {
+        presenter.refreshStatus();
+    }
+
+    @Override
+    protected void onLazyLoad() {
+        super.onLazyLoad();
         presenter.refreshStatus();
     }
 

@@ -192,7 +192,8 @@ public class PayPresenter extends RxPresenter<CheckoutFragment> {
                 break;
             case 4:
                 recharging = false;
-                view.showPayConfirm(checkStand);
+                // A physical-exam order loads the WeChat order, not the checkstand.
+                view.showPayConfirm(checkStand != null ? checkStand.getPayment_amount() : wxPay.getTotal_price());
                 break;
             case 3:
                 view.notifyOrderRefresh();

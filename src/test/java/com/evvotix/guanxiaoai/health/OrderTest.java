@@ -13,6 +13,7 @@ import com.evvotix.guanxiaoai.health.order.HospitalListFragment;
 import com.evvotix.guanxiaoai.health.order.PackageDetailFragment;
 import com.evvotix.guanxiaoai.health.order.SetMealSelectionFragment;
 import com.evvotix.guanxiaoai.linkmen.LinkmenListFragment;
+import com.evvotix.guanxiaoai.model.bean.health.HealthDateTimesBean;
 import com.evvotix.guanxiaoai.model.bean.user.UserLinkmenBean;
 import com.evvotix.guanxiaoai.order3.OrderConfirmFragment;
 import com.evvotix.guanxiaoai.page.health.order.apply.date.DateSelectFragment;
@@ -77,7 +78,12 @@ public class OrderTest extends HealthTestBase {
         waitUntil("the time slots", () -> field(dates, "timeDialog") != null);
         RecyclerView times = (RecyclerView) field(field(field(dates, "timeDialog"), "binding"), "recyclerView");
         waitUntil("the slots", () -> rowCount(times) > 0);
-        clickRow(times, 0);
+        BaseQuickAdapter<?, ?> slots = (BaseQuickAdapter<?, ?>) times.getAdapter();
+        int free = 0; // orders submitted by other tests fill slots
+        while (((HealthDateTimesBean) slots.getItem(free)).getStatus() != 1) {
+            free++;
+        }
+        clickRow(times, free);
         waitUntil("the date", () -> !((TextView) view(confirm, "eighthValue")).getText().toString().isEmpty()
                 && confirm.isVisible());
     }

@@ -3,6 +3,11 @@ package com.evvotix.guanxiaoai.health;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evvotix.guanxiaoai.R;
@@ -10,14 +15,20 @@ import com.evvotix.guanxiaoai.health.order.AddItemFragment;
 import com.evvotix.guanxiaoai.order3.OrderConfirmFragment;
 import com.evvotix.guanxiaoai.order3.SubmitOrderFragment;
 import com.evvotix.guanxiaoai.pay.CheckoutFragment;
+import com.evvotix.guanxiaoai.pay.ConfirmPayFragment;
+import com.evvotix.guanxiaoai.pay.PayResultFragment;
+import com.evvotix.guanxiaoai.pay.confirm.PaymentConfirmDialog;
 import com.evvotix.guanxiaoai.ui.main.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
+import stub.backend.AccountArea;
 import stub.backend.HealthArea;
 
 /** Jobs 31, 38, 39: submit a health-package order with coupon and points, pay it, confirm payment. */
@@ -69,5 +80,62 @@ public class PaymentTest extends HealthTestBase {
         assertEquals(199 - 60, order.payment_amount, 0.001);
         assertEquals("1001", order.user_id);
         assertTrue(coupon.used);
+    }
+
+    /** The checkout of a new order of 139.00, once it shows its amount. */
+    private static CheckoutFragment checkout(MainActivity main, HealthArea.Order[] order) {
+        order[0] = submitOrder(main, newCoupon());
+        CheckoutFragment checkout = waitFor(main, CheckoutFragment.class);
+        TextView amount = view(checkout, "priceText");
+        waitUntil("the amount", () -> amount.getText().toString().equals("¥139.00"));
+        return checkout;
+    }
+
+    @Test
+    public void weChatAndAlipayLeaveTheOrderUnpaidAndTheWalletPaysIt() {
+        MainActivity main = startLoggedIn(CERTIFIED);
+        HealthArea.Order[] order = new HealthArea.Order[1];
+        View page = checkout(main, order).getView();
+        page.findViewById(R.id.nextBtn).performClick(); // WeChat app, the default: not on this device
+
+        page.findViewById(R.id.pay_box).performClick();
+        assertEquals(View.VISIBLE, page.findViewById(R.id.qr_code_layout).getVisibility());
+        assertTrue(((ImageView) page.findViewById(R.id.check_stand_page_qr_code)).getDrawable() != null);
+
+        page.findViewById(R.id.ali_box).performClick();
+        page.findViewById(R.id.nextBtn).performClick();
+        waitUntil("Alipay's answer", () -> "失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, order[0].status);
+
+        AccountArea.User user = backend.area(AccountArea.class).byMobile(CERTIFIED);
+        double balance = Double.parseDouble(user.balance);
+        page.findViewById(R.id.check_box).performClick();
+        page.findViewById(R.id.nextBtn).performClick();
+        waitUntil("the confirmation", () -> ShadowDialog.getLatestDialog() instanceof PaymentConfirmDialog);
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertEquals("¥139.00", ((TextView) field(field(confirm, "binding"), "confirmText")).getText().toString());
+        confirm.findViewById(R.id.share_menu_text).performClick();
+        waitFor(main, PayResultFragment.class);
+        assertEquals(2, order[0].status);
+        assertEquals(balance - 139, Double.parseDouble(user.balance), 0.001);
+    }
+
+    @Test
+    public void theBuyerGetsThePayLinkWithTheTimeLeft() {
+        MainActivity main = startLoggedIn(CERTIFIED);
+        HealthArea.Order[] order = new HealthArea.Order[1];
+        View page = checkout(main, order).getView();
+        page.findViewById(R.id.wallet_box).performClick();
+        page.findViewById(R.id.nextBtn).performClick();
+        ConfirmPayFragment confirm = waitFor(main, ConfirmPayFragment.class);
+        TextView person = view(confirm, "personNameText");
+        waitUntil("the order", () -> person.getText().length() > 0);
+        assertEquals(order[0].person_name, person.getText().toString());
+        assertEquals("¥139", ((TextView) view(confirm, "payPriceText")).getText().toString());
+        runFor(1000);
+        assertTrue(((TextView) view(confirm, "noteText")).getText().toString().matches("00天00小时(29|30)分钟\\d\\d秒"));
+        confirm.getView().findViewById(R.id.ConfirmShareBtn).performClick();
+        waitUntil("the pages to close", () -> !confirm.isAdded());
+        assertEquals(1, order[0].status);
     }
 }

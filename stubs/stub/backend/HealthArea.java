@@ -691,7 +691,8 @@ public final class HealthArea implements BackendServer.Payable {
                 "status", status + 2, "status_text", status == 0 ? "可使用" : status == 1 ? "已使用" : "已过期",
                 "icon_type", c.icon_type, "giving_status", status == 0 ? c.giving_status : -1,
                 "giving_status_text", c.giving_status == 1 ? "赠送中" : "",
-                "button", obj("text", status == 0 ? "去使用" : "", "redirect_type", 2, "path", "coupon_package"));
+                "button", obj("text", status == 0 ? "去使用" : "", "redirect_type", 2, "path", "coupon_package",
+                        "parameters", obj("member_coupon_id", String.valueOf(c.member_coupon_id))));
     }
 
     private Coupon coupon(Req r) {

@@ -32,6 +32,15 @@ public class OrderTest extends HealthTestBase {
 
     /** Home, see more, the first hospital, its first package, "book": the confirmation page. */
     static OrderConfirmFragment openConfirmation(MainActivity main) {
+        PackageDetailFragment detail = openDetail(main);
+        detail.getView().findViewById(R.id.submitView).performClick();
+        OrderConfirmFragment confirm = waitFor(main, OrderConfirmFragment.class);
+        waitUntil("the package", () -> field(field(confirm, "presenter"), "detail") != null);
+        return confirm;
+    }
+
+    /** Home, see more, the first hospital, its first package: the package's detail. */
+    static PackageDetailFragment openDetail(MainActivity main) {
         HomeFragment home = waitFor(main, HomeFragment.class);
         home.getView().findViewById(R.id.seeMoreBtn).performClick();
         HospitalListFragment hospitals = waitFor(main, HospitalListFragment.class);
@@ -42,11 +51,7 @@ public class OrderTest extends HealthTestBase {
         RecyclerView packages = view(meals, "firstList");
         waitUntil("the packages", () -> rowCount(packages) > 0);
         clickRow(packages, 0);
-        PackageDetailFragment detail = waitFor(main, PackageDetailFragment.class);
-        detail.getView().findViewById(R.id.submitView).performClick();
-        OrderConfirmFragment confirm = waitFor(main, OrderConfirmFragment.class);
-        waitUntil("the package", () -> field(field(confirm, "presenter"), "detail") != null);
-        return confirm;
+        return waitFor(main, PackageDetailFragment.class);
     }
 
     /** Picks the first choosable contact as the examinee and the first open day and slot. */

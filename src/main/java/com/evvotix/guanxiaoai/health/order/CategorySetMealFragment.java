@@ -175,12 +175,6 @@ public class CategorySetMealFragment extends RxFragment<PackageListPresenter, Re
     }
 
     @Override
-    public void onSupportVisible() {
-        super.onSupportVisible();
-        loadData();
-    }
-
-    @Override
     public void onSupportInvisible() {
         super.onSupportInvisible();
         loadData();

@@ -1,0 +1,127 @@
+package com.evvotix.guanxiaoai.health;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.evvotix.guanxiaoai.R;
+import com.evvotix.guanxiaoai.coupon.list.CouponListFragment;
+import com.evvotix.guanxiaoai.health.order.CategorySetMealFragment;
+import com.evvotix.guanxiaoai.health.order.CheckupPackageFragment;
+import com.evvotix.guanxiaoai.health.order.PackageDetailFragment;
+import com.evvotix.guanxiaoai.health.order.ProductShareFragment;
+import com.evvotix.guanxiaoai.model.bean.banner.AdGetBean;
+import com.evvotix.guanxiaoai.model.bean.health.PackagesBean;
+import com.evvotix.guanxiaoai.model.bean.pay.CouponAllListBean;
+import com.evvotix.guanxiaoai.ui.main.MainActivity;
+import com.evvotix.guanxiaoai.ui.main.home.HomeFragment;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+import stub.backend.HealthArea;
+
+/** Jobs 25, 26, 28: packages of a category by hospital, packages a coupon fits, a package's share card. */
+@RunWith(RobolectricTestRunner.class)
+public class PackageShareTest extends HealthTestBase {
+
+    private static List<String> packageIds(RecyclerView list) {
+        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().stream()
+                .map(p -> ((PackagesBean) p).getId()).collect(Collectors.toList());
+    }
+
+    @Test
+    public void theShareCardCarriesTheInviterInItsQrCode() throws Exception {
+        MainActivity main = startLoggedIn(CERTIFIED);
+        PackageDetailFragment detail = OrderTest.openDetail(main);
+        detail.getView().findViewById(R.id.shareView).performClick();
+        ProductShareFragment share = waitFor(main, ProductShareFragment.class);
+        TextView name = view(share, "firstText");
+        waitUntil("the card", () -> name.getText().length() > 0);
+        assertEquals("入职体检基础套餐", name.getText().toString());
+        assertEquals("服务医院：济南市中心医院体检中心", ((TextView) view(share, "fourthText")).getText().toString());
+        Bitmap qr = ((BitmapDrawable) ((ImageView) view(share, "iconImage")).getDrawable()).getBitmap();
+        int[] pixels = new int[qr.getWidth() * qr.getHeight()];
+        qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
+        String url = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText();
+        assertTrue(url, url.matches("http://127\\.0\\.0\\.1:\\d+/h5/package\\?package_id=101&hospital_id=1"
+                + "&appscene=android&inviter=" + CERTIFIED));
+    }
+
+    @Test
+    public void aCouponsUseButtonListsThePackagesItFits() {
+        HealthArea.Coupon coupon = new HealthArea.Coupon();
+        coupon.member_coupon_id = 79500;
+        coupon.user_id = "1001";
+        coupon.coupon_name = "入职套餐专享券";
+        coupon.type = 1;
+        coupon.discount_amount = "20";
+        coupon.min_amount = "0";
+        coupon.pot_life = "2024-01-01至2099-12-31";
+        coupon.package_ids = List.of("101");
+        backend.area(HealthArea.class).coupons.add(coupon);
+        MainActivity main = startLoggedIn(CERTIFIED);
+        openMenu(main, R.mipmap.ic_my_coupon);
+        CouponListFragment usable = waitFor(main, CouponListFragment.class);
+        RecyclerView coupons = view(usable, "listRecycler");
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) coupons.getAdapter();
+        waitUntil("the coupon", () -> adapter.getData().stream()
+                .anyMatch(c -> ((CouponAllListBean) c).getMember_coupon_id() == coupon.member_coupon_id));
+        int row = 0;
+        while (((CouponAllListBean) adapter.getItem(row)).getMember_coupon_id() != coupon.member_coupon_id) {
+            row++;
+        }
+        clickRow(coupons, row + adapter.getHeaderLayoutCount(), R.id.action_text);
+        CheckupPackageFragment fits = waitFor(main, CheckupPackageFragment.class);
+        RecyclerView packages = view(fits, "secondRecyclerView");
+        waitUntil("the packages", () -> rowCount(packages) > 0);
+        assertEquals(List.of("101"), packageIds(packages));
+        assertTrue(((TextView) view(fits, "titleText")).getText().toString().contains("入职套餐专享券"));
+    }
+
+    @Test
+    public void aCategoryBannerListsItsPackagesFilteredByHospital() {
+        MainActivity main = startApp();
+        HomeFragment home = waitFor(main, HomeFragment.class);
+        Object banner = field(field(field(home, "binding"), "emptyState"), "banner");
+        waitUntil("the top banner", () -> field(banner, "bannerData") != null);
+        List<?> materials = ((AdGetBean) field(banner, "bannerData")).getMaterials();
+        int index = 0;
+        while (!"categoryPackages".equals(((com.evvotix.guanxiaoai.model.bean.banner.BannerBean) materials.get(index)).getPath())) {
+            index++;
+        }
+        clickRow((RecyclerView) field(field(banner, "recyclerBinding"), "recyclerView"), index);
+        CategorySetMealFragment category = waitFor(main, CategorySetMealFragment.class);
+        assertEquals("入职体检", ((TextView) view(category, "submitText")).getText().toString());
+        RecyclerView packages = view(category, "listView");
+        waitUntil("the packages", () -> rowCount(packages) > 0);
+        assertEquals(List.of("101"), packageIds(packages)); // second level 入职体检 in this city
+
+        category.getView().findViewById(R.id.iconImage).performClick();
+        waitUntil("the hospitals", () -> field(category, "hospitalPopup") != null);
+        BaseQuickAdapter<?, ?> hospitals = (BaseQuickAdapter<?, ?>) field(field(category, "hospitalPopup"), "hospitalAdapter");
+        int second = 0;
+        while (!"山东省立医院健康管理中心".equals(((com.evvotix.guanxiaoai.model.bean.health.HospitalListBean) hospitals.getItem(second)).getHospital_name())) {
+            second++;
+        }
+        clickRow(hospitals.getRecyclerView(), second);
+        waitUntil("that hospital's packages", () -> packageIds(packages).equals(List.of("104")));
+        assertEquals("山东省立医院健康管理中心", ((TextView) view(category, "titleText")).getText().toString());
+    }
+}

@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 
 import com.evvotix.guanxiaoai.R;
 import com.evvotix.guanxiaoai.binding.DetailBinding2;
-import com.evvotix.guanxiaoai.model.bean.pay.TrainingCheckStandBean;
 import com.evvotix.guanxiaoai.model.bean.pay.WxPayBean;
 import com.evvotix.guanxiaoai.pay.confirm.PaymentConfirmDialog;
 import com.evvotix.guanxiaoai.pay2.PayPresenter;

@@ -333,6 +333,9 @@ public final class CollegeArea implements BackendServer.Payable {
                     data = BackendServer.GSON.toJsonTree(products.stream().filter(p -> p.has("column"))
                             .map(p -> obj("product_id", text(p, "id"), "product_title", text(p, "title"))).collect(Collectors.toList()));
                     break;
+                case "10":
+                    data = BackendServer.GSON.toJsonTree(server.area(StartArea.class).articles.stream().limit(2).collect(Collectors.toList()));
+                    break;
                 default:
                     data = new JsonArray();
             }

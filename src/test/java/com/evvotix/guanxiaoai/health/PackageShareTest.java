@@ -3,8 +3,10 @@ package com.evvotix.guanxiaoai.health;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -12,7 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evvotix.guanxiaoai.R;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.evvotix.guanxiaoai.college.fragment.CollegeFragment;
 import com.evvotix.guanxiaoai.coupon.list.CouponListFragment;
+import com.evvotix.guanxiaoai.health.order.HospitalListFragment;
+import com.evvotix.guanxiaoai.health.order.SetMealSelectionFragment;
 import com.evvotix.guanxiaoai.health.order.CategorySetMealFragment;
 import com.evvotix.guanxiaoai.health.order.CheckupPackageFragment;
 import com.evvotix.guanxiaoai.health.order.PackageDetailFragment;
@@ -22,6 +28,10 @@ import com.evvotix.guanxiaoai.model.bean.health.PackagesBean;
 import com.evvotix.guanxiaoai.model.bean.pay.CouponAllListBean;
 import com.evvotix.guanxiaoai.ui.main.MainActivity;
 import com.evvotix.guanxiaoai.ui.main.home.HomeFragment;
+import com.evvotix.guanxiaoai.ui.web.WebFragment;
+import com.evvotix.guanxiaoai.ui.web.packageselect.PackageSelectDialog;
+import com.lib.base.dialog.ShareDialog;
+import com.library.view.tab.CommonTabLayout;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
@@ -30,13 +40,14 @@ import com.google.zxing.qrcode.QRCodeReader;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 import java.util.stream.Collectors;
 
 import stub.backend.HealthArea;
 
-/** Jobs 25, 26, 28: packages of a category by hospital, packages a coupon fits, a package's share card. */
+/** Jobs 25, 26, 28, 36: packages of a category by hospital, packages a coupon fits, a package's share card, packages shared from a web page. */
 @RunWith(RobolectricTestRunner.class)
 public class PackageShareTest extends HealthTestBase {
 
@@ -124,5 +135,58 @@ public class PackageShareTest extends HealthTestBase {
         clickRow(hospitals.getRecyclerView(), second);
         waitUntil("that hospital's packages", () -> packageIds(packages).equals(List.of("104")));
         assertEquals("山东省立医院健康管理中心", ((TextView) view(category, "titleText")).getText().toString());
+    }
+
+    @Test
+    public void anArticlePageSharesThePackagesPickedForIt() {
+        MainActivity main = startLoggedIn(CERTIFIED);
+        ((CommonTabLayout) find(main, R.id.tab_layout)).getTitleView(1).performClick();
+        CollegeFragment college = waitFor(main, CollegeFragment.class);
+        RecyclerView feed = view(college, "recyclerView");
+        BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) feed.getAdapter();
+        waitUntil("the articles", () -> rows.getData().stream().anyMatch(r -> ((MultiItemEntity) r).getItemType() == 10));
+        int articles = 0;
+        while (((MultiItemEntity) rows.getItem(articles)).getItemType() != 10) {
+            articles++;
+        }
+        int position = articles + rows.getHeaderLayoutCount();
+        feed.scrollToPosition(position);
+        for (int pass = 0; pass < 2; pass++) {
+            runFor(20);
+            feed.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+            feed.layout(0, 0, 1080, 5000);
+        }
+        RecyclerView inner = feed.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.content_list);
+        clickRow(inner, 0);
+        WebFragment web = waitFor(main, WebFragment.class);
+        waitUntil("the article", () -> field(field(web, "presenter"), "articleDetails") != null);
+
+        web.getView().findViewById(R.id.share_bt).performClick();
+        runFor(100);
+        Dialog select = ShadowDialog.getLatestDialog();
+        assertTrue(select instanceof PackageSelectDialog);
+        select.findViewById(R.id.btn_share).performClick(); // add packages
+        HospitalListFragment hospitals = waitFor(main, HospitalListFragment.class);
+        RecyclerView hospitalRows = view(hospitals, "recyclerView");
+        waitUntil("the hospitals", () -> rowCount(hospitalRows) > 0);
+        clickRow(hospitalRows, 0);
+        SetMealSelectionFragment meals = waitFor(main, SetMealSelectionFragment.class);
+        RecyclerView packages = view(meals, "firstList");
+        waitUntil("the packages", () -> rowCount(packages) > 0);
+        String first = packageIds(packages).get(0);
+        clickRow(packages, 0);
+        clickRow(view(meals, "secondList"), 1); // the next first-level category
+        waitUntil("its packages", () -> rowCount(packages) > 0 && !packageIds(packages).contains(first));
+        String second = packageIds(packages).get(0);
+        clickRow(packages, 0);
+        meals.getView().findViewById(R.id.actionButton).performClick();
+        RecyclerView chosen = (RecyclerView) field(field(select, "binding"), "recyclerView");
+        waitUntil("the picked packages in the dialog", () -> select.isShowing() && rowCount(chosen) == 2);
+        runFor(100);
+        select.findViewById(R.id.btn_confirm).performClick();
+        waitUntil("the share dialog", () -> ShadowDialog.getLatestDialog() instanceof ShareDialog);
+        String link = (String) field(field(ShadowDialog.getLatestDialog(), "listener"), "val$link");
+        assertTrue(link, link.contains("inviter=" + CERTIFIED + "&package_ids=" + first + "," + second));
     }
 }

@@ -191,15 +191,9 @@ public class SetMealSelectionFragment extends RxFragment<PackageListPresenter2, 
     }
 
     /**
-     * The fragment reloads both when it becomes visible and when it becomes invisible. Each reload
-     * clears the list and starts again from the first category.
+     * The fragment reloads both when it becomes visible (BaseFragment's onSupportVisible) and when
+     * it becomes invisible. Each reload clears the list and starts again from the first category.
      */
-    @Override
-    public void onSupportVisible() {
-        super.onSupportVisible();
-        loadData();
-    }
-
     @Override
     public void onSupportInvisible() {
         super.onSupportInvisible();

@@ -75,7 +75,7 @@ public class MyLearnFragment extends RxFragment<MyStudyPresenter, RefreshListBin
                     zhy.com.highlight.HighLight highLight = new zhy.com.highlight.HighLight(getContext());
                     highLight.autoRemove(true);
                     highLight.enableNext();
-                    View view = adapter.getViewByPosition(0, R.id.btn_contact);
+                    View view = adapter.getViewByPosition(0, R.id.tvContact);
                     highLight.addHighLight(view, R.layout.item_tip_contact_learn, new zhy.com.highlight.position.OnBottomPosCallback(20f), new zhy.com.highlight.shape.RectLightShape(0, 0, 15, 17, 17));
                     highLight.setClickCallback(new zhy.com.highlight.interfaces.HighLightInterface.OnClickCallback() {
                         @Override
@@ -202,7 +202,7 @@ public class MyLearnFragment extends RxFragment<MyStudyPresenter, RefreshListBin
         super.onItemChildClick(adapter, view, position);
         CourseStudyItem item = this.adapter.getItem(position);
         switch (view.getId()) {
-            case R.id.btn_contact:
+            case R.id.tvContact:
                 // The contact dialog opens only for active products (is_active == 1). Otherwise
                 // the tap does nothing.
                 if (item.getMyProduct().getIs_active() == 1) {
@@ -212,7 +212,7 @@ public class MyLearnFragment extends RxFragment<MyStudyPresenter, RefreshListBin
                     dialog.show();
                 }
                 break;
-            case R.id.btn_buy:
+            case R.id.tvPurchaseStatus:
                 // Buy acts only on item type 0 rows, which carry a recommended product.
                 if (item.getItemType() == 0) {
                     CourseMyStudyBean.RecommendProductsBean product = item.getRecommendProduct();

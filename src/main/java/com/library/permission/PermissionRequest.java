@@ -43,15 +43,15 @@ public class PermissionRequest {
     }
 
     /**
-     * Keeps the callback for request(); it asks nothing by itself.
+     * Keeps the callback and asks for the permissions added before it, as request(callback) does.
      */
     public PermissionRequest setCallback(PermissionCallback callback) {
-        this.callback = callback;
+        request(callback);
         return this;
     }
 
     public void request(PermissionCallback callback) {
-        setCallback(callback);
+        this.callback = callback;
         request();
     }
 

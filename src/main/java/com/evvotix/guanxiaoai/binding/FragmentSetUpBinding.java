@@ -30,17 +30,18 @@ public class FragmentSetUpBinding extends FragmentSettingsBinding {
     viewsWithIds.put(R.id.txtView, 9);
     viewsWithIds.put(R.id.version_text, 10);
     viewsWithIds.put(R.id.txtView2, 11);
+    viewsWithIds.put(R.id.account_settings_bt, 12);
   }
   private long dirtyFlags = -1;
   private final View[] clickViews;
 
   public FragmentSetUpBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, viewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, viewsWithIds));
   }
 
   private FragmentSetUpBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (Toolbar) bindings[1], (LinearLayout) bindings[4], (TextView) bindings[5], (TextView) bindings[10]);
-    clickViews = new View[] {(View) bindings[3], (View) bindings[6], (View) bindings[7], (View) bindings[8], (View) bindings[9], (View) bindings[11]};
+    clickViews = new View[] {(View) bindings[3], (View) bindings[6], (View) bindings[7], (View) bindings[8], (View) bindings[9], (View) bindings[11], (View) bindings[12]};
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

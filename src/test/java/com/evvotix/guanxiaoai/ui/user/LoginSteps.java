@@ -89,11 +89,11 @@ public abstract class LoginSteps extends AppTestBase {
         ((TextView) form.findViewById(R.id.verification_code_et)).setText(BackendServer.lastSmsCode(phone));
         form.findViewById(R.id.loginButton).performClick();
         waitUntil("the login", () -> DataManager.Companion.getInstance().getAppInfo().isLoggedIn());
-        // the login screens stay open after success: the user steps back out of them
-        for (int i = 0; i < 3 && search(main.getSupportFragmentManager(), LoginFragment.class) != null; i++) {
-            main.onBackPressed();
+        // the login screens close themselves on the login-success event
+        waitUntil("the login screens to close", () -> {
             runFor(500);
-        }
+            return search(main.getSupportFragmentManager(), LoginFragment.class) == null;
+        });
     }
 
     /** Logs the phone in from the start screen's My tab, as a user would. */

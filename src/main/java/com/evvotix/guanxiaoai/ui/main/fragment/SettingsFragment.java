@@ -166,15 +166,15 @@ public class SettingsFragment extends RxFragment<WalletPresenter, FragmentSettin
                     startFragment(contentRouteService1.createWebFragment(ServiceCenterType.PRIVACY));
                 break;
             default:
-                // Every id below needs login. txtDirect3 needs only login, and the others also
-                // need certification.
+                // Every id below needs login. The account settings need only login, and the
+                // others also need certification.
                 if (!isLoggedIn()) return;
-                if (view.getId() == R.id.txtDirect3) {
+                if (view.getId() == R.id.account_settings_bt) {
                     ApproveService service =
                         (ApproveService) ServiceLocator.getInstance().getService(ApproveService.class
                             .getSimpleName());
                     if (service != null)
-                        startFragment(service.getCertificationPage());
+                        startFragment(service.accountSettingsFragment());
                 } else {
                     if (!isCertified()) return;
                     switch (view.getId()) {

@@ -98,10 +98,10 @@ public class AccountSettingsFragment extends RxFragment<AccountSettingsPresenter
         if (resultCode != Activity.RESULT_OK)
             return;
 
-        // 10001 is handled as a gallery pick and 10002 as a camera shot. Both are compressed
-        // before upload.
+        // 10001 is a camera shot and 10002 a gallery pick, as PhotoSelectorDialog asks for them.
+        // Both are compressed before upload.
         if(requestCode == 10001){
-            PhotoSelectorDialog.compressImage(getContext(), data, new PhotoSelectorDialog.OnCompressListener() {
+            PhotoSelectorDialog.compressFromPath(getContext(), data, new PhotoSelectorDialog.OnCompressListener() {
                 @Override
                 public void onCompressed(File compressedFile) {
                     presenter.uploadAvatar(compressedFile);
@@ -109,7 +109,7 @@ public class AccountSettingsFragment extends RxFragment<AccountSettingsPresenter
             });
         }
         else if(requestCode == 10002){
-            PhotoSelectorDialog.compressFromPath(getContext(), data, new PhotoSelectorDialog.OnCompressListener() {
+            PhotoSelectorDialog.compressImage(getContext(), data, new PhotoSelectorDialog.OnCompressListener() {
                 @Override
                 public void onCompressed(File compressedFile) {
                     presenter.uploadAvatar(compressedFile);

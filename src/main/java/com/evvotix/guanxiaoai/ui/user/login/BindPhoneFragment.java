@@ -128,6 +128,12 @@ public class BindPhoneFragment extends RxFragment<LoginPresenter, InputBinding> 
         EventBus.getDefault().post(new BaseEvent(-2));
     }
 
+    /** The login-success event closes each login screen as it comes to the top. */
+    @Override
+    public void onLoginSuccess() {
+        pop();
+    }
+
     @Override
     public void onFragmentPause() {
         super.onFragmentPause();

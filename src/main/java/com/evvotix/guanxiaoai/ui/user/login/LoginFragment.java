@@ -173,6 +173,12 @@ public class LoginFragment extends RxFragment<LoginPresenter, CheckItemBinding2>
         EventBus.getDefault().post(new BaseEvent(-2));
     }
 
+    /** The login-success event closes each login screen as it comes to the top. */
+    @Override
+    public void onLoginSuccess() {
+        pop();
+    }
+
     /**
      * The countdown and captcha callbacks are left empty because this screen shows no code input.
      */

@@ -130,6 +130,12 @@ public class PhoneLoginFragment extends RxFragment<LoginPresenter, SearchHeaderB
         EventBus.getDefault().post(new BaseEvent(-2));
     }
 
+    /** The login-success event closes each login screen as it comes to the top. */
+    @Override
+    public void onLoginSuccess() {
+        pop();
+    }
+
     @Override
     public void onFragmentPause() {
         super.onFragmentPause();

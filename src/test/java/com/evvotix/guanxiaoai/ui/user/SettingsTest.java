@@ -1,0 +1,151 @@
+package com.evvotix.guanxiaoai.ui.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evvotix.guanxiaoai.R;
+import com.evvotix.guanxiaoai.ui.main.MainActivity;
+import com.evvotix.guanxiaoai.ui.main.WelcomeActivity;
+import com.evvotix.guanxiaoai.ui.main.fragment.MyFragment;
+import com.evvotix.guanxiaoai.ui.main.fragment.SettingsFragment;
+import com.evvotix.guanxiaoai.ui.main.my.a.MyAdapter;
+import com.evvotix.guanxiaoai.ui.user.data.AccountSettingsFragment;
+import com.evvotix.guanxiaoai.ui.user.data.UserCancellationFragment;
+import com.evvotix.guanxiaoai.ui.user.login.LoginFragment;
+import com.evvotix.guanxiaoai.ui.web.WebFragment;
+import com.lib.base.state.DataManager;
+import com.library.camera.CameraActivity;
+import com.library.view.tab.CommonTabLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import stub.backend.AccountArea;
+
+/** Jobs 15, 16 and 17: settings (about, privacy, log out, server switch), account settings, deleting the account. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest extends LoginSteps {
+
+    /** My tab → the settings entry of its menu. */
+    static SettingsFragment openSettings(MainActivity main) {
+        ((CommonTabLayout) find(main, R.id.tab_layout)).getTitleView(2).performClick();
+        RecyclerView grid = waitForFragment(main, MyFragment.class).getView().findViewById(R.id.rv);
+        waitUntil("the My menu", () -> rowCount(grid) > 0);
+        MyAdapter menu = (MyAdapter) grid.getAdapter();
+        for (int i = 0; i < menu.getData().size(); i++) {
+            if (menu.getItem(i).getIconRes() == R.mipmap.ic_my_set) menu.getOnItemClickListener().onItemClick(menu, grid, i);
+        }
+        return waitForFragment(main, SettingsFragment.class);
+    }
+
+    static AccountSettingsFragment openAccountSettings(MainActivity main) {
+        openSettings(main).getView().findViewById(R.id.account_settings_bt).performClick();
+        return waitForFragment(main, AccountSettingsFragment.class);
+    }
+
+    private static String webUrl(MainActivity main) {
+        return waitForFragment(main, WebFragment.class).getArguments().getString("url");
+    }
+
+    @Test
+    public void job15AboutPrivacyAndLogOut() {
+        MainActivity main = startApp();
+        logIn(main, "13911150015");
+        SettingsFragment settings = openSettings(main);
+        settings.getView().findViewById(R.id.txtAbout).performClick();
+        assertTrue(webUrl(main).endsWith("/about"));
+        main.onBackPressed();
+        waitUntil("the settings again", () -> search(main.getSupportFragmentManager(), WebFragment.class) == null);
+        settings.getView().findViewById(R.id.txtPrivacy).performClick();
+        assertTrue(webUrl(main).endsWith("/privacy"));
+        main.onBackPressed();
+        waitUntil("the settings again", () -> search(main.getSupportFragmentManager(), WebFragment.class) == null);
+
+        settings.getView().findViewById(R.id.txtView2).performClick();
+        runFor(100);
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertEquals("确定要退出？", ((TextView) confirm.findViewById(R.id.title_tv)).getText().toString());
+        confirm.findViewById(R.id.confirm_bt).performClick();
+        waitUntil("the logout", () -> {
+            runFor(600);
+            return !DataManager.Companion.getInstance().getAppInfo().isLoggedIn();
+        });
+        waitForFragment(main, LoginFragment.class);
+    }
+
+    @Test
+    public void job15ServerSwitchRestartsTheApp() {
+        MainActivity main = startApp();
+        int before = DataManager.Companion.getInstance().getAppInfo().getPurseState();
+        openSettings(main).getView().findViewById(R.id.txtView).performClick();
+        runFor(600);
+        assertNotEquals(before, DataManager.Companion.getInstance().getAppInfo().getPurseState());
+        Intent restart = shadowOf(main).getNextStartedActivity();
+        assertEquals(WelcomeActivity.class.getName(), restart.getComponent().getClassName());
+    }
+
+    @Test
+    public void job16AvatarAndPushSwitch() {
+        MainActivity main = startApp();
+        String phone = "13911160016";
+        logIn(main, phone);
+        AccountSettingsFragment account = openAccountSettings(main);
+        AccountArea.User user = backend.area(AccountArea.class).byMobile(phone);
+        String oldAvatar = user.avatar;
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        account.getView().findViewById(R.id.avatarImage).performClick();
+        takePicture(main);
+        // the backend keeps the file as "@/files/..." and answers it under its own address
+        waitUntil("the avatar upload", () -> !oldAvatar.equals(user.avatar)
+                && DataManager.Companion.getInstance().getUser().getUserInfoBean().getAvatar().endsWith(user.avatar.substring(1)));
+
+        CompoundButton push = account.getView().findViewById(R.id.switch_button);
+        assertTrue(push.isChecked());
+        push.setPressed(true);
+        push.performClick();
+        waitUntil("push off", () -> user.is_message_push == 0
+                && DataManager.Companion.getInstance().getUser().getUserInfoBean().getIs_message_push() == 0);
+    }
+
+    /** Taps "拍照" in the photo dialog and the shutter of the camera, and hands the picture back. */
+    static void takePicture(MainActivity main) {
+        runFor(100);
+        ShadowDialog.getLatestDialog().findViewById(com.library.R.id.shooting_bt).performClick();
+        ShadowActivity.IntentForResult asked;
+        do {
+            asked = shadowOf(main).getNextStartedActivityForResult();
+        } while (asked.intent.getComponent() == null || !asked.intent.getComponent().getClassName().equals(CameraActivity.class.getName()));
+        Activity camera = open(CameraActivity.class, asked.intent);
+        ((android.view.ViewGroup) camera.findViewById(android.R.id.content)).getChildAt(0).performClick();
+        shadowOf(main).receiveResult(asked.intent, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
+    }
+
+    @Test
+    public void job17DeleteTheAccount() {
+        MainActivity main = startApp();
+        String phone = "13911170017";
+        logIn(main, phone);
+        openAccountSettings(main).getView().findViewById(R.id.cancelLayout).performClick();
+        waitForFragment(main, UserCancellationFragment.class).getView().findViewById(R.id.btn_confirm).performClick();
+        waitUntil("the log-off", () -> !DataManager.Companion.getInstance().getAppInfo().isLoggedIn());
+        assertNull(backend.area(AccountArea.class).byMobile(phone));
+    }
+}

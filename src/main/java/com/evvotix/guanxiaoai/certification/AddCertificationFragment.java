@@ -183,7 +183,7 @@ public class AddCertificationFragment extends RxFragment<CertificationPresenter,
         // Inflated without a parent so onItemClick can attach the card later as the list footer.
         firstPhotoBinding = CardGridBinding.bind(View.inflate(getContext(), R.layout.certification_layout_doctor, null));
         firstPhotoBinding.setOnClick(this::onClick);
-        secondPhotoBinding = CardItemBinding4.bind(View.inflate(getContext(), R.layout.card_item4, null));
+        secondPhotoBinding = CardItemBinding4.bind(View.inflate(getContext(), R.layout.certification_layout_insurance, null));
         secondPhotoBinding.setOnClick(this::onClick);
         thirdPhotoBinding = CardItemBinding5.bind(View.inflate(getContext(), R.layout.certification_layout_other, null));
         thirdPhotoBinding.setOnClick(this::onClick);
@@ -267,8 +267,8 @@ public class AddCertificationFragment extends RxFragment<CertificationPresenter,
     }
 
     @Override
-    protected void onFragmentShow() {
-        super.onFragmentShow();
+    protected void loadData() {
+        super.loadData();
         // Certification data is requested again every time the page becomes visible.
         presenter.loadCertifications();
     }

@@ -106,8 +106,8 @@ public class CertificationResultFragment extends RxFragment<CertificationInfoPre
     }
 
     @Override
-    protected void onFragmentShow() {
-        super.onFragmentShow();
+    protected void loadData() {
+        super.loadData();
         // User info is requested again every time the page becomes visible.
         presenter.refreshUserInfo();
     }

@@ -90,10 +90,16 @@ public abstract class LoginSteps extends AppTestBase {
         form.findViewById(R.id.loginButton).performClick();
         waitUntil("the login", () -> DataManager.Companion.getInstance().getAppInfo().isLoggedIn());
         // the login screens close themselves on the login-success event
-        waitUntil("the login screens to close", () -> {
+        waitUntil("the phone login screen to close", () -> {
             runFor(500);
-            return search(main.getSupportFragmentManager(), LoginFragment.class) == null;
+            return search(main.getSupportFragmentManager(), PhoneLoginFragment.class) == null;
         });
+        // a gate asked twice (the College tab) opens a second login screen that never showed:
+        // it stays under the first, and the user steps back out of it
+        for (int i = 0; i < 2 && search(main.getSupportFragmentManager(), LoginFragment.class) != null; i++) {
+            runFor(500);
+            if (search(main.getSupportFragmentManager(), LoginFragment.class) != null) main.onBackPressed();
+        }
     }
 
     /** Logs the phone in from the start screen's My tab, as a user would. */

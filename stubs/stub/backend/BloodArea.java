@@ -547,7 +547,7 @@ public final class BloodArea implements BackendServer.Payable {
         if (health == null) return null;
         HealthArea.Coupon c = health.coupons.stream().filter(x -> String.valueOf(x.member_coupon_id).equals(id)).findFirst()
                 .orElseThrow(() -> new Req.Fail(1000, "优惠券不存在"));
-        if (!c.user_id.equals(user.user_id) || c.used || c.expired || !c.product_ids.isEmpty() || !c.package_ids.isEmpty()) {
+        if (!c.user_id.equals(user.user_id) || c.used || c.expired || !c.product_ids.contains("blood")) {
             throw new Req.Fail(1000, "该优惠券不可用");
         }
         if (total < Double.parseDouble(c.min_amount == null || c.min_amount.isEmpty() ? "0" : c.min_amount)) {
@@ -565,6 +565,8 @@ public final class BloodArea implements BackendServer.Payable {
         Doctor d = doctor(body(r, "doctor_id"));
         LocalDateTime now = LocalDateTime.now();
         double payment = total - discount + inst.logistics_fee;
+        // The default sampling time is now, within the day's sampling hours (7:00 to 18:00).
+        int hour = Math.max(7, Math.min(18, now.getHour()));
         return obj("blood_package_amount", fmt(total),
                 "blood_package_info", chosen.stream().map(p -> obj("id", p.id, "price", fmt(p.price), "title", p.title)).collect(Collectors.toList()),
                 "checkout_info", obj("institution_name", inst.title, "sampler", d == null ? "" : d.doctor_name),
@@ -573,11 +575,11 @@ public final class BloodArea implements BackendServer.Payable {
                         "coupon_name", c.coupon_name, "discount_amount", (int) discount, "discount_amount_unit", c.discount_amount_unit,
                         "explain", c.explain, "member_coupon_id", c.member_coupon_id, "pot_life", c.pot_life, "type", c.type,
                         "type_text", c.type_text)),
-                "is_bd", 0, "logistics_fee", fmt(inst.logistics_fee), "logistics_tips", inst.logistics_tips,
+                "is_bd", user.full_time_bd, "logistics_fee", fmt(inst.logistics_fee), "logistics_tips", inst.logistics_tips,
                 "payment_amount", fmt(payment), "reduced_amount", discount > 0 ? "已优惠¥" + fmt(discount) : "",
                 "report_pull_days_text", inst.report_pull_days_text,
-                "sampling_info", obj("current_date", now.toLocalDate().toString(), "current_hour", String.format("%02d", now.getHour()),
-                        "current_minute", String.format("%02d", now.getMinute()), "doctor", d == null ? "" : d.doctor_name,
+                "sampling_info", obj("current_date", now.toLocalDate().toString(), "current_hour", String.format("%02d", hour),
+                        "current_minute", String.format("%02d", hour == now.getHour() ? now.getMinute() : 0), "doctor", d == null ? "" : d.doctor_name,
                         "last_hour", 18, "last_minute", 0, "start_hour", 7, "start_minute", 0));
     }
 
@@ -938,6 +940,18 @@ public final class BloodArea implements BackendServer.Payable {
         Order first = order(r.need("original_order_sn", "缺少original_order_sn"));
         if (!mergeable(o, first)) throw new Req.Fail(1000, "该订单不能合并");
         JsonObject load = samplingLoad(o);
+        // The merged order's tubes take the main barcode's sub-codes that the first order left free.
+        Set<String> used = first.barcodes.values().stream().flatMap(List::stream).collect(Collectors.toSet());
+        int next = 1;
+        for (JsonElement e : load.getAsJsonArray("order_tubes")) {
+            JsonArray codes = new JsonArray();
+            for (int i = 0; i < e.getAsJsonObject().get("count").getAsInt(); i++) {
+                while (used.contains(first.bar_code + String.format("-%02d", next))) next++;
+                if (next > institution(o.institution_id).max_sub_barcode) throw new Req.Fail(1000, "主条码的子码已用完");
+                codes.add(first.bar_code + String.format("-%02d", next++));
+            }
+            e.getAsJsonObject().add("sub_barcodes", codes);
+        }
         return obj("bar_code", first.bar_code, "order_sn", o.order_sn, "original_order_sn", first.order_sn,
                 "order_tubes", load.get("order_tubes"), "positions", load.get("positions"), "urines", load.get("urines"));
     }

@@ -111,4 +111,64 @@ public abstract class LoggedInTestBase extends AppTestBase {
         throw new NoSuchFieldException(name);
     }
 
+    /** A paid blood order of the certified user for this person, at this sampling step, newest first. */
+    protected static stub.backend.BloodArea.Order paidOrder(stub.backend.BloodArea blood, String name, String institution,
+                                                            int samplingStatus, String... packages) {
+        stub.backend.BloodArea.Order o = new stub.backend.BloodArea.Order();
+        o.order_sn = "BT" + System.nanoTime();
+        o.user_id = "1001";
+        o.institution_id = institution;
+        o.package_ids.addAll(java.util.Arrays.asList(packages.length > 0 ? packages : new String[] {"11".equals(institution) ? "p1" : "p5"}));
+        o.doctor_id = "903";
+        o.name = name;
+        o.sex = "男";
+        o.age = "40";
+        o.certificate_number = "";
+        o.mobile = "13912345678";
+        o.address = "济南市历下区明湖路5号";
+        o.total_amount = o.payment_amount = 100;
+        o.status = 2;
+        o.sampling_status = samplingStatus;
+        o.created_at = o.paid_at = "2024-06-01 09:00:00";
+        o.booking_time = "2024-06-01 10:00";
+        blood.orders.add(0, o);
+        return o;
+    }
+
+    /** AppTestBase's wait; a timeout also tells the last message the app showed. */
+    protected static void waitUntil(String what, java.util.function.BooleanSupplier condition) {
+        try {
+            AppTestBase.waitUntil(what, condition);
+        } catch (AssertionError timedOut) {
+            throw new AssertionError(timedOut.getMessage() + " (last toast: "
+                    + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + ", last dialog: "
+                    + org.robolectric.shadows.ShadowDialog.getLatestDialog() + ")");
+        }
+    }
+
+    /** The row showing the text, scrolling the list to it as a user would. */
+    protected static View rowWith(RecyclerView list, String text) {
+        waitUntil("a row with " + text, () -> {
+            for (int p = 0; findText(list, text) == null && p < list.getAdapter().getItemCount(); p++) {
+                list.scrollToPosition(p);
+                runFor(20);
+            }
+            return findText(list, text) != null;
+        });
+        View row = findText(list, text);
+        while (row.getParent() != list) row = (View) row.getParent();
+        return row;
+    }
+
+
+    protected static RecyclerView firstList(View v) {
+        if (v instanceof RecyclerView) return (RecyclerView) v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                RecyclerView r = firstList(((android.view.ViewGroup) v).getChildAt(i));
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
 }

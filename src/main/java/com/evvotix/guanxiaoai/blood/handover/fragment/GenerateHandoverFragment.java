@@ -78,7 +78,7 @@ public class GenerateHandoverFragment extends RxFragment<ReceiptGeneratePresente
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.sureText:
+            case R.id.sure_text:
                 // The whole list is passed. Selection lives in each item's checkbox flag, so
                 // unchecked rows are included.
                 presenter.generateReceipt(adapter.getData());
@@ -91,12 +91,12 @@ public class GenerateHandoverFragment extends RxFragment<ReceiptGeneratePresente
         super.onItemChildClick(adapter, view, position);
         ReceiptWaitDetailBean item = this.adapter.getItem(position);
         switch (view.getId()) {
-            case R.id.checkbox:
+            case R.id.mCheckbox:
                 // Both toggles only change the bean. The single notifyItemChanged below rebinds
                 // the row, and it also runs for any other child id.
                 item.setCheckbox(!item.isCheckbox());
                 break;
-            case R.id.expandEle:
+            case R.id.mDownButton:
                 item.setShow(!item.isShow());
                 break;
         }

@@ -99,8 +99,8 @@ public class HandoverListFragment extends RxFragment<ReceiptListPresenter, Swipe
     @Override
     public void onFragmentResult(int requestCode, int resultCode, Bundle bundle) {
         super.onFragmentResult(requestCode, resultCode, bundle);
-        // 10000 is the code used by nextText and detailText. An OK result reloads from the first
-        // page.
+        // 10000 is the code used by the pending and generate buttons. An OK result reloads from
+        // the first page.
         if (resultCode == Activity.RESULT_OK && requestCode == 10000) {
             loadData();
         }
@@ -145,15 +145,15 @@ public class HandoverListFragment extends RxFragment<ReceiptListPresenter, Swipe
         super.onItemChildClick(adapter, view, position);
         ReceiptWaitListBean item = this.adapter.getItem(position);
         switch (view.getId()) {
-            case R.id.nextText:
+            case R.id.mTwoActionButton:
                 // Opened for a result, so an OK result from the receipt page refreshes this list.
                 startForResult(TransferHandoverFragment.newInstance(item.getReceipt_sn()), 10000);
                 break;
-            case R.id.manageText:
+            case R.id.mThreeActionButton:
                 // Opened without a result, so changes made there do not refresh this list.
                 startFragment(TransferHandoverFragment.newInstance(item.getReceipt_sn()));
                 break;
-            case R.id.detailText:
+            case R.id.mOneActionButton:
                 // Opens the generate page for the row's institution and channel, and reloads on an
                 // OK result.
                 startForResult(GenerateHandoverFragment.newInstance(item.getBlood_institution_id(), item.getBlood_channel()), 10000);

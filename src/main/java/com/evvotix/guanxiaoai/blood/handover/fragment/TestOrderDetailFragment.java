@@ -95,7 +95,7 @@ public class TestOrderDetailFragment extends RxFragment<ReceiptOrderPresenter, R
         // row that was tapped rather than whatever sits at position by then.
         ReceiptWaitDetailBean item = this.adapter.getItem(position);
         switch (view.getId()) {
-            case R.id.deleteEle:
+            case R.id.mCancelButton:
                 MessageDialog dialog = new MessageDialog(getContext());
                 dialog.setTitle("确认删除");
                 dialog.setContentText("是否确认删除，删除后该订单将释放到待交接检测订单中");
@@ -112,7 +112,7 @@ public class TestOrderDetailFragment extends RxFragment<ReceiptOrderPresenter, R
                 dialog.setBottomText("取消");
                 dialog.show();
                 break;
-            case R.id.expandEle:
+            case R.id.mDownButton:
                 // Flip the expanded flag on the bean and rebind only this row.
                 item.setShow(!item.isShow());
                 this.adapter.notifyItemChanged(position);

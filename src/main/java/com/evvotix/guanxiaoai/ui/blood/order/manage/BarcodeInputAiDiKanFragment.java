@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -161,7 +162,7 @@ public class BarcodeInputAiDiKanFragment extends RxFragment<SingleSamplingPresen
 
         // Inflated with no parent and added as an adapter header, so it scrolls together with the
         // tube rows.
-        binding = EditListBinding.bind(LayoutInflater.from(getContext()).inflate(R.layout.blood_layout_orders_input_barcode_attitude, null));
+        binding = DataBindingUtil.bind(LayoutInflater.from(getContext()).inflate(R.layout.blood_layout_orders_input_barcode_attitude, null));
         aiDiKanAdapter.addHeaderView(binding.getRoot());
         binding.listView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         binding.listView.setAdapter(positionsAdapter);

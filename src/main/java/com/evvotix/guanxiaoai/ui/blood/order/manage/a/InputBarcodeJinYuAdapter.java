@@ -73,7 +73,7 @@ public class InputBarcodeJinYuAdapter extends BaseQuickAdapter<BloodOrderTubesBe
     private class CodeNumberAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
         public CodeNumberAdapter(@Nullable List<String> data) {
-            super(R.layout.blood_item_input_barcode_jin_yu, data);
+            super(R.layout.blood_item_code_number, data);
         }
 
         @Override

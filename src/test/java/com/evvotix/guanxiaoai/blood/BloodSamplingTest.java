@@ -1,0 +1,203 @@
+package com.evvotix.guanxiaoai.blood;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evvotix.guanxiaoai.R;
+import com.evvotix.guanxiaoai.blood.handover.fragment.GenerateHandoverFragment;
+import com.evvotix.guanxiaoai.blood.handover.fragment.HandoverListFragment;
+import com.evvotix.guanxiaoai.blood.handover.fragment.TestOrderDetailFragment;
+import com.evvotix.guanxiaoai.blood.handover.fragment.TransferHandoverFragment;
+import com.evvotix.guanxiaoai.ui.blood.order.manage.BarcodeInputAiDiKanFragment;
+import com.evvotix.guanxiaoai.ui.blood.order.manage.BarcodeInputJinYuFragment;
+import com.evvotix.guanxiaoai.ui.blood.order.manage.MergeBarcodeInputFragment;
+import com.evvotix.guanxiaoai.ui.blood.order.manage.MergeOrderListFragment;
+import com.evvotix.guanxiaoai.ui.blood.order.manage.BloodManageOrdersDetailsFragment;
+import com.evvotix.guanxiaoai.ui.blood.order.manage.BloodManageOrdersListFragment;
+import com.evvotix.guanxiaoai.ui.blood.order.manage.BloodManageOrdersListSearchFragment;
+import com.evvotix.guanxiaoai.ui.blood.order.manage.DeliveryHandleFragment;
+import com.evvotix.guanxiaoai.workbench.WorkbenchFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import stub.backend.BloodArea;
+
+/** Jobs 83-87: the sampler's side, from the workbench's 取样交接. */
+@RunWith(RobolectricTestRunner.class)
+public class BloodSamplingTest extends LoggedInTestBase {
+
+    private BloodArea blood() {
+        return backend.area(BloodArea.class);
+    }
+
+    private DeliveryHandleFragment openHub() {
+        logIn(CERTIFIED);
+        openMyMenu("工作台");
+        WorkbenchFragment workbench = waitFor(WorkbenchFragment.class);
+        waitUntil("the workbench menus", () -> findText(workbench.getView(), "取样交接") != null);
+        tapItem(workbench.getView(), "取样交接");
+        return waitFor(DeliveryHandleFragment.class);
+    }
+
+    private long waiting(int samplingStatus) {
+        return blood().orders.stream().filter(o -> o.status == 2 && o.sampling_status == samplingStatus
+                && (o.refund == null || o.refund.status == 3)).count();
+    }
+
+    @Test
+    public void hubShowsTheSamplingCounts() {
+        paidOrder(blood(), "计数" + System.nanoTime() % 100000, "11", 1);
+        DeliveryHandleFragment hub = openHub();
+        Object binding = get(hub, "binding");
+        TextView receiving = (TextView) get(binding, "countText");
+        TextView sampling = (TextView) get(binding, "detailText");
+        waitUntil("the counts", () -> receiving.getText().length() > 0);
+        assertEquals(String.valueOf(waiting(1)), receiving.getText().toString());
+        assertEquals(String.valueOf(waiting(2)), sampling.getText().toString());
+    }
+
+    @Test
+    public void samplerConfirmsSendsSmsCallsAndAccepts() {
+        String name = "接单" + System.nanoTime() % 100000;
+        BloodArea.Order order = paidOrder(blood(), name, "11", 1);
+        DeliveryHandleFragment hub = openHub();
+        hub.getView().findViewById(R.id.uncollected_val).performClick();
+        BloodManageOrdersListFragment list = waitFor(BloodManageOrdersListFragment.class);
+        RecyclerView rows = (RecyclerView) get(get(list, "binding"), "recyclerView");
+        clickIn(rows, "体检人：" + name, R.id.bt_confirm_booking);
+        waitUntil("the booking confirmed", () -> order.is_confirm_booking == 1);
+        android.app.Dialog preview = dialogAfter(() -> clickIn(rows, "体检人：" + name, R.id.bt_send));
+        assertTrue(findText(preview.getWindow().getDecorView(), "确认发送") != null);
+        findText(preview.getWindow().getDecorView(), "确认发送").performClick();
+        waitUntil("the SMS sent", () -> order.sms_sent == 1);
+        clickIn(rows, "体检人：" + name, R.id.ll_show_contact);
+        String dialed = started("tel");
+        assertTrue(dialed, dialed.startsWith("tel:170") && dialed.endsWith(order.mobile.substring(7)));
+        dialogAfter(() -> clickIn(rows, "体检人：" + name, R.id.bt_navigation))
+                .findViewById(R.id.tencent_bt).performClick();
+        assertTrue(started("qqmap").endsWith("&to=" + order.address));
+        clickIn(rows, "体检人：" + name, R.id.bt_accept);
+        waitUntil("the order taken", () -> order.sampling_status == 2);
+        waitUntil("the row gone", () -> findText(rows, "体检人：" + name) == null);
+
+        list.getView().findViewById(R.id.bt_right_icon).performClick();
+        BloodManageOrdersListSearchFragment search = waitFor(BloodManageOrdersListSearchFragment.class);
+        TextView keyword = (TextView) get(get(search, "binding"), "et");
+        keyword.setText(name);
+        keyword.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView found = (RecyclerView) get(get(search, "binding"), "rv");
+        waitUntil("the search result", () -> findText(found, "体检人：" + name) != null);
+    }
+
+    @Test
+    public void samplingOrderDetailShowsTheOrder() {
+        String name = "详情" + System.nanoTime() % 100000;
+        BloodArea.Order order = paidOrder(blood(), name, "11", 2);
+        DeliveryHandleFragment hub = openHub();
+        hub.getView().findViewById(R.id.shb_val).performClick();
+        BloodManageOrdersListFragment list = waitFor(BloodManageOrdersListFragment.class);
+        RecyclerView rows = (RecyclerView) get(get(list, "binding"), "recyclerView");
+        clickIn(rows, "体检人：" + name, R.id.bt_take_order_details);
+        BloodManageOrdersDetailsFragment detail = waitFor(BloodManageOrdersDetailsFragment.class);
+        waitUntil("the detail", () -> findText(detail.getView(), "单号: " + order.order_sn) != null);
+        assertTrue(findText(detail.getView(), "体检人: " + name) != null);
+    }
+
+    /** The address of the next activity the app started for this URI scheme (dialer, map app). */
+    private String started(String scheme) {
+        waitUntil("an activity for " + scheme, () -> {
+            android.content.Intent next = shadowOf(main).peekNextStartedActivity();
+            if (next != null && (next.getData() == null || !scheme.equals(next.getData().getScheme()))) {
+                shadowOf(main).getNextStartedActivity();
+            }
+            return next != null && next.getData() != null && scheme.equals(next.getData().getScheme());
+        });
+        return shadowOf(main).getNextStartedActivity().getData().toString();
+    }
+
+    /** The dialog that the action opens. */
+    private static android.app.Dialog dialogAfter(Runnable action) {
+        android.app.Dialog before = ShadowDialog.getLatestDialog();
+        action.run();
+        waitUntil("a dialog", () -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
+        runFor(100);
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** Types into the dialog's field (if text is given) and taps its confirm button. */
+    private static void submit(android.app.Dialog d, String text) {
+        if (text != null) ((EditText) d.findViewById(R.id.et_content)).setText(text);
+        d.findViewById(R.id.confirm_bt).performClick();
+        runFor(100);
+    }
+
+    /** Clicks the view with this id in the row showing the text, once the list has laid out. */
+    private static void clickIn(RecyclerView list, String text, int id) {
+        runFor(100);
+        rowWith(list, text).findViewById(id).performClick();
+        runFor(100);
+    }
+
+    private BloodArea.Order sampled(String name) {
+        BloodArea.Order o = paidOrder(blood(), name, "13", 3, "p7");
+        o.bar_code = "QC" + o.order_sn.substring(o.order_sn.length() - 8);
+        o.barcodes.put("T2", new java.util.ArrayList<>(java.util.List.of(o.bar_code)));
+        o.sampled_at = "2024-06-01 10:30:00";
+        return o;
+    }
+
+    @Test
+    public void handoverSheetIsGeneratedTrimmedAndVoided() {
+        BloodArea.Order kept = sampled("交接甲" + System.nanoTime() % 100000);
+        BloodArea.Order removed = sampled("交接乙" + System.nanoTime() % 100000);
+        BloodArea.Order left = sampled("交接丙" + System.nanoTime() % 100000);
+        DeliveryHandleFragment hub = openHub();
+        hub.getView().findViewById(R.id.hanging_num).performClick();
+        HandoverListFragment sheets = waitFor(HandoverListFragment.class);
+        RecyclerView rows = firstList(sheets.getView());
+        clickIn(rows, "检测机构：泉城社区检验中心", R.id.mOneActionButton);
+        GenerateHandoverFragment generate = waitFor(GenerateHandoverFragment.class);
+        RecyclerView orders = firstList(generate.getView());
+        clickIn(orders, "单号：" + left.order_sn, R.id.mCheckbox);
+        generate.getView().findViewById(R.id.sure_text).performClick();
+        waitUntil("the sheet generated", () -> !kept.receipt_sn.isEmpty());
+        assertEquals(kept.receipt_sn, removed.receipt_sn);
+        assertEquals("", left.receipt_sn);
+        BloodArea.Receipt sheet = blood().receipts.stream().filter(r -> r.receipt_sn.equals(kept.receipt_sn)).findFirst().get();
+
+        waitFor(HandoverListFragment.class);
+        main.onBackPressed();
+        waitFor(DeliveryHandleFragment.class).getView().findViewById(R.id.delivery_num).performClick();
+        HandoverListFragment pending = waitFor(HandoverListFragment.class);
+        RecyclerView pendingRows = firstList(pending.getView());
+        clickIn(pendingRows, "交接单号：" + sheet.receipt_sn, R.id.mTwoActionButton);
+        TransferHandoverFragment transfer = waitFor(TransferHandoverFragment.class);
+        waitUntil("the sheet detail", () -> transfer.getView().findViewById(R.id.openText).isShown());
+        transfer.getView().findViewById(R.id.openText).performClick();
+        TestOrderDetailFragment detail = waitFor(TestOrderDetailFragment.class);
+        RecyclerView detailRows = firstList(detail.getView());
+        dialogAfter(() -> clickIn(detailRows, "单号：" + removed.order_sn, R.id.mCancelButton)).findViewById(R.id.cancel_bt).performClick();
+        waitUntil("the order removed", () -> removed.receipt_sn.isEmpty());
+        assertEquals(java.util.List.of(kept.order_sn), sheet.orders_sn);
+
+        main.onBackPressed();
+        View voidButton = (View) get(get(waitFor(TransferHandoverFragment.class), "binding"), "leftText");
+        submit(dialogAfter(voidButton::performClick), "收样点已停收");
+        waitUntil("the sheet voided", () -> sheet.status == 3);
+        assertEquals("收样点已停收", sheet.reason);
+        assertEquals("", kept.receipt_sn);
+    }
+
+}

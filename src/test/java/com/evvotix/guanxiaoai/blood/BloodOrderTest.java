@@ -24,6 +24,7 @@ import com.evvotix.guanxiaoai.blood.report.BloodReportDetailFragment;
 import com.evvotix.guanxiaoai.blood.report.CheckReportFragment;
 import com.evvotix.guanxiaoai.blood.report.ExceptionReportFragment;
 import com.evvotix.guanxiaoai.blood.report.RefundDetailFragment;
+import com.evvotix.guanxiaoai.c.b.b.b.refundreason.RefundReasonDialog;
 import com.evvotix.guanxiaoai.ui.main.fragment.MessageListFragment;
 import com.evvotix.guanxiaoai.ui.main.fragment.MyFragment;
 
@@ -160,7 +161,8 @@ public class BloodOrderTest extends LoggedInTestBase {
         BloodArea.Order order = paidOrder(backend.area(BloodArea.class), "退款" + System.nanoTime() % 100000, "11", 1);
         BloodReportDetailFragment detail = openOrder(order);
         detail.getView().findViewById(R.id.checkedTxtBox).performClick();
-        waitUntil("the reasons", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        waitUntil("the reasons", () -> ShadowDialog.getLatestDialog() instanceof RefundReasonDialog
+                && ShadowDialog.getLatestDialog().isShowing());
         android.app.Dialog reasons = ShadowDialog.getLatestDialog();
         String reason = backend.area(BloodArea.class).refundReasons.get(1);
         RecyclerView list = firstList(reasons.getWindow().getDecorView());

@@ -2,6 +2,7 @@ package com.evvotix.guanxiaoai.blood;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.EditText;
@@ -29,8 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-
-import static org.robolectric.Shadows.shadowOf;
 
 import stub.backend.BloodArea;
 
@@ -127,11 +126,12 @@ public class BloodSamplingTest extends LoggedInTestBase {
         return shadowOf(main).getNextStartedActivity().getData().toString();
     }
 
-    /** The dialog that the action opens. */
+    /** The dialog that the action opens (not the loading dialog shown while a request runs). */
     private static android.app.Dialog dialogAfter(Runnable action) {
         android.app.Dialog before = ShadowDialog.getLatestDialog();
         action.run();
-        waitUntil("a dialog", () -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
+        waitUntil("a dialog", () -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing()
+                && !(ShadowDialog.getLatestDialog() instanceof com.library.dialog.LoadingDialog));
         runFor(100);
         return ShadowDialog.getLatestDialog();
     }
@@ -139,8 +139,20 @@ public class BloodSamplingTest extends LoggedInTestBase {
     /** Types into the dialog's field (if text is given) and taps its confirm button. */
     private static void submit(android.app.Dialog d, String text) {
         if (text != null) ((EditText) d.findViewById(R.id.et_content)).setText(text);
-        d.findViewById(R.id.confirm_bt).performClick();
+        tappable(d.getWindow().getDecorView(), R.id.confirm_bt).performClick();
         runFor(100);
+    }
+
+    /** The view with this id that reacts to a tap (list rows of a dialog may reuse the id). */
+    private static View tappable(View v, int id) {
+        if (v.getId() == id && v.hasOnClickListeners()) return v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                View found = tappable(((android.view.ViewGroup) v).getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** Clicks the view with this id in the row showing the text, once the list has laid out. */
@@ -148,6 +160,91 @@ public class BloodSamplingTest extends LoggedInTestBase {
         runFor(100);
         rowWith(list, text).findViewById(id).performClick();
         runFor(100);
+    }
+
+    @Test
+    public void samplerEntersAndScansBarcodesAndConfirmsSampling() {
+        String name = "取样" + System.nanoTime() % 100000;
+        BloodArea.Order order = paidOrder(blood(), name, "11", 2, "p1", "p2");
+        DeliveryHandleFragment hub = openHub();
+        hub.getView().findViewById(R.id.shb_val).performClick();
+        BloodManageOrdersListFragment list = waitFor(BloodManageOrdersListFragment.class);
+        RecyclerView rows = (RecyclerView) get(get(list, "binding"), "recyclerView");
+        clickIn(rows, "体检人：" + name, R.id.bt_take_sample);
+        BarcodeInputAiDiKanFragment input = waitFor(BarcodeInputAiDiKanFragment.class);
+        RecyclerView tubes = firstList(input.getView());
+        String typed = String.format("AD%08d", System.nanoTime() % 100000000L);
+        submit(dialogAfter(() -> clickIn(tubes, "紫帽管（EDTA抗凝）", R.id.barcodeView)), typed);
+        String scanned = "AD" + order.order_sn.substring(order.order_sn.length() - 8);
+        System.setProperty("stub.scan.code", scanned);
+        try {
+            clickIn(tubes, "黄帽管（促凝）", R.id.scanView);
+            android.content.Intent asked = shadowOf(main).peekNextStartedActivityForResult().intent;
+            android.app.Activity scan = follow(main);
+            shadowOf(main).receiveResult(asked, shadowOf(scan).getResultCode(), shadowOf(scan).getResultIntent());
+        } finally {
+            System.clearProperty("stub.scan.code");
+        }
+        runFor(100);
+        RecyclerView positions = (RecyclerView) get(get(input, "binding"), "listView");
+        positions.getLayoutManager().findViewByPosition(0).performClick();
+        ((EditText) get(get(input, "binding"), "inputEdit")).setText("30");
+        submit(dialogAfter(() -> input.getView().findViewById(R.id.action_button).performClick()), null);
+        waitUntil("the sampling stored", () -> order.sampling_status == 3);
+        assertEquals(typed, order.barcodes.get("T1").get(0));
+        assertEquals(scanned, order.barcodes.get("T2").get(0));
+        assertEquals("30", order.urine_volume);
+    }
+
+    /** Picks the first position, types the urine volume and confirms the sampling dialog. */
+    private void confirmSampling(Fragment input, Object header) {
+        ((RecyclerView) get(header, "listView")).getLayoutManager().findViewByPosition(0).performClick();
+        ((EditText) get(header, "inputEdit")).setText("20");
+        submit(dialogAfter(() -> input.getView().findViewById(R.id.action_button).performClick()), null);
+    }
+
+    @Test
+    public void mergedOrderSharesTheFirstOrdersMainBarcode() {
+        String name = "合并" + System.nanoTime() % 100000;
+        BloodArea.Order first = paidOrder(blood(), name, "12", 2, "p5");
+        BloodArea.Order second = paidOrder(blood(), name, "12", 2, "p6");
+        String code = "JY" + first.order_sn.substring(first.order_sn.length() - 8);
+        openHub().getView().findViewById(R.id.shb_val).performClick();
+        BloodManageOrdersListFragment list = waitFor(BloodManageOrdersListFragment.class);
+        RecyclerView rows = (RecyclerView) get(get(list, "binding"), "recyclerView");
+        clickIn(rows, "单号：" + first.order_sn, R.id.bt_take_sample);
+        BarcodeInputJinYuFragment input = waitFor(BarcodeInputJinYuFragment.class);
+        Object form = get(input, "binding");
+        RecyclerView tubes = (RecyclerView) get(form, "resultList");
+        waitUntil("the tubes", () -> rowCount(tubes) == 2);
+        ((EditText) get(form, "searchInput")).setText(code);
+        String[] titles = {"紫帽管（EDTA抗凝）", "尿杯"};
+        for (int i = 0; i < 2; i++) {
+            String tube = titles[i];
+            android.app.Dialog slots = dialogAfter(() -> rowWith(tubes, tube).performClick());
+            firstList(slots.getWindow().getDecorView()).getLayoutManager().findViewByPosition(i).performClick();
+            slots.findViewById(R.id.confirmButton).performClick();
+            runFor(100);
+        }
+        confirmSampling(input, get(form, "includedHeader"));
+        waitUntil("the first order sampled", () -> first.sampling_status == 3);
+        assertEquals(java.util.List.of(code + "-01"), first.barcodes.get("T1"));
+        assertEquals(java.util.List.of(code + "-02"), first.barcodes.get("T4"));
+
+        main.onBackPressed();
+        clickIn(rows, "单号：" + second.order_sn, R.id.bt_take_sample);
+        BarcodeInputJinYuFragment next = waitFor(BarcodeInputJinYuFragment.class);
+        waitUntil("the merge entry", () -> next.getView().findViewById(R.id.priceView).isShown());
+        next.getView().findViewById(R.id.priceView).performClick();
+        MergeOrderListFragment merge = waitFor(MergeOrderListFragment.class);
+        submit(dialogAfter(() -> clickIn(firstList(merge.getView()), "单号：" + first.order_sn, R.id.details)), null);
+        MergeBarcodeInputFragment merged = waitFor(MergeBarcodeInputFragment.class);
+        Object mergedForm = get(merged, "binding");
+        waitUntil("the main barcode", () -> code.equals(((EditText) get(mergedForm, "searchInput")).getText().toString()));
+        confirmSampling(merged, get(mergedForm, "includedHeader"));
+        waitUntil("the second order sampled", () -> second.sampling_status == 3);
+        assertEquals(first.order_sn, second.merged_with);
+        assertEquals(java.util.List.of(code + "-03", code + "-04"), second.barcodes.get("T2"));
     }
 
     private BloodArea.Order sampled(String name) {

@@ -111,7 +111,8 @@ public abstract class LoggedInTestBase extends AppTestBase {
         throw new NoSuchFieldException(name);
     }
 
-    /** A paid blood order of the certified user for this person, at this sampling step, newest first. */
+    /** A paid blood order of the certified user for this person, at this sampling step, newest first; no
+     * doctor, so no clinic's statistics or refund reviews of other tests see it. */
     protected static stub.backend.BloodArea.Order paidOrder(stub.backend.BloodArea blood, String name, String institution,
                                                             int samplingStatus, String... packages) {
         stub.backend.BloodArea.Order o = new stub.backend.BloodArea.Order();
@@ -119,7 +120,6 @@ public abstract class LoggedInTestBase extends AppTestBase {
         o.user_id = "1001";
         o.institution_id = institution;
         o.package_ids.addAll(java.util.Arrays.asList(packages.length > 0 ? packages : new String[] {"11".equals(institution) ? "p1" : "p5"}));
-        o.doctor_id = "903";
         o.name = name;
         o.sex = "男";
         o.age = "40";

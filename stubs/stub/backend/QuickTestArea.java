@@ -356,7 +356,6 @@ public final class QuickTestArea {
                 if (r.file(photos[i]) == null) throw new Req.Fail(1000, missing[i]);
             }
             s = obj("id", stations.stream().mapToInt(x -> x.get("id").getAsInt()).max().orElse(0) + 1, "user_id", user.user_id);
-            stations.add(s);
         }
         for (String photo : photos) {
             String stored = r.store(photo);
@@ -375,6 +374,8 @@ public final class QuickTestArea {
         // A new or changed station is checked again.
         s.addProperty("status", 0);
         s.addProperty("reason", "");
+        // listed once it is whole
+        if (!stations.contains(s)) stations.add(s);
         return null;
     }
 

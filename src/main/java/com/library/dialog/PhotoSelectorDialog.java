@@ -231,6 +231,5 @@ public class PhotoSelectorDialog extends BottomDialog<DialogPhotoSelectorBinding
                 dismiss();
             }
         });
-        request.request();
     }
 }

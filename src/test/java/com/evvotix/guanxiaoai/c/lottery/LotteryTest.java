@@ -90,6 +90,9 @@ public class LotteryTest extends LoggedInTestBase {
 
     @SuppressWarnings("unchecked")
     private static List<String> ids(RecyclerView list) {
+        if (list.getAdapter() == null) {
+            return List.of(); // the page is not set up yet
+        }
         return ((BaseQuickAdapter<LotteriesDetailBean, ?>) list.getAdapter()).getData().stream()
                 .map(LotteriesDetailBean::getId).collect(Collectors.toList());
     }

@@ -56,7 +56,7 @@ public class SelectAddressFragment extends RxFragment<SelectAddressPresenter, Cl
     private void requestLocation() {
         PermissionRequest request = new PermissionRequest(getContext());
         request.addPermission(Manifest.permission.ACCESS_FINE_LOCATION);
-        request.request(new PermissionCallback() {
+        request.setCallback(new PermissionCallback() {
             @Override
             public void onFinish() {
                 TencentLocationManager manager = ((App) getActivity().getApplication()).getLocationManager();

@@ -148,6 +148,7 @@ public final class AccountArea {
         server.route("GET", "v1/user/login-captcha", r -> captcha());
         server.route("POST", "v1/user/sms-code", this::sendSmsCode);
         server.route("POST", "v1/user/login", this::login);
+        server.route("POST", "v1.1.0/wechat/auth", this::wechatAuth);
         server.route("GET", "v1/user/info", r -> info(r.user()));
         server.route("GET", "v1/user/certifications", r -> certification(r.user()));
         server.route("POST", "v1/user/certifications", this::certify);
@@ -293,13 +294,28 @@ public final class AccountArea {
             users.add(user);
         }
         if (!r.str("social_type").isEmpty()) user.social.put(r.str("social_type"), r.str("social_openid"));
+        return obj("token", session(user), "social_type", r.str("social_type"), "social_openid", r.str("social_openid"));
+    }
+
+    /**
+     * WeChat sign-in (the WeChat server is not rebuilt: the code the WeChat app hands back stands for the
+     * account's openid). An account linked to a user gets a session; a new one gets none and is bound to a
+     * phone through v1/user/login.
+     */
+    private Object wechatAuth(Req r) {
+        String openid = "wx_" + r.need("code", "缺少code");
+        User user = users.stream().filter(u -> openid.equals(u.social.get("wechat"))).findFirst().orElse(null);
+        return obj("token", user == null ? "" : session(user), "social_type", "wechat", "social_openid", openid);
+    }
+
+    /** Issues a session token; one device at a time: a new login ends the user's other sessions. */
+    private String session(User user) {
         user.active_time = BackendServer.now();
-        // One device at a time: a new login ends the user's other sessions.
         String userId = user.user_id;
         sessions.entrySet().removeIf(e -> e.getValue().equals(userId) && superseded.put(e.getKey(), BackendServer.now()) == null);
         String token = UUID.randomUUID().toString().replace("-", "");
         sessions.put(token, user.user_id);
-        return obj("token", token, "social_type", r.str("social_type"), "social_openid", r.str("social_openid"));
+        return token;
     }
 
     /** UserInfoBean of the user. */

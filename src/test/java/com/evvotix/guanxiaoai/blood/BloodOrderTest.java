@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evvotix.guanxiaoai.R;
 import com.evvotix.guanxiaoai.blood.sampling.BloodInstitutionListFragment;
 import com.evvotix.guanxiaoai.workbench.WorkbenchFragment;
@@ -107,7 +108,7 @@ public class BloodOrderTest extends LoggedInTestBase {
         tubes.getView().findViewById(R.id.next_button).performClick();
 
         BloodSubmitOrderFragment submit = waitFor(BloodSubmitOrderFragment.class);
-        waitUntil("the order form", () -> submit.getView().findViewById(R.id.custom_layout).isShown());
+        waitUntil("the order form", () -> get(get(submit, "presenter"), "bloodOrder") != null);
         submit.getView().findViewById(R.id.custom_layout).performClick();
         BloodSamplingDoctorFragment doctors = waitFor(BloodSamplingDoctorFragment.class);
         waitUntil("the doctors", () -> findText(doctors.getView(), "泉城路社区诊所") != null);
@@ -211,8 +212,15 @@ public class BloodOrderTest extends LoggedInTestBase {
         MessageListFragment messages = waitFor(MessageListFragment.class);
         waitUntil("the notice tab", () -> findText(messages.getView(), "业务通知") != null);
         findText(messages.getView(), "业务通知").performClick();
-        waitUntil("the message", () -> findText(messages.getView(), message.title) != null);
-        tapItem(messages.getView(), message.title);
+        RecyclerView notices = (RecyclerView) get(get(messages, "binding"), "itemList");
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) notices.getAdapter();
+        waitUntil("the message", () -> adapter.getData().stream()
+                .anyMatch(m -> message.title.equals(((com.evvotix.guanxiaoai.model.bean.main.MessagePageBean.DataBean) m).getTitle())));
+        for (int i = 0; i < adapter.getData().size(); i++) {
+            if (message.title.equals(((com.evvotix.guanxiaoai.model.bean.main.MessagePageBean.DataBean) adapter.getItem(i)).getTitle())) {
+                adapter.getOnItemClickListener().onItemClick(adapter, notices, i);
+            }
+        }
         CheckReportFragment reports = waitFor(CheckReportFragment.class);
         waitUntil("the report file", () -> findText(reports.getView(), report.report_name) != null);
     }

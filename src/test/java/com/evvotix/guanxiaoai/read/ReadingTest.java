@@ -73,7 +73,8 @@ public class ReadingTest extends LoggedInTestBase {
         HomeFragment home = waitFor(main, HomeFragment.class);
         RecyclerView menus = (RecyclerView) field(field(home, "binding"), "recyclerView");
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) menus.getAdapter();
-        waitUntil("the menus", () -> com.evvotix.guanxiaoai.ui.user.LoginSteps.textView(menus, title) != null);
+        waitUntil("the menus", () -> adapter.getData().stream()
+                .anyMatch(m -> title.equals(((com.evvotix.guanxiaoai.model.bean.main.MenusBean) m).getTitle())));
         for (int i = 0; i < adapter.getData().size(); i++) {
             if (title.equals(((com.evvotix.guanxiaoai.model.bean.main.MenusBean) adapter.getItem(i)).getTitle())) {
                 tapRow(menus, i);

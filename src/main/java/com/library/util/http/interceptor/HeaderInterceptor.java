@@ -18,7 +18,10 @@ public class HeaderInterceptor implements Interceptor {
     public Response intercept(Chain chain) throws IOException {
         Request.Builder builder = chain.request().newBuilder();
         for (Map.Entry<String, String> header : OkGo.getInstance().getCommonHeaders().headersMap.entrySet()) {
-            builder.header(header.getKey(), header.getValue());
+            // a header the request sets itself (the new token while logging in) stays
+            if (chain.request().header(header.getKey()) == null) {
+                builder.header(header.getKey(), header.getValue());
+            }
         }
         return chain.proceed(builder.build());
     }

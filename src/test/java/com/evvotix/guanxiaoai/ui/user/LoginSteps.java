@@ -28,7 +28,7 @@ import stub.backend.BackendServer;
 /** Shared steps: logs a phone in through the app's own login screens, reading the codes from the backend's log. */
 public abstract class LoginSteps extends AppTestBase {
     private static final Pattern CAPTCHA = Pattern.compile("Captcha (\\w+): ");
-    private static volatile String lastCaptchaUuid;
+    protected static volatile String lastCaptchaUuid;
     private static final StringBuilder line = new StringBuilder();
 
     /** Remembers the uuid of the last captcha the backend printed to its log (System.out). */

@@ -4,22 +4,28 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
+import android.os.Bundle;
 import android.widget.CheckBox;
 
 import com.evvotix.guanxiaoai.R;
+import com.evvotix.guanxiaoai.binding.InputBinding;
 import com.evvotix.guanxiaoai.ui.main.MainActivity;
+import com.evvotix.guanxiaoai.ui.user.login.BindPhoneFragment;
 import com.evvotix.guanxiaoai.ui.user.login.LoginFragment;
 import com.evvotix.guanxiaoai.ui.user.login.PhoneLoginFragment;
 import com.lib.base.state.DataManager;
+import com.library.base.BaseEvent;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import stub.backend.AccountArea;
+import stub.backend.BackendServer;
 
-/** Jobs 9, 10 and 11: choose a login method (terms first), log in by phone with captcha and SMS code; WeChat. */
+/** Jobs 9 to 12: choose a login method (terms first), log in by phone with captcha and SMS code; WeChat, and a new WeChat account bound to a phone. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest extends LoginSteps {
 
@@ -54,5 +60,29 @@ public class LoginTest extends LoginSteps {
         ShadowToast.reset();
         login.getView().findViewById(R.id.wechatButton).performClick();
         waitUntil("the no-WeChat message", () -> "请先安装微信应用".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void newWeChatAccountIsBoundToAPhone() throws Exception {
+        MainActivity main = startApp();
+        openLoginFromMyTab(main);
+        lastCaptchaUuid = null;
+        // what the WeChat app hands back once the user allows the sign-in (sign-in itself is not rebuilt here)
+        Bundle auth = new Bundle();
+        auth.putString("code", "job12");
+        EventBus.getDefault().post(new BaseEvent(5, auth));
+        BindPhoneFragment bind = waitForFragment(main, BindPhoneFragment.class);
+        java.lang.reflect.Field field = com.library.base.BaseFragment.class.getDeclaredField("binding");
+        field.setAccessible(true);
+        InputBinding form = (InputBinding) field.get(bind);
+        waitUntil("the captcha", () -> lastCaptchaUuid != null && BackendServer.captchaCode(lastCaptchaUuid) != null);
+        form.clearInput.setText("13912340012");
+        form.inputOne.setText(BackendServer.captchaCode(lastCaptchaUuid));
+        bind.getView().findViewById(R.id.countText).performClick();
+        waitUntil("the SMS code", () -> BackendServer.lastSmsCode("13912340012") != null);
+        form.inputTwo.setText(BackendServer.lastSmsCode("13912340012"));
+        bind.getView().findViewById(R.id.doneButton).performClick();
+        waitUntil("the login", () -> DataManager.Companion.getInstance().getAppInfo().isLoggedIn());
+        assertEquals("wx_job12", backend.area(AccountArea.class).byMobile("13912340012").social.get("wechat"));
     }
 }

@@ -55,6 +55,7 @@ public abstract class AppTestBase {
     /** Closes what a test opened, so that no activity is left in the app's stack. */
     @After
     public void closeActivities() {
+        settleHttp();
         for (ActivityController<?> controller : started) {
             for (Runnable step : new Runnable[] {controller::pause, controller::stop, controller::destroy}) {
                 try {
@@ -65,6 +66,26 @@ public abstract class AppTestBase {
             }
         }
         started.clear();
+    }
+
+    /** Lets the answers still on their way reach this test's screens, so that none lands in the next test. */
+    private static void settleHttp() {
+        java.util.Set<okhttp3.Dispatcher> dispatchers = new java.util.HashSet<>();
+        dispatchers.add(OkGo.getInstance().getOkHttpClient().dispatcher());
+        if (com.library.net.HttpClientProvider.getClient() != null) {
+            dispatchers.add(com.library.net.HttpClientProvider.getClient().dispatcher());
+        }
+        long end = System.currentTimeMillis() + 10000;
+        for (int quiet = 0; quiet < 3 && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            boolean idle = dispatchers.stream().allMatch(d -> d.runningCallsCount() == 0 && d.queuedCallsCount() == 0);
+            quiet = idle ? quiet + 1 : 0;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
     }
 
     protected static <T extends Activity> T open(Class<T> type, Intent intent) {

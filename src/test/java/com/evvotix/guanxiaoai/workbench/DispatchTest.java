@@ -88,10 +88,11 @@ public class DispatchTest extends QuickTestBase {
         Object b = binding(dispatch);
         ((View) field(b, "contentView")).performClick();
         pickInWheel("10:00-12:00");
+        RecyclerView nurses = (RecyclerView) field(b, "recyclerView");
+        waitUntil("the nurses", () -> rowCount(nurses) > 0);
         EditText search = (EditText) field(b, "searchView");
         search.setText("陈静");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        RecyclerView nurses = (RecyclerView) field(b, "recyclerView");
         waitUntil("the nurse found", () -> rowCount(nurses) == 1 && "陈静".equals(field(
                 ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) nurses.getAdapter()).getData().get(0), "user_name")));
         clickItem(nurses, item -> true);

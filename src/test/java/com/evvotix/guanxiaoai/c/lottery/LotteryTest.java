@@ -130,10 +130,11 @@ public class LotteryTest extends LoggedInTestBase {
         LotteryDrawFragment draw = waitFor((MainActivity) lottery.getActivity(), LotteryDrawFragment.class);
         TextView action = (TextView) field(field(draw, "binding"), "actionText");
         waitUntil("the draw button", () -> action.getVisibility() == View.VISIBLE && action.getText().length() > 0);
+        BaseQuickAdapter<?, ?> shown = (BaseQuickAdapter<?, ?>) field(draw, "codeAdapter");
+        waitUntil("the codes drawn before", () -> shown.getData().equals(codes("303")));
         int before = codes("303").size();
         action.performClick();
         waitUntil("the new code", () -> codes("303").size() == before + 1);
-        BaseQuickAdapter<?, ?> shown = (BaseQuickAdapter<?, ?>) field(draw, "codeAdapter");
         waitUntil("the code shown", () -> shown.getData().equals(codes("303")));
     }
 

@@ -76,16 +76,7 @@ public abstract class LoginSteps extends AppTestBase {
         waitUntil("the captcha", () -> lastCaptchaUuid != null && BackendServer.captchaCode(lastCaptchaUuid) != null);
         ((TextView) form.findViewById(R.id.phone_number_et)).setText(phone);
         ((TextView) form.findViewById(R.id.check_code_et)).setText(BackendServer.captchaCode(lastCaptchaUuid));
-        // the captcha shows in the log before its answer reaches the screen: tap again while the app still asks for it
-        ShadowToast.reset();
-        form.findViewById(R.id.countText).performClick();
-        waitUntil("the SMS code", () -> {
-            if ("请获取校验码".equals(ShadowToast.getTextOfLatestToast())) {
-                ShadowToast.reset();
-                form.findViewById(R.id.countText).performClick();
-            }
-            return BackendServer.lastSmsCode(phone) != null;
-        });
+        requestSmsCode(form.findViewById(R.id.countText), phone);
         ((TextView) form.findViewById(R.id.verification_code_et)).setText(BackendServer.lastSmsCode(phone));
         form.findViewById(R.id.loginButton).performClick();
         waitUntil("the login", () -> DataManager.Companion.getInstance().getAppInfo().isLoggedIn());
@@ -100,6 +91,20 @@ public abstract class LoginSteps extends AppTestBase {
             runFor(500);
             if (search(main.getSupportFragmentManager(), LoginFragment.class) != null) main.onBackPressed();
         }
+    }
+
+    /** Taps the send-code button until the backend has sent the phone an SMS code. */
+    protected static void requestSmsCode(View send, String phone) {
+        // the captcha shows in the log before its answer reaches the screen: tap again while the app still asks for it
+        ShadowToast.reset();
+        send.performClick();
+        waitUntil("the SMS code", () -> {
+            if ("请获取校验码".equals(ShadowToast.getTextOfLatestToast())) {
+                ShadowToast.reset();
+                send.performClick();
+            }
+            return BackendServer.lastSmsCode(phone) != null;
+        });
     }
 
     /** Logs the phone in from the start screen's My tab, as a user would. */

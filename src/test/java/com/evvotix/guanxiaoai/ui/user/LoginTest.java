@@ -78,8 +78,7 @@ public class LoginTest extends LoginSteps {
         waitUntil("the captcha", () -> lastCaptchaUuid != null && BackendServer.captchaCode(lastCaptchaUuid) != null);
         form.clearInput.setText("13912340012");
         form.inputOne.setText(BackendServer.captchaCode(lastCaptchaUuid));
-        bind.getView().findViewById(R.id.countText).performClick();
-        waitUntil("the SMS code", () -> BackendServer.lastSmsCode("13912340012") != null);
+        requestSmsCode(bind.getView().findViewById(R.id.countText), "13912340012");
         form.inputTwo.setText(BackendServer.lastSmsCode("13912340012"));
         bind.getView().findViewById(R.id.doneButton).performClick();
         waitUntil("the login", () -> DataManager.Companion.getInstance().getAppInfo().isLoggedIn());

@@ -69,7 +69,7 @@ public abstract class AppTestBase {
     }
 
     /** Lets the answers still on their way reach this test's screens, so that none lands in the next test. */
-    private static void settleHttp() {
+    protected static void settleHttp() {
         java.util.Set<okhttp3.Dispatcher> dispatchers = new java.util.HashSet<>();
         dispatchers.add(OkGo.getInstance().getOkHttpClient().dispatcher());
         if (com.library.net.HttpClientProvider.getClient() != null) {

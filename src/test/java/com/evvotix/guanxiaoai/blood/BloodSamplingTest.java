@@ -269,8 +269,8 @@ public class BloodSamplingTest extends LoggedInTestBase {
         RecyclerView orders = firstList(generate.getView());
         clickIn(orders, "单号：" + left.order_sn, R.id.mCheckbox);
         generate.getView().findViewById(R.id.sure_text).performClick();
-        waitUntil("the sheet generated", () -> !kept.receipt_sn.isEmpty());
-        assertEquals(kept.receipt_sn, removed.receipt_sn);
+        // the backend writes the sheet number into its orders one by one
+        waitUntil("the sheet generated", () -> !kept.receipt_sn.isEmpty() && kept.receipt_sn.equals(removed.receipt_sn));
         assertEquals("", left.receipt_sn);
         BloodArea.Receipt sheet = blood().receipts.stream().filter(r -> r.receipt_sn.equals(kept.receipt_sn)).findFirst().get();
 
@@ -292,9 +292,8 @@ public class BloodSamplingTest extends LoggedInTestBase {
         main.onBackPressed();
         View voidButton = (View) get(get(waitFor(TransferHandoverFragment.class), "binding"), "leftText");
         submit(dialogAfter(voidButton::performClick), "收样点已停收");
-        waitUntil("the sheet voided", () -> sheet.status == 3);
+        waitUntil("the sheet voided", () -> sheet.status == 3 && kept.receipt_sn.isEmpty());
         assertEquals("收样点已停收", sheet.reason);
-        assertEquals("", kept.receipt_sn);
     }
 
 }

@@ -124,6 +124,7 @@ public class CourseStudyTest extends LoggedInTestBase {
         tapInList(collegeHome(), "全部课程");
         TabListBinding3 b = binding(waitFor(main, CollegeCourseFragment.class));
         waitUntil("the first category's products", () -> titles(b.recyclerTwo).contains("执业药师西药全程班"));
+        settleHttp();
         tapInList(b.recyclerOne, "中药");
         waitUntil("the column of the second category", () -> titles(b.recyclerTwo).equals(List.of("每日药学专栏")));
         tapInList(b.recyclerThree, "全部考季");

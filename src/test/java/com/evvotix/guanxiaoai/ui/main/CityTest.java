@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseNodeAdapter;
 import com.evvotix.guanxiaoai.R;
+import com.evvotix.guanxiaoai.app.App;
 import com.evvotix.guanxiaoai.health.HealthTestBase;
 import com.evvotix.guanxiaoai.model.bean.AreaCitiesBean;
 import com.evvotix.guanxiaoai.ui.main.home.SelectAddressFragment;
@@ -62,6 +63,9 @@ public class CityTest extends HealthTestBase {
     public void job21LocateTakesTheNearestOpenDistrict() {
         // the located point is in 西城区, which isn't open: its city's nearest open district is 东城区
         MainActivity main = startApp();
+        // the app sets up location when it starts with a logged-in user (App.initSdks): a returning user
+        LoginSteps.logIn(main, "13911210021");
+        App.getApp().initSdks();
         SelectAddressFragment select = openCityChoice(main);
         shadowOf(main.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         System.setProperty("stub.location.lat", "39.915309");

@@ -780,7 +780,7 @@ public final class WorkbenchArea implements BackendServer.Payable {
 
     private Object refundStatistics(Req r) {
         String month = month(r);
-        // A manager sees the regions, a staff member his own clinics.
+        // The scope drilled into: the country's regions, a region's staff, a staff member's clinics.
         Scope s = new Scope(r, r.num("id", 0), r.num("bd_skip", 0));
         List<JsonObject> list = new ArrayList<>();
         s.children.forEach((id, name) -> {

@@ -183,4 +183,34 @@ public abstract class AppTestBase {
     protected static View find(Activity activity, int id) {
         return activity.getWindow().getDecorView().findViewById(id);
     }
+
+    /** A field of the object (a screen's binding or presenter, a binding's view, a bean's value), looked up through its classes. */
+    protected static Object field(Object of, String name) {
+        for (Class<?> c = of.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                java.lang.reflect.Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return f.get(of);
+            } catch (NoSuchFieldException e) {
+                // look in the superclass
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError(of.getClass().getName() + " has no field " + name);
+    }
+
+    /** The first list in the view tree, or null. */
+    protected static androidx.recyclerview.widget.RecyclerView firstList(View v) {
+        if (v instanceof androidx.recyclerview.widget.RecyclerView) {
+            return (androidx.recyclerview.widget.RecyclerView) v;
+        }
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            androidx.recyclerview.widget.RecyclerView found = firstList(((android.view.ViewGroup) v).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
 }

@@ -98,7 +98,7 @@ public class BloodOrderTest extends LoggedInTestBase {
         backend.area(HealthArea.class).coupons.add(coupon);
 
         BloodGoodsPackageListFragment packages = openPackages();
-        RecyclerView list = (RecyclerView) get(get(packages, "binding"), "packageRecycler");
+        RecyclerView list = (RecyclerView) field(field(packages, "binding"), "packageRecycler");
         tapChild(list, list.getChildAdapterPosition(rowWith(list, "血常规五分类")), R.id.mSelectButton);
         waitUntil("the package selected", () -> findText(list, "已选择") != null);
         packages.getView().findViewById(R.id.submit_selection).performClick();
@@ -108,7 +108,7 @@ public class BloodOrderTest extends LoggedInTestBase {
         tubes.getView().findViewById(R.id.next_button).performClick();
 
         BloodSubmitOrderFragment submit = waitFor(BloodSubmitOrderFragment.class);
-        waitUntil("the order form", () -> get(get(submit, "presenter"), "bloodOrder") != null);
+        waitUntil("the order form", () -> field(field(submit, "presenter"), "bloodOrder") != null);
         submit.getView().findViewById(R.id.custom_layout).performClick();
         BloodSamplingDoctorFragment doctors = waitFor(BloodSamplingDoctorFragment.class);
         waitUntil("the doctors", () -> findText(doctors.getView(), "泉城路社区诊所") != null);
@@ -117,7 +117,7 @@ public class BloodOrderTest extends LoggedInTestBase {
 
         submit.getView().findViewById(R.id.add_patient).performClick();
         LinkmenListFragment linkmen = waitFor(LinkmenListFragment.class);
-        RecyclerView people = (RecyclerView) get(get(linkmen, "binding"), "itemList");
+        RecyclerView people = (RecyclerView) field(field(linkmen, "binding"), "itemList");
         waitUntil("the contacts", () -> rowCount(people) > 0);
         BaseQuickAdapter<?, ?> contacts = (BaseQuickAdapter<?, ?>) people.getAdapter();
         for (int i = 0; i < contacts.getData().size(); i++) {
@@ -212,7 +212,7 @@ public class BloodOrderTest extends LoggedInTestBase {
         MessageListFragment messages = waitFor(MessageListFragment.class);
         waitUntil("the notice tab", () -> findText(messages.getView(), "业务通知") != null);
         findText(messages.getView(), "业务通知").performClick();
-        RecyclerView notices = (RecyclerView) get(get(messages, "binding"), "itemList");
+        RecyclerView notices = (RecyclerView) field(field(messages, "binding"), "itemList");
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) notices.getAdapter();
         waitUntil("the message", () -> adapter.getData().stream()
                 .anyMatch(m -> message.title.equals(((com.evvotix.guanxiaoai.model.bean.main.MessagePageBean.DataBean) m).getTitle())));

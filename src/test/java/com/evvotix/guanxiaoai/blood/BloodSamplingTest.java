@@ -59,9 +59,9 @@ public class BloodSamplingTest extends LoggedInTestBase {
     public void hubShowsTheSamplingCounts() {
         paidOrder(blood(), "计数" + System.nanoTime() % 100000, "11", 1);
         DeliveryHandleFragment hub = openHub();
-        Object binding = get(hub, "binding");
-        TextView receiving = (TextView) get(binding, "countText");
-        TextView sampling = (TextView) get(binding, "detailText");
+        Object binding = field(hub, "binding");
+        TextView receiving = (TextView) field(binding, "countText");
+        TextView sampling = (TextView) field(binding, "detailText");
         waitUntil("the counts", () -> receiving.getText().length() > 0);
         assertEquals(String.valueOf(waiting(1)), receiving.getText().toString());
         assertEquals(String.valueOf(waiting(2)), sampling.getText().toString());
@@ -74,7 +74,7 @@ public class BloodSamplingTest extends LoggedInTestBase {
         DeliveryHandleFragment hub = openHub();
         hub.getView().findViewById(R.id.uncollected_val).performClick();
         BloodManageOrdersListFragment list = waitFor(BloodManageOrdersListFragment.class);
-        RecyclerView rows = (RecyclerView) get(get(list, "binding"), "recyclerView");
+        RecyclerView rows = (RecyclerView) field(field(list, "binding"), "recyclerView");
         clickIn(rows, "体检人：" + name, R.id.bt_confirm_booking);
         waitUntil("the booking confirmed", () -> order.is_confirm_booking == 1);
         android.app.Dialog preview = dialogAfter(() -> clickIn(rows, "体检人：" + name, R.id.bt_send));
@@ -93,10 +93,10 @@ public class BloodSamplingTest extends LoggedInTestBase {
 
         list.getView().findViewById(R.id.bt_right_icon).performClick();
         BloodManageOrdersListSearchFragment search = waitFor(BloodManageOrdersListSearchFragment.class);
-        TextView keyword = (TextView) get(get(search, "binding"), "et");
+        TextView keyword = (TextView) field(field(search, "binding"), "et");
         keyword.setText(name);
         keyword.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
-        RecyclerView found = (RecyclerView) get(get(search, "binding"), "rv");
+        RecyclerView found = (RecyclerView) field(field(search, "binding"), "rv");
         waitUntil("the search result", () -> findText(found, "体检人：" + name) != null);
     }
 
@@ -107,7 +107,7 @@ public class BloodSamplingTest extends LoggedInTestBase {
         DeliveryHandleFragment hub = openHub();
         hub.getView().findViewById(R.id.shb_val).performClick();
         BloodManageOrdersListFragment list = waitFor(BloodManageOrdersListFragment.class);
-        RecyclerView rows = (RecyclerView) get(get(list, "binding"), "recyclerView");
+        RecyclerView rows = (RecyclerView) field(field(list, "binding"), "recyclerView");
         clickIn(rows, "体检人：" + name, R.id.bt_take_order_details);
         BloodManageOrdersDetailsFragment detail = waitFor(BloodManageOrdersDetailsFragment.class);
         waitUntil("the detail", () -> findText(detail.getView(), "单号: " + order.order_sn) != null);
@@ -169,7 +169,7 @@ public class BloodSamplingTest extends LoggedInTestBase {
         DeliveryHandleFragment hub = openHub();
         hub.getView().findViewById(R.id.shb_val).performClick();
         BloodManageOrdersListFragment list = waitFor(BloodManageOrdersListFragment.class);
-        RecyclerView rows = (RecyclerView) get(get(list, "binding"), "recyclerView");
+        RecyclerView rows = (RecyclerView) field(field(list, "binding"), "recyclerView");
         clickIn(rows, "体检人：" + name, R.id.bt_take_sample);
         BarcodeInputAiDiKanFragment input = waitFor(BarcodeInputAiDiKanFragment.class);
         RecyclerView tubes = firstList(input.getView());
@@ -186,9 +186,9 @@ public class BloodSamplingTest extends LoggedInTestBase {
             System.clearProperty("stub.scan.code");
         }
         runFor(100);
-        RecyclerView positions = (RecyclerView) get(get(input, "binding"), "listView");
+        RecyclerView positions = (RecyclerView) field(field(input, "binding"), "listView");
         positions.getLayoutManager().findViewByPosition(0).performClick();
-        ((EditText) get(get(input, "binding"), "inputEdit")).setText("30");
+        ((EditText) field(field(input, "binding"), "inputEdit")).setText("30");
         submit(dialogAfter(() -> input.getView().findViewById(R.id.action_button).performClick()), null);
         waitUntil("the sampling stored", () -> order.sampling_status == 3);
         assertEquals(typed, order.barcodes.get("T1").get(0));
@@ -198,8 +198,8 @@ public class BloodSamplingTest extends LoggedInTestBase {
 
     /** Picks the first position, types the urine volume and confirms the sampling dialog. */
     private void confirmSampling(Fragment input, Object header) {
-        ((RecyclerView) get(header, "listView")).getLayoutManager().findViewByPosition(0).performClick();
-        ((EditText) get(header, "inputEdit")).setText("20");
+        ((RecyclerView) field(header, "listView")).getLayoutManager().findViewByPosition(0).performClick();
+        ((EditText) field(header, "inputEdit")).setText("20");
         submit(dialogAfter(() -> input.getView().findViewById(R.id.action_button).performClick()), null);
     }
 
@@ -211,13 +211,13 @@ public class BloodSamplingTest extends LoggedInTestBase {
         String code = "JY" + first.order_sn.substring(first.order_sn.length() - 8);
         openHub().getView().findViewById(R.id.shb_val).performClick();
         BloodManageOrdersListFragment list = waitFor(BloodManageOrdersListFragment.class);
-        RecyclerView rows = (RecyclerView) get(get(list, "binding"), "recyclerView");
+        RecyclerView rows = (RecyclerView) field(field(list, "binding"), "recyclerView");
         clickIn(rows, "单号：" + first.order_sn, R.id.bt_take_sample);
         BarcodeInputJinYuFragment input = waitFor(BarcodeInputJinYuFragment.class);
-        Object form = get(input, "binding");
-        RecyclerView tubes = (RecyclerView) get(form, "resultList");
+        Object form = field(input, "binding");
+        RecyclerView tubes = (RecyclerView) field(form, "resultList");
         waitUntil("the tubes", () -> rowCount(tubes) == 2);
-        ((EditText) get(form, "searchInput")).setText(code);
+        ((EditText) field(form, "searchInput")).setText(code);
         String[] titles = {"紫帽管（EDTA抗凝）", "尿杯"};
         for (int i = 0; i < 2; i++) {
             String tube = titles[i];
@@ -226,7 +226,7 @@ public class BloodSamplingTest extends LoggedInTestBase {
             slots.findViewById(R.id.confirmButton).performClick();
             runFor(100);
         }
-        confirmSampling(input, get(form, "includedHeader"));
+        confirmSampling(input, field(form, "includedHeader"));
         waitUntil("the first order sampled", () -> first.sampling_status == 3);
         assertEquals(java.util.List.of(code + "-01"), first.barcodes.get("T1"));
         assertEquals(java.util.List.of(code + "-02"), first.barcodes.get("T4"));
@@ -239,9 +239,9 @@ public class BloodSamplingTest extends LoggedInTestBase {
         MergeOrderListFragment merge = waitFor(MergeOrderListFragment.class);
         submit(dialogAfter(() -> clickIn(firstList(merge.getView()), "单号：" + first.order_sn, R.id.details)), null);
         MergeBarcodeInputFragment merged = waitFor(MergeBarcodeInputFragment.class);
-        Object mergedForm = get(merged, "binding");
-        waitUntil("the main barcode", () -> code.equals(((EditText) get(mergedForm, "searchInput")).getText().toString()));
-        confirmSampling(merged, get(mergedForm, "includedHeader"));
+        Object mergedForm = field(merged, "binding");
+        waitUntil("the main barcode", () -> code.equals(((EditText) field(mergedForm, "searchInput")).getText().toString()));
+        confirmSampling(merged, field(mergedForm, "includedHeader"));
         waitUntil("the second order sampled", () -> second.sampling_status == 3);
         assertEquals(first.order_sn, second.merged_with);
         assertEquals(java.util.List.of(code + "-03", code + "-04"), second.barcodes.get("T2"));
@@ -290,7 +290,7 @@ public class BloodSamplingTest extends LoggedInTestBase {
         assertEquals(java.util.List.of(kept.order_sn), sheet.orders_sn);
 
         main.onBackPressed();
-        View voidButton = (View) get(get(waitFor(TransferHandoverFragment.class), "binding"), "leftText");
+        View voidButton = (View) field(field(waitFor(TransferHandoverFragment.class), "binding"), "leftText");
         submit(dialogAfter(voidButton::performClick), "收样点已停收");
         waitUntil("the sheet voided", () -> sheet.status == 3 && kept.receipt_sn.isEmpty());
         assertEquals("收样点已停收", sheet.reason);

@@ -17,7 +17,6 @@ import com.evvotix.guanxiaoai.ui.user.login.LoginFragment;
 import com.evvotix.guanxiaoai.ui.user.login.PhoneLoginFragment;
 import com.library.view.tab.CommonTabLayout;
 
-import java.lang.reflect.Field;
 
 import stub.backend.BackendServer;
 
@@ -89,28 +88,6 @@ public abstract class LoggedInTestBase extends AppTestBase {
         return null;
     }
 
-    /** The uuid of the captcha the login presenter holds (null until the server answered). */
-    protected static Object get(Object target, String name) {
-        try {
-            return field(target, name);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    protected static Object field(Object target, String name) throws ReflectiveOperationException {
-        for (Class<?> c = target.getClass(); c != null; c = c.getSuperclass()) {
-            try {
-                Field f = c.getDeclaredField(name);
-                f.setAccessible(true);
-                return f.get(target);
-            } catch (NoSuchFieldException next) {
-                // look in the superclass
-            }
-        }
-        throw new NoSuchFieldException(name);
-    }
-
     /** A paid blood order of the certified user for this person, at this sampling step, newest first; no
      * doctor, so no clinic's statistics or refund reviews of other tests see it. */
     protected static stub.backend.BloodArea.Order paidOrder(stub.backend.BloodArea blood, String name, String institution,
@@ -158,17 +135,5 @@ public abstract class LoggedInTestBase extends AppTestBase {
         View row = findText(list, text);
         while (row.getParent() != list) row = (View) row.getParent();
         return row;
-    }
-
-
-    protected static RecyclerView firstList(View v) {
-        if (v instanceof RecyclerView) return (RecyclerView) v;
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                RecyclerView r = firstList(((android.view.ViewGroup) v).getChildAt(i));
-                if (r != null) return r;
-            }
-        }
-        return null;
     }
 }

@@ -26,10 +26,10 @@ public class ClientManagerTest extends PurseTestBase {
     public void job76CallACustomer() {
         MainActivity main = openMenu(R.mipmap.ic_my_customer_management);
         ClientManagerFragment clients = waitFor(main, ClientManagerFragment.class);
-        tapRow(list(clients.getView()), (CustomerListBean c) -> c.getNickname().equals("李四"), R.id.iv_customer);
+        tapRow(firstList(clients.getView()), (CustomerListBean c) -> c.getNickname().equals("李四"), R.id.iv_customer);
         ShadowDialog.getLatestDialog().findViewById(R.id.cancelText).performClick();
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        tapRow(list(clients.getView()), (CustomerListBean c) -> c.getNickname().equals("李四"), R.id.iv_customer);
+        tapRow(firstList(clients.getView()), (CustomerListBean c) -> c.getNickname().equals("李四"), R.id.iv_customer);
         waitUntil("the call dialog", () -> ShadowDialog.getLatestDialog() instanceof CallDialog);
         CallDialog call = (CallDialog) ShadowDialog.getLatestDialog();
         assertEquals("联系李四", ((TextView) call.findViewById(R.id.caption_text)).getText().toString());

@@ -16,7 +16,6 @@ import com.evvotix.guanxiaoai.ui.user.login.PhoneLoginFragment;
 import com.lib.base.state.DataManager;
 import com.library.view.tab.CommonTabLayout;
 
-import java.lang.reflect.Field;
 
 import stub.backend.BackendServer;
 
@@ -56,21 +55,6 @@ public abstract class LoggedInTestBase extends AppTestBase {
     @SuppressWarnings("unchecked")
     protected static <B> B binding(Object fragment) {
         return (B) field(fragment, "binding");
-    }
-
-    protected static Object field(Object target, String name) {
-        for (Class<?> c = target.getClass(); c != null; c = c.getSuperclass()) {
-            try {
-                Field f = c.getDeclaredField(name);
-                f.setAccessible(true);
-                return f.get(target);
-            } catch (NoSuchFieldException e) {
-                // look in the superclass
-            } catch (IllegalAccessException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("no field " + name + " in " + target.getClass());
     }
 
     /** Taps the nearest clickable view around the text that the screen shows. */

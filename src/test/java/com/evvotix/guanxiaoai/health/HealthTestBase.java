@@ -24,7 +24,6 @@ import com.evvotix.guanxiaoai.ui.user.login.LoginFragment;
 import com.evvotix.guanxiaoai.ui.user.login.PhoneLoginFragment;
 import com.lib.base.state.DataManager;
 
-import java.lang.reflect.Field;
 
 import stub.backend.BackendServer;
 
@@ -111,18 +110,4 @@ public abstract class HealthTestBase extends AppTestBase {
         return v;
     }
 
-    protected static Object field(Object owner, String name) {
-        for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
-            try {
-                Field f = c.getDeclaredField(name);
-                f.setAccessible(true);
-                return f.get(owner);
-            } catch (NoSuchFieldException e) {
-                // look in the superclass
-            } catch (IllegalAccessException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("no field " + name);
-    }
 }

@@ -35,8 +35,8 @@ public class InsuranceGoodsTest extends PurseTestBase {
                 + " \"platform\": \"android\", \"is_share\": \"0\", \"parameters\": {\"class_id\": \"2\"}}").getAsJsonObject());
         MainActivity main = loginCertified();
         android.view.View bannerView = (android.view.View) field(binding(myPage(main)), "bannerView");
-        waitUntil("the My page's banner", () -> list(bannerView) != null);
-        RecyclerView banner = list(bannerView);
+        waitUntil("the My page's banner", () -> firstList(bannerView) != null);
+        RecyclerView banner = firstList(bannerView);
         tapRow(banner, (BannerItem item) -> "insurance_recommend".equals(item.getBanner().getPath()), 0);
 
         InsuranceGoodsFragment goods = waitFor(main, InsuranceGoodsFragment.class);

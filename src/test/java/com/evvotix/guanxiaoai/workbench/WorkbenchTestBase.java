@@ -17,7 +17,6 @@ import com.evvotix.guanxiaoai.c.o.menu.MenuItem;
 import com.evvotix.guanxiaoai.ui.main.MainActivity;
 import com.evvotix.guanxiaoai.ui.main.fragment.MyFragment;
 
-import java.lang.reflect.Field;
 import java.util.List;
 import java.util.function.Predicate;
 
@@ -85,42 +84,13 @@ public abstract class WorkbenchTestBase extends LoginSteps {
         return field(fragment, "binding");
     }
 
-    /** A field of the object (a view binding's view, a presenter, a bean), looked up through its classes. */
-    protected static Object field(Object of, String name) {
-        for (Class<?> c = of.getClass(); c != null; c = c.getSuperclass()) {
-            try {
-                Field f = c.getDeclaredField(name);
-                f.setAccessible(true);
-                return f.get(of);
-            } catch (NoSuchFieldException e) {
-                // look in the superclass
-            } catch (IllegalAccessException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError(of.getClass().getName() + " has no field " + name);
-    }
-
     protected static String text(Object binding, String view) {
         return ((TextView) field(binding, view)).getText().toString();
     }
 
     /** The screen's list: the first RecyclerView in its views. */
     protected static RecyclerView list(Fragment f) {
-        return list(f.getView());
-    }
-
-    private static RecyclerView list(View v) {
-        if (v instanceof RecyclerView) {
-            return (RecyclerView) v;
-        }
-        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-            RecyclerView found = list(((android.view.ViewGroup) v).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        return firstList(f.getView());
     }
 
     /** Waits for a new screen of the type on top of the one before it. */

@@ -37,7 +37,7 @@ public class CashOutTest extends PurseTestBase {
 
     private static RecyclerView walletList(MainActivity main) {
         myPage(main).getView().findViewById(R.id.imgWallet).performClick();
-        return list(waitFor(main, MyWalletFragment.class).getView());
+        return firstList(waitFor(main, MyWalletFragment.class).getView());
     }
 
     private static <D extends Dialog> D dialog(Class<D> type) {
@@ -61,11 +61,11 @@ public class CashOutTest extends PurseTestBase {
 
         form.labelFour.performClick();
         ChooseBankDialog banks = dialog(ChooseBankDialog.class);
-        tapRow(list(banks.getWindow().getDecorView()), (BankListBean b) -> b.getBank_name().equals("招商银行"), 0);
+        tapRow(firstList(banks.getWindow().getDecorView()), (BankListBean b) -> b.getBank_name().equals("招商银行"), 0);
         assertEquals("招商银行", form.labelFour.getText().toString());
 
         form.labelOne.performClick();
-        RecyclerView areas = list(dialog(ChooseAddressDialog.class).getWindow().getDecorView());
+        RecyclerView areas = firstList(dialog(ChooseAddressDialog.class).getWindow().getDecorView());
         for (int level = 0; level < 3; level++) {
             tapRow(areas, item -> true, 0);
         }
@@ -116,7 +116,7 @@ public class CashOutTest extends PurseTestBase {
         tapRow(walletList(main), (PurseItem i) -> i.getItemType() == PurseItem.TYPE_BANK_DETAIL, R.id.more_box);
         waitFor(main, CashOutFragment.class).getView().findViewById(R.id.item_layout).performClick();
         WithdrawRecordFragment records = waitFor(main, WithdrawRecordFragment.class);
-        tapRow(list(records.getView()), (WithdrawRecordItem r) -> r.getItemType() == 1
+        tapRow(firstList(records.getView()), (WithdrawRecordItem r) -> r.getItemType() == 1
                 && r.getListBean().getCash_out_id().equals("501"), 0);
         CashOutDetailFragment detail = waitFor(main, CashOutDetailFragment.class);
         TextView number = (TextView) field(binding(detail), "transactionNoText");

@@ -35,20 +35,6 @@ public abstract class PurseTestBase extends LoggedInTestBase {
         return main;
     }
 
-    /** The first list in the view tree. */
-    protected static RecyclerView list(View v) {
-        if (v instanceof RecyclerView) {
-            return (RecyclerView) v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            RecyclerView found = list(((ViewGroup) v).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     /** Waits for a row whose item matches and taps its child view with the id (0: the row itself). */
     @SuppressWarnings("unchecked")
     protected static <T> void tapRow(RecyclerView list, Predicate<T> which, int childId) {

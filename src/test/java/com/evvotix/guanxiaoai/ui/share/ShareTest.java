@@ -64,7 +64,7 @@ public class ShareTest extends PurseTestBase {
     public void job61PosterCentreByColumn() {
         MainActivity main = openMenu(R.mipmap.ic_my_poster);
         PosterMainFragment posters = posterCentre(main);
-        RecyclerView grid = list(posters.getView());
+        RecyclerView grid = firstList(posters.getView());
         assertEquals("41", ((PosterPageBean.DataBean) data(grid).get(0)).getId());
 
         SlidingTabLayout tabs = (SlidingTabLayout) field(binding(posters), "tabLayout");
@@ -76,7 +76,7 @@ public class ShareTest extends PurseTestBase {
     @Test
     public void job62WatermarkAndShare() {
         MainActivity main = openMenu(R.mipmap.ic_my_poster);
-        tapRow(list(posterCentre(main).getView()), (PosterPageBean.DataBean p) -> p.getId().equals("41"), 0);
+        tapRow(firstList(posterCentre(main).getView()), (PosterPageBean.DataBean p) -> p.getId().equals("41"), 0);
         PosterShareFragment share = waitFor(main, PosterShareFragment.class);
         UserProfileLayoutBinding poster = binding(share);
         assertEquals("管小爱", poster.eighthText.getText().toString());
@@ -124,10 +124,10 @@ public class ShareTest extends PurseTestBase {
     public void job63InviteCustomers() {
         MainActivity main = openMenu(R.mipmap.ic_my_invite_friends);
         InviteCustomerMainFragment friends = waitFor(main, InviteCustomerMainFragment.class);
-        RecyclerView list = list(friends.getView());
+        RecyclerView list = firstList(friends.getView());
         tapRow(list, (UserFriendsBean.FriendBean f) -> f.getMobile().equals("13900000000"), 0);
         RewardDetailsFragment rewards = waitFor(main, RewardDetailsFragment.class);
-        RecyclerView rows = list(rewards.getView());
+        RecyclerView rows = firstList(rewards.getView());
         waitUntil("the rewards", () -> rowCount(rows) > 0);
         assertEquals("20.00", ((InviterRewardsBean.ItemBean) data(rows).get(0)).getAmount_text());
         main.onBackPressed();
@@ -145,9 +145,9 @@ public class ShareTest extends PurseTestBase {
     public void job64InvitePartners() {
         MainActivity main = openMenu(R.mipmap.ic_my_invite_partners);
         InvitePartnerMainFragment partners = waitFor(main, InvitePartnerMainFragment.class);
-        RecyclerView list = list(partners.getView());
+        RecyclerView list = firstList(partners.getView());
         tapRow(list, (UserPartnersBean.FriendBean f) -> f.getName().equals("王磊"), 0);
-        RecyclerView rows = list(waitFor(main, RewardDetailsFragment.class).getView());
+        RecyclerView rows = firstList(waitFor(main, RewardDetailsFragment.class).getView());
         waitUntil("the rewards", () -> rowCount(rows) >= 2);
         main.onBackPressed();
 

@@ -28,7 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 
 import stub.backend.AccountArea;
 
@@ -47,21 +46,6 @@ public class CertificationTest extends LoginSteps {
         runFor(100);
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm_bt).performClick();
         return waitForFragment(main, AddCertificationFragment.class);
-    }
-
-    private static Object field(Object target, String name) {
-        for (Class<?> c = target.getClass(); c != null; c = c.getSuperclass()) {
-            try {
-                Field f = c.getDeclaredField(name);
-                f.setAccessible(true);
-                return f.get(target);
-            } catch (NoSuchFieldException e) {
-                // look in the superclass
-            } catch (IllegalAccessException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("no field " + name);
     }
 
     /** Taps the row at the position of a BRVAH list, as its item click would. */

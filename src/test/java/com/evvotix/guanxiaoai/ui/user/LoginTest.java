@@ -63,7 +63,7 @@ public class LoginTest extends LoginSteps {
     }
 
     @Test
-    public void newWeChatAccountIsBoundToAPhone() throws Exception {
+    public void newWeChatAccountIsBoundToAPhone() {
         MainActivity main = startApp();
         openLoginFromMyTab(main);
         lastCaptchaUuid = null;
@@ -72,9 +72,7 @@ public class LoginTest extends LoginSteps {
         auth.putString("code", "job12");
         EventBus.getDefault().post(new BaseEvent(5, auth));
         BindPhoneFragment bind = waitForFragment(main, BindPhoneFragment.class);
-        java.lang.reflect.Field field = com.library.base.BaseFragment.class.getDeclaredField("binding");
-        field.setAccessible(true);
-        InputBinding form = (InputBinding) field.get(bind);
+        InputBinding form = (InputBinding) field(bind, "binding");
         waitUntil("the captcha", () -> lastCaptchaUuid != null && BackendServer.captchaCode(lastCaptchaUuid) != null);
         form.clearInput.setText("13912340012");
         form.inputOne.setText(BackendServer.captchaCode(lastCaptchaUuid));

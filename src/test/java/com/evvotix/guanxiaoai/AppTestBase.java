@@ -107,7 +107,12 @@ public abstract class AppTestBase {
         long end = System.currentTimeMillis() + 30000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
+            boolean met;
+            // Reads the backend's state as its requests write it: one at a time, never half-done.
+            synchronized (backend) {
+                met = condition.getAsBoolean();
+            }
+            if (met) {
                 return;
             }
             if (System.currentTimeMillis() > end) {

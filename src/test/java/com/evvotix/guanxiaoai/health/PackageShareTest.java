@@ -104,7 +104,8 @@ public class PackageShareTest extends HealthTestBase {
         RecyclerView packages = view(fits, "secondRecyclerView");
         waitUntil("the packages", () -> rowCount(packages) > 0);
         assertEquals(List.of("101"), packageIds(packages));
-        assertTrue(((TextView) view(fits, "titleText")).getText().toString().contains("入职套餐专享券"));
+        // the coupon's own detail comes in its own answer
+        waitUntil("the coupon's title", () -> ((TextView) view(fits, "titleText")).getText().toString().contains("入职套餐专享券"));
     }
 
     @Test

@@ -34,10 +34,10 @@ import stub.backend.BloodArea;
 @RunWith(RobolectricTestRunner.class)
 public class ClinicReportsTest extends WorkbenchTestBase {
 
-    /** A paid blood-test order of 泉城路社区诊所 (doctor 901, staff member 李明, 济南大区), placed hoursAgo hours ago and not handed over. */
+    /** A paid blood-test order of 泉城路社区诊所 (doctor 901, staff member 李明, 济南大区), placed hoursAgo hours ago, not handed over, no report yet. */
     private static BloodArea.Order placed(int hoursAgo) {
         BloodArea.Order order = backend.area(BloodArea.class).orders.stream()
-                .filter(o -> o.status == 2 && o.refund == null && "901".equals(o.doctor_id)).findFirst().get();
+                .filter(o -> o.status == 2 && o.refund == null && o.reports.isEmpty() && "901".equals(o.doctor_id)).findFirst().get();
         order.created_at = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date(System.currentTimeMillis() - hoursAgo * 3600_000L));
         order.sampling_status = 1;
         order.handover_time = "";

@@ -131,6 +131,8 @@ public class LotteryTest extends LoggedInTestBase {
         TextView action = (TextView) field(field(draw, "binding"), "actionText");
         waitUntil("the draw button", () -> action.getVisibility() == View.VISIBLE && action.getText().length() > 0);
         BaseQuickAdapter<?, ?> shown = (BaseQuickAdapter<?, ?>) field(draw, "codeAdapter");
+        // the page's own answers first: a list of no codes drawn before looks the same while it is on its way
+        settleHttp();
         waitUntil("the codes drawn before", () -> shown.getData().equals(codes("303")));
         int before = codes("303").size();
         action.performClick();

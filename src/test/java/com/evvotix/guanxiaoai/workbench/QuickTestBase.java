@@ -8,11 +8,9 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 
 import java.util.List;
-import java.util.function.Predicate;
 
 import stub.backend.QuickTestArea;
 
@@ -46,22 +44,6 @@ public abstract class QuickTestBase extends WorkbenchTestBase {
 
     protected static int status(JsonObject o) {
         return o.get("status").getAsInt();
-    }
-
-    /** Waits for the row whose item matches and returns its position. */
-    @SuppressWarnings("unchecked")
-    protected static <T> int rowOf(RecyclerView list, Predicate<T> which) {
-        int[] at = {-1};
-        waitUntil("the row", () -> {
-            List<T> data = ((BaseQuickAdapter<T, ?>) list.getAdapter()).getData();
-            for (int i = 0; i < data.size() && at[0] < 0; i++) {
-                if (which.test(data.get(i))) {
-                    at[0] = i;
-                }
-            }
-            return at[0] >= 0;
-        });
-        return at[0];
     }
 
     /** The texts a view tree shows. */

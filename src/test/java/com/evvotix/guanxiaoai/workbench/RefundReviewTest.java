@@ -38,9 +38,10 @@ public class RefundReviewTest extends WorkbenchTestBase {
         clickItem((RecyclerView) field(binding(workbench), "fifthList"), label("退单处理"));
         RefundListFragment list = waitFor(RefundListFragment.class);
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) ((RecyclerView) field(binding(list), "recyclerView")).getAdapter();
-        waitUntil("the pending refunds", () -> !adapter.getData().isEmpty());
-        String orderSn = (String) field(adapter.getData().get(0), "order_sn");
-        adapter.getOnItemChildClickListener().onItemChildClick(adapter, list.getView(), 0);
+        // its own request: another pending refund may come first in the list
+        String orderSn = order.order_sn;
+        int at = rowOf((RecyclerView) field(binding(list), "recyclerView"), row -> orderSn.equals(field(row, "order_sn")));
+        adapter.getOnItemChildClickListener().onItemChildClick(adapter, list.getView(), at);
         RefundDetailFragment detail = waitFor(RefundDetailFragment.class);
         waitUntil("the refund detail", () -> text(binding(detail), "descText").contains(orderSn));
         detail.getView().findViewById(R.id.saveButton).performClick();

@@ -56,6 +56,22 @@ public abstract class WorkbenchTestBase extends LoginSteps {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Waits for the row whose item matches and returns its position. */
+    @SuppressWarnings("unchecked")
+    protected static <T> int rowOf(RecyclerView list, Predicate<T> which) {
+        int[] at = {-1};
+        waitUntil("the row", () -> {
+            List<T> data = ((BaseQuickAdapter<T, ?>) list.getAdapter()).getData();
+            for (int i = 0; i < data.size() && at[0] < 0; i++) {
+                if (which.test(data.get(i))) {
+                    at[0] = i;
+                }
+            }
+            return at[0] >= 0;
+        });
+        return at[0];
+    }
+
     protected static Predicate<MenuItem> label(String label) {
         return item -> label.equals(item.getLabel());
     }

@@ -37,10 +37,10 @@ public class DispatchTest extends QuickTestBase {
         QuickTestFragment hub = openQuick("取样交接", QuickTestFragment.class);
         ((View) field(binding(hub), "cardThree")).performClick();
         OrderManageExternalAcceptListFragment list = waitFor(OrderManageExternalAcceptListFragment.class);
-        // the first tab has loaded (the screen loads it twice when it first shows) before the user turns to the next
-        long until = System.currentTimeMillis() + 1500;
-        waitUntil("the orders to accept", () -> rowCount((RecyclerView) field(binding(list), "recyclerPrimary")) > 0
-                && System.currentTimeMillis() > until);
+        // the first tab has loaded (the screen loads it twice when it first shows) before the user turns to the next:
+        // both loads have answered, however slow, so neither lands on the next tab
+        waitUntil("the orders to accept", () -> rowCount((RecyclerView) field(binding(list), "recyclerPrimary")) > 0);
+        settleHttp();
         ((ViewGroup) field(binding(list), "tabLayoutPrimary")).getChildAt(1).performClick();
         runFor(300);
         return list;
@@ -90,6 +90,8 @@ public class DispatchTest extends QuickTestBase {
         pickInWheel("10:00-12:00");
         RecyclerView nurses = (RecyclerView) field(b, "recyclerView");
         waitUntil("the nurses", () -> rowCount(nurses) > 0);
+        // the first list and the one for the chosen time are both in: a late one would replace the name's rows
+        settleHttp();
         EditText search = (EditText) field(b, "searchView");
         search.setText("陈静");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);

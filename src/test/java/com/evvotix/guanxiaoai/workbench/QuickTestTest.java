@@ -100,8 +100,12 @@ public class QuickTestTest extends QuickTestBase {
         JsonObject mine = newOrder("进程己", 3);
         BloodOrderProcessFragment list = openQuick("订单进程", BloodOrderProcessFragment.class);
         Object b = binding(list);
-        clickItem((RecyclerView) field(b, "secondList"), tab -> Integer.valueOf(3).equals(field(tab, "status")));
         RecyclerView rows = (RecyclerView) field(b, "listView");
+        // the tabs show before the page's first list (all states) is in: it is in, and nothing else on its way,
+        // before the user picks a tab, so it cannot land after the tab's list
+        waitUntil("the first list", () -> rowCount(rows) > 0);
+        settleHttp();
+        clickItem((RecyclerView) field(b, "secondList"), tab -> Integer.valueOf(3).equals(field(tab, "status")));
         tapInRow(rows, rowOf(rows, sn(mine)), R.id.details_bt);
         BloodOrderProcessDetailsFragment detail = waitFor(BloodOrderProcessDetailsFragment.class);
         Object bar = field(binding(detail), "includedTitleBar");

@@ -94,6 +94,8 @@ public class ClinicReportsTest extends WorkbenchTestBase {
     }
 
     private static void search(Fragment screen, String text) {
+        // the screen's own first load is in: a late one would replace the search's rows
+        settleHttp();
         EditText edit = (EditText) field(binding(screen), "searchEdit");
         edit.setText(text);
         edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);

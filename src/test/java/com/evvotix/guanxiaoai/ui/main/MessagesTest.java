@@ -45,6 +45,8 @@ public class MessagesTest extends HealthTestBase {
         notice.title = "体检报告已出";
         notice.content = "您的体检报告已出，请查看。";
         notice.time = "2024-06-01 09:00:00";
+        // the home page's requests after the login read the messages: none is running while the list changes
+        settleHttp();
         accounts.messages.add(notice);
 
         ((CommonTabLayout) find(main, R.id.tab_layout)).getTitleView(0).performClick();

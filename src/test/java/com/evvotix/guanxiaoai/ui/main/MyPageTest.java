@@ -61,6 +61,8 @@ public class MyPageTest extends HealthTestBase {
             openMenu(main, R.mipmap.ic_my_coupon);
             waitFor(main, CouponTabFragment.class);
         } finally {
+            // the coupon page's requests read the coupons: none is running while the list changes
+            settleHttp();
             health.coupons.remove(coupon);
         }
     }

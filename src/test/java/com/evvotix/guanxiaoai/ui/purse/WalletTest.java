@@ -46,6 +46,8 @@ public class WalletTest extends LoggedInTestBase {
         IntegralCenterFragment points = waitFor(main, IntegralCenterFragment.class);
         waitForRows(points);
         TextView value = (TextView) field(field(points, "binding"), "pointValueText");
+        // the balance comes from its own request, not the one that fills the rows
+        waitUntil("the point balance", () -> value.getText().length() > 0);
         assertEquals(false, value.getText().toString().isEmpty());
     }
 

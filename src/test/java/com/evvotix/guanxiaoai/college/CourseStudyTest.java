@@ -132,6 +132,8 @@ public class CourseStudyTest extends LoggedInTestBase {
         clickText(periods.getWindow().getDecorView(), "2026考季");
         waitUntil("the period on the chip", () -> withText(b.recyclerThree, "2026考季") != null);
         runFor(500);
+        // the pick empties the list at once: wait for the 2026 answer itself
+        settleHttp();
         waitUntil("no product of 2026", () -> rowCount(b.recyclerTwo) == 0);
         tapInList(b.recyclerThree, "2026考季");
         clickText(waitForDialog(com.evvotix.guanxiaoai.college.periodfilter.TrainingPeriodDialog.class).getWindow().getDecorView(), "2025考季");
@@ -236,6 +238,8 @@ public class CourseStudyTest extends LoggedInTestBase {
             return progress.containsKey("1001") && progress.get("1001").containsKey("806");
         });
         Map<String, Map<String, JsonObject>> last = (Map<String, Map<String, JsonObject>>) field(backend.area(CollegeArea.class), "lastLearn");
+        // the last-learned section is a request of its own, apart from the progress report
+        waitUntil("the last-learned section", () -> last.containsKey("1001") && last.get("1001").containsKey("603"));
         assertEquals("806", last.get("1001").get("603").get("section_id").getAsString());
     }
 

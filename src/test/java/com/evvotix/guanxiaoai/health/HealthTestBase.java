@@ -83,9 +83,13 @@ public abstract class HealthTestBase extends AppTestBase {
     protected static void clickRow(RecyclerView list, int position, int childId) {
         list.scrollToPosition(position);
         shadowOf(Looper.getMainLooper()).idle();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 5000);
+        // a list not laid out before keeps its first rows: it takes the scroll once it has its size
+        for (int pass = 0; pass < 2; pass++) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 5000);
+            if (pass == 0) list.scrollToPosition(position);
+        }
         View row = list.findViewHolderForAdapterPosition(position).itemView;
         View target = childId == 0 ? row : row.findViewById(childId);
         try {

@@ -40,6 +40,7 @@ public class LinkmenTest extends HealthTestBase {
         openMenu(main, R.mipmap.ic_my_contact_person);
         LinkmenListFragment list = waitFor(main, LinkmenListFragment.class);
         RecyclerView rows = view(list, "itemList");
+        settleHttp(); // the list's first answer comes before the add: a late one would replace the list that shows it
 
         list.getView().findViewById(R.id.nav_add_linkmen).performClick();
         AddLinkmenFragment add = waitFor(main, AddLinkmenFragment.class);

@@ -146,6 +146,7 @@ public class PackageShareTest extends HealthTestBase {
         RecyclerView feed = view(college, "recyclerView");
         BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) feed.getAdapter();
         waitUntil("the articles", () -> rows.getData().stream().anyMatch(r -> ((MultiItemEntity) r).getItemType() == 10));
+        settleHttp(); // the tab loads its feed more than once on first show: a later answer replaces the rows
         int articles = 0;
         while (((MultiItemEntity) rows.getItem(articles)).getItemType() != 10) {
             articles++;

@@ -46,7 +46,9 @@ public class PaymentTest extends HealthTestBase {
         c.discount_amount = "60";
         c.min_amount = "0";
         c.package_ids = List.of("101");
-        backend.area(HealthArea.class).coupons.add(c);
+        synchronized (backend) { // the My page's requests read the coupons meanwhile
+            backend.area(HealthArea.class).coupons.add(c);
+        }
         return c;
     }
 

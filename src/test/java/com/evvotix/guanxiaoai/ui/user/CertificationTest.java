@@ -124,9 +124,11 @@ public class CertificationTest extends LoginSteps {
         waitForFragment(main, CertificationResultFragment.class);
         // the reviewer refuses it
         AccountArea.Certification refused = backend.area(AccountArea.class).byMobile(phone).certification;
-        refused.remarks = "照片不清晰";
-        refused.checked_at = "2026-12-17 08:00:00";
-        refused.status = 2;
+        synchronized (backend) { // the result page's requests read it meanwhile: they see it whole
+            refused.remarks = "照片不清晰";
+            refused.checked_at = "2026-12-17 08:00:00";
+            refused.status = 2;
+        }
 
         main.onBackPressed();
         waitUntil("the My page", () -> search(main.getSupportFragmentManager(), CertificationResultFragment.class) == null);

@@ -8,8 +8,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evvotix.guanxiaoai.ui.main.GuideActivity;
 import com.evvotix.guanxiaoai.ui.main.MainActivity;
 import com.evvotix.guanxiaoai.ui.main.WelcomeActivity;
@@ -28,6 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import stub.backend.BackendServer;
 
@@ -133,6 +136,59 @@ public abstract class AppTestBase {
             return ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) a).getData().size();
         }
         return a == null ? 0 : a.getItemCount();
+    }
+
+    /** Waits for the row whose item matches and returns its position. */
+    @SuppressWarnings("unchecked")
+    protected static <T> int rowOf(RecyclerView list, Predicate<T> which) {
+        int[] at = {-1};
+        waitUntil("the row", () -> {
+            List<T> data = ((BaseQuickAdapter<T, ?>) list.getAdapter()).getData();
+            for (int i = 0; i < data.size() && at[0] < 0; i++) {
+                if (which.test(data.get(i))) {
+                    at[0] = i;
+                }
+            }
+            return at[0] >= 0;
+        });
+        return at[0];
+    }
+
+    /** The row at the position, once the list is laid out at it as on a screen. */
+    protected static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        // a list not laid out before keeps its first rows: it takes the scroll once it has its size
+        for (int pass = 0; pass < 2; pass++) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 5000);
+            if (pass == 0) list.scrollToPosition(position);
+        }
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    protected static void tapRow(RecyclerView list, int position) {
+        tapRow(list, position, 0);
+    }
+
+    /** Taps the child view with the id (0: the row itself) in the row at the position, as a finger would. */
+    protected static void tapRow(RecyclerView list, int position, int childId) {
+        View row = row(list, position);
+        View target = childId == 0 ? row : row.findViewById(childId);
+        try {
+            target.performClick();
+        } catch (NoSuchMethodError oldRecyclerView) {
+            // BaseRecyclerViewAdapterHelper 3.0.14 asks the holder for getBindingAdapterPosition,
+            // which recyclerview 1.1.0 lacks: hand the tap to the adapter's listener as it would.
+            BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+            if (childId == 0) {
+                adapter.getOnItemClickListener().onItemClick(adapter, target, position);
+            } else {
+                adapter.getOnItemChildClickListener().onItemChildClick(adapter, target, position);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Lets posted and delayed work on the main looper run, e.g. the splash countdown. */

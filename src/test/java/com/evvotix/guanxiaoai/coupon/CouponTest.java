@@ -123,7 +123,7 @@ public class CouponTest extends HealthTestBase {
 
         CouponListFragment usable = tab(tabs, 0);
         ShadowDialog.reset();
-        clickRow(view(usable, "listRecycler"), 0, R.id.note_text);
+        tapRow(view(usable, "listRecycler"), 0, R.id.note_text);
         Dialog detail = ShadowDialog.getLatestDialog();
         assertNotNull(LoginSteps.textView(detail.getWindow().getDecorView(), "赠送测试券"));
         assertEquals(CouponDetailDialog.class, detail.getClass());
@@ -171,7 +171,7 @@ public class CouponTest extends HealthTestBase {
         int preselected = (Integer) field(field(submit, "presenter"), "couponId");
         assertTrue(preselected != fits.member_coupon_id);
         assertTrue(offered.stream().anyMatch(b -> b.getMember_coupon_id() == preselected && b.isSelectStatus()));
-        clickRow(rows, offered.indexOf(mine), R.id.img_bar);
+        tapRow(rows, offered.indexOf(mine), R.id.img_bar);
         assertEquals(1, offered.stream().filter(CouponAllListBean::isSelectStatus).count());
         select.getView().findViewById(R.id.tvOk).performClick();
         waitUntil("the chosen coupon", () -> submit.isVisible()
@@ -195,15 +195,11 @@ public class CouponTest extends HealthTestBase {
         waitUntil("the recommendations", () -> rowCount(list) > 1);
         RecyclerView courses = null;
         for (int i = 0; courses == null && i < rowCount(list); i++) {
-            list.scrollToPosition(i);
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 5000);
-            RecyclerView inner = list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.rvArea02Detail);
+            RecyclerView inner = row(list, i).findViewById(R.id.rvArea02Detail);
             // the course rows (recommendation slots 04 and 06) open a course's detail
             if (inner != null && inner.getAdapter().getClass().getSimpleName().matches("Recommend0[46]Adapter")) courses = inner;
         }
-        clickRow(courses, 0);
+        tapRow(courses, 0);
         CourseDetailFragment detail = waitFor(main, CourseDetailFragment.class);
         waitUntil("the course", () -> field(detail, "presenter") != null
                 && ((TrainingProductPresenter) field(detail, "presenter")).getProductId() != null);
@@ -218,7 +214,7 @@ public class CouponTest extends HealthTestBase {
         List<CouponAllListBean> offered = ((CouponsSelectListAdapter) rows.getAdapter()).getData();
         int mine = indexOf(offered, 74201);
         assertEquals(1, offered.get(mine).getIs_use());
-        clickRow(rows, mine, R.id.img_bar);
+        tapRow(rows, mine, R.id.img_bar);
         select.getView().findViewById(R.id.tvOk).performClick();
         waitUntil("the chosen coupon", () -> order.isVisible() && presenter.getMemberCouponId() == 74201);
     }
@@ -248,13 +244,13 @@ public class CouponTest extends HealthTestBase {
         waitUntil("the institutions", () -> rowCount(places) > 0);
         int place = 0;
         while (places.getAdapter().getItemViewType(place) != 2) place++; // the first institution after the banner
-        clickRow(places, place, R.id.mBloodItemView);
+        tapRow(places, place, R.id.mBloodItemView);
         BloodGoodsPackageListFragment packages = waitFor(main, BloodGoodsPackageListFragment.class);
         RecyclerView goods = view(packages, "packageRecycler");
         waitUntil("the packages", () -> rowCount(goods) > 0);
         BloodPackagePresenter picked = (BloodPackagePresenter) field(packages, "presenter");
         waitUntil("the package list loaded", picked::isLoaded);
-        clickRow(goods, 0, R.id.mSelectButton);
+        tapRow(goods, 0, R.id.mSelectButton);
         waitUntil("the selection", () -> picked.isLoaded() && !((List<?>) field(picked, "selectedPackageIds")).isEmpty());
         packages.getView().findViewById(R.id.submit_selection).performClick();
         BloodSamplingNumberFragment number = waitFor(main, BloodSamplingNumberFragment.class);
@@ -270,7 +266,7 @@ public class CouponTest extends HealthTestBase {
         List<CouponAllListBean> offered = ((CouponsSelectListAdapter) rows.getAdapter()).getData();
         int mine = indexOf(offered, 74301);
         assertEquals(1, offered.get(mine).getIs_use());
-        clickRow(rows, mine, R.id.img_bar);
+        tapRow(rows, mine, R.id.img_bar);
         select.getView().findViewById(R.id.tvOk).performClick();
         waitUntil("the chosen coupon", () -> submit.isVisible() && (Integer) field(presenter, "couponId") == 74301);
     }

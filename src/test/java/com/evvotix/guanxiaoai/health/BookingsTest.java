@@ -107,7 +107,7 @@ public class BookingsTest extends HealthTestBase {
         RecyclerView rows = tab(openBookings(main), 0);
         int row = names(rows).indexOf(pending.person_name);
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) rows.getAdapter();
-        clickRow(rows, row + adapter.getHeaderLayoutCount());
+        tapRow(rows, row + adapter.getHeaderLayoutCount());
         ReservationDetailFragment detail = waitFor(main, ReservationDetailFragment.class);
         TextView number = view(detail, "timeText");
         waitUntil("the booking", () -> pending.order_sn.equals(number.getText().toString()));

@@ -77,7 +77,7 @@ public class LinkmenTest extends HealthTestBase {
                 .noneMatch(f -> f instanceof EditLinkmenFragment && f.isAdded()));
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) rows.getAdapter();
         waitUntil("the contacts", () -> adapter.getData().size() > 0);
-        clickRow(rows, 0, R.id.linkmanEdit);
+        tapRow(rows, 0, R.id.linkmanEdit);
         return waitFor(main, EditLinkmenFragment.class);
     }
 }

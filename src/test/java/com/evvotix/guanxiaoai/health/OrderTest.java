@@ -25,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-
 /** Job 30: confirm an order: examinee from the contacts, date and time, then the add-on items. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderTest extends HealthTestBase {
@@ -46,11 +45,11 @@ public class OrderTest extends HealthTestBase {
         HospitalListFragment hospitals = waitFor(main, HospitalListFragment.class);
         RecyclerView rows = view(hospitals, "recyclerView");
         waitUntil("the hospitals", () -> rowCount(rows) > 0);
-        clickRow(rows, 0);
+        tapRow(rows, 0);
         SetMealSelectionFragment meals = waitFor(main, SetMealSelectionFragment.class);
         RecyclerView packages = view(meals, "firstList");
         waitUntil("the packages", () -> rowCount(packages) > 0);
-        clickRow(packages, 0);
+        tapRow(packages, 0);
         return waitFor(main, PackageDetailFragment.class);
     }
 
@@ -66,7 +65,7 @@ public class OrderTest extends HealthTestBase {
             choosable++;
         }
         String name = ((UserLinkmenBean) linkmen.getItem(choosable)).getName();
-        clickRow(people, choosable);
+        tapRow(people, choosable);
         waitUntil("the examinee", () -> ((TextView) view(confirm, "fifthLabel")).getText().toString().startsWith(name));
 
         confirm.getView().findViewById(R.id.add_date).performClick();
@@ -79,7 +78,7 @@ public class OrderTest extends HealthTestBase {
                 || ((DateListItem) dayAdapter.getItem(open)).getItemsBean().getStatus() != 1) {
             open++;
         }
-        clickRow(days, open, R.id.rc_status);
+        tapRow(days, open, R.id.rc_status);
         waitUntil("the time slots", () -> field(dates, "timeDialog") != null);
         RecyclerView times = (RecyclerView) field(field(field(dates, "timeDialog"), "binding"), "recyclerView");
         waitUntil("the slots", () -> rowCount(times) > 0);
@@ -88,7 +87,7 @@ public class OrderTest extends HealthTestBase {
         while (((HealthDateTimesBean) slots.getItem(free)).getStatus() != 1) {
             free++;
         }
-        clickRow(times, free);
+        tapRow(times, free);
         waitUntil("the date", () -> !((TextView) view(confirm, "eighthValue")).getText().toString().isEmpty()
                 && confirm.isVisible());
     }

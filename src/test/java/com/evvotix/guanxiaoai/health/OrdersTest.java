@@ -40,7 +40,7 @@ public class OrdersTest extends HealthTestBase {
         BaseQuickAdapter<?, ?> orders = (BaseQuickAdapter<?, ?>) rows.getAdapter();
         waitUntil("the orders", () -> orders.getData().size() > 0);
         int seed = orders.getData().size() - 1;
-        clickRow(rows, seed);
+        tapRow(rows, seed);
         OrderDetailFragment detail = waitFor(main, OrderDetailFragment.class);
         TextView examinee = view(detail, "labelTwo");
         waitUntil("the detail", () -> examinee.getText().length() > 0);

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -99,7 +98,7 @@ public class PackageShareTest extends HealthTestBase {
         while (((CouponAllListBean) adapter.getItem(row)).getMember_coupon_id() != coupon.member_coupon_id) {
             row++;
         }
-        clickRow(coupons, row + adapter.getHeaderLayoutCount(), R.id.action_text);
+        tapRow(coupons, row + adapter.getHeaderLayoutCount(), R.id.action_text);
         CheckupPackageFragment fits = waitFor(main, CheckupPackageFragment.class);
         RecyclerView packages = view(fits, "secondRecyclerView");
         waitUntil("the packages", () -> rowCount(packages) > 0);
@@ -119,7 +118,7 @@ public class PackageShareTest extends HealthTestBase {
         while (!"categoryPackages".equals(((com.evvotix.guanxiaoai.model.bean.banner.BannerBean) materials.get(index)).getPath())) {
             index++;
         }
-        clickRow((RecyclerView) field(field(banner, "recyclerBinding"), "recyclerView"), index);
+        tapRow((RecyclerView) field(field(banner, "recyclerBinding"), "recyclerView"), index);
         CategorySetMealFragment category = waitFor(main, CategorySetMealFragment.class);
         assertEquals("入职体检", ((TextView) view(category, "submitText")).getText().toString());
         RecyclerView packages = view(category, "listView");
@@ -133,7 +132,7 @@ public class PackageShareTest extends HealthTestBase {
         while (!"山东省立医院健康管理中心".equals(((com.evvotix.guanxiaoai.model.bean.health.HospitalListBean) hospitals.getItem(second)).getHospital_name())) {
             second++;
         }
-        clickRow(hospitals.getRecyclerView(), second);
+        tapRow(hospitals.getRecyclerView(), second);
         waitUntil("that hospital's packages", () -> packageIds(packages).equals(List.of("104")));
         assertEquals("山东省立医院健康管理中心", ((TextView) view(category, "titleText")).getText().toString());
     }
@@ -152,15 +151,8 @@ public class PackageShareTest extends HealthTestBase {
             articles++;
         }
         int position = articles + rows.getHeaderLayoutCount();
-        feed.scrollToPosition(position);
-        for (int pass = 0; pass < 2; pass++) {
-            runFor(20);
-            feed.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
-            feed.layout(0, 0, 1080, 5000);
-        }
-        RecyclerView inner = feed.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.content_list);
-        clickRow(inner, 0);
+        RecyclerView inner = row(feed, position).findViewById(R.id.content_list);
+        tapRow(inner, 0);
         WebFragment web = waitFor(main, WebFragment.class);
         waitUntil("the article", () -> field(field(web, "presenter"), "articleDetails") != null);
 
@@ -172,16 +164,16 @@ public class PackageShareTest extends HealthTestBase {
         HospitalListFragment hospitals = waitFor(main, HospitalListFragment.class);
         RecyclerView hospitalRows = view(hospitals, "recyclerView");
         waitUntil("the hospitals", () -> rowCount(hospitalRows) > 0);
-        clickRow(hospitalRows, 0);
+        tapRow(hospitalRows, 0);
         SetMealSelectionFragment meals = waitFor(main, SetMealSelectionFragment.class);
         RecyclerView packages = view(meals, "firstList");
         waitUntil("the packages", () -> rowCount(packages) > 0);
         String first = packageIds(packages).get(0);
-        clickRow(packages, 0);
-        clickRow(view(meals, "secondList"), 1); // the next first-level category
+        tapRow(packages, 0);
+        tapRow(view(meals, "secondList"), 1); // the next first-level category
         waitUntil("its packages", () -> rowCount(packages) > 0 && !packageIds(packages).contains(first));
         String second = packageIds(packages).get(0);
-        clickRow(packages, 0);
+        tapRow(packages, 0);
         meals.getView().findViewById(R.id.actionButton).performClick();
         RecyclerView chosen = (RecyclerView) field(field(select, "binding"), "recyclerView");
         waitUntil("the picked packages in the dialog", () -> select.isShowing() && rowCount(chosen) == 2);

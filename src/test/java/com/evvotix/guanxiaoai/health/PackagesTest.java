@@ -54,7 +54,7 @@ public class PackagesTest extends HealthTestBase {
         MainActivity main = startApp();
         HospitalListFragment list = openHospitals(main);
         HospitalListBean hospital = (HospitalListBean) ((BaseQuickAdapter<?, ?>) rows(list).getAdapter()).getItem(0);
-        clickRow(rows(list), 0);
+        tapRow(rows(list), 0);
         SetMealSelectionFragment meals = waitFor(main, SetMealSelectionFragment.class);
         RecyclerView packages = view(meals, "firstList");
         waitUntil("the packages", () -> rowCount(packages) > 0);
@@ -67,12 +67,12 @@ public class PackagesTest extends HealthTestBase {
     public void aPackageShowsItsDetailAndPrice() {
         MainActivity main = startApp();
         HospitalListFragment list = openHospitals(main);
-        clickRow(rows(list), 0);
+        tapRow(rows(list), 0);
         SetMealSelectionFragment meals = waitFor(main, SetMealSelectionFragment.class);
         RecyclerView packages = view(meals, "firstList");
         waitUntil("the packages", () -> rowCount(packages) > 0);
         PackagesBean first = (PackagesBean) ((BaseQuickAdapter<?, ?>) packages.getAdapter()).getItem(0);
-        clickRow(packages, 0);
+        tapRow(packages, 0);
         PackageDetailFragment detail = waitFor(main, PackageDetailFragment.class);
         TextView total = view(detail, "subtitleView");
         waitUntil("the total", () -> total.getText().toString().startsWith("合计"));
@@ -86,7 +86,7 @@ public class PackagesTest extends HealthTestBase {
         HospitalListFragment list = waitFor(main, HospitalListFragment.class);
         waitUntil("the quick hospitals", () -> rowCount(rows(list)) > 0);
         HospitalListBean hospital = (HospitalListBean) ((BaseQuickAdapter<?, ?>) rows(list).getAdapter()).getItem(0);
-        clickRow(rows(list), 0);
+        tapRow(rows(list), 0);
         QuickBillingFragment quick = waitFor(main, QuickBillingFragment.class);
         RecyclerView packages = view(quick, "recyclerView");
         waitUntil("the quick packages", () -> rowCount(packages) > 0);

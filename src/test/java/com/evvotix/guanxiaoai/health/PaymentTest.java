@@ -63,7 +63,7 @@ public class PaymentTest extends HealthTestBase {
         SubmitOrderFragment submit = waitFor(main, SubmitOrderFragment.class);
         RecyclerView rewards = view(submit, "itemList");
         waitUntil("the rewards", () -> rowCount(rewards) == 2);
-        clickRow(rewards, 1, R.id.check_box_bt);
+        tapRow(rewards, 1, R.id.check_box_bt);
         int before = backend.area(HealthArea.class).orders.size();
         submit.getView().findViewById(R.id.btn_buy).performClick();
         waitFor(main, CheckoutFragment.class);

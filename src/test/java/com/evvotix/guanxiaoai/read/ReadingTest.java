@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,37 +35,6 @@ import stub.backend.StartArea;
 /** Jobs 65-68: health reading, training news, the friend-circle feed and the H5 article page. */
 @RunWith(RobolectricTestRunner.class)
 public class ReadingTest extends LoggedInTestBase {
-
-    /** Lays the list out and taps the row at the position, as a finger would. */
-    public static void tapRow(RecyclerView list, int position) {
-        tapRow(list, position, 0);
-    }
-
-    /** Taps the child view with the id (0: the row itself) in the laid-out row at the position. */
-    public static void tapRow(RecyclerView list, int position, int childId) {
-        View row = row(list, position);
-        View target = childId == 0 ? row : row.findViewById(childId);
-        try {
-            target.performClick();
-        } catch (NoSuchMethodError oldRecyclerView) {
-            // BRVAH 3.0.14 asks the holder for getBindingAdapterPosition, which recyclerview 1.1.0 lacks
-            BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
-            if (childId == 0) {
-                adapter.getOnItemClickListener().onItemClick(adapter, target, position);
-            } else {
-                adapter.getOnItemChildClickListener().onItemChildClick(adapter, target, position);
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The row at the position, once the list is laid out as on a screen. */
-    public static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 5000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
 
     /** Taps the home menu with the title. */
     static void homeMenu(MainActivity main, String title) {

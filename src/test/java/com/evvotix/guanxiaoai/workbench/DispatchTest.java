@@ -83,7 +83,7 @@ public class DispatchTest extends QuickTestBase {
         JsonObject mine = newOrder("派单戊", 2);
         OrderManageExternalAcceptListFragment list = waitingList();
         RecyclerView rows = (RecyclerView) field(binding(list), "recyclerPrimary");
-        tapInRow(rows, rowOf(rows, item -> mine.get("order_sn").getAsString().equals(field(item, "order_sn"))), R.id.tv_btn_dispatch);
+        tapRow(rows, rowOf(rows, item -> mine.get("order_sn").getAsString().equals(field(item, "order_sn"))), R.id.tv_btn_dispatch);
         MedicDispatchFragment dispatch = waitFor(MedicDispatchFragment.class);
         Object b = binding(dispatch);
         ((View) field(b, "contentView")).performClick();

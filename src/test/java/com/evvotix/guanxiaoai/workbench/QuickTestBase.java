@@ -1,8 +1,5 @@
 package com.evvotix.guanxiaoai.workbench;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -57,20 +54,5 @@ public abstract class QuickTestBase extends WorkbenchTestBase {
             }
         }
         return all;
-    }
-
-    /** Taps the view with this id in the row at this position, as a finger would. */
-    protected static void tapInRow(RecyclerView list, int position, int id) {
-        list.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idle();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        if (holder == null) {
-            throw new AssertionError("row " + position + " is not laid out");
-        }
-        holder.itemView.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -65,10 +65,10 @@ public class QuickTestTest extends QuickTestBase {
         RecyclerView rows = (RecyclerView) field(binding(list), "recyclerPrimary");
         int at = rowOf(rows, sn(mine));
         // the booking popup names the person and time
-        tapInRow(rows, at, R.id.ll_booking_detail);
+        tapRow(rows, at, R.id.ll_booking_detail);
         View popup = org.robolectric.Shadows.shadowOf(main.getApplication()).getLatestPopupWindow().getContentView();
         assertTrue(texts(popup).contains("体检人：接单乙"));
-        tapInRow(rows, at, R.id.ll_goto_booking);
+        tapRow(rows, at, R.id.ll_goto_booking);
         waitUntil("the acceptance", () -> status(mine) == 2);
         ((View) field(binding(list), "actionImage")).performClick();
         OrderManageExternalSearchFragment search = waitFor(OrderManageExternalSearchFragment.class);
@@ -86,7 +86,7 @@ public class QuickTestTest extends QuickTestBase {
         ((View) field(binding(hub), "cardFour")).performClick();
         OrderManageExternalSamplingListFragment list = waitFor(OrderManageExternalSamplingListFragment.class);
         RecyclerView rows = (RecyclerView) field(binding(list), "recyclerPrimary");
-        tapInRow(rows, rowOf(rows, sn(mine)), R.id.tv_check_detail);
+        tapRow(rows, rowOf(rows, sn(mine)), R.id.tv_check_detail);
         BloodManageOrdersDetailsExternalFragment detail = waitFor(BloodManageOrdersDetailsExternalFragment.class);
         Object form = field(binding(detail), "formTitle");
         waitUntil("the detail", () -> text(form, "tvOrderNumbers").contains(mine.get("order_sn").getAsString()));
@@ -106,7 +106,7 @@ public class QuickTestTest extends QuickTestBase {
         waitUntil("the first list", () -> rowCount(rows) > 0);
         settleHttp();
         clickItem((RecyclerView) field(b, "secondList"), tab -> Integer.valueOf(3).equals(field(tab, "status")));
-        tapInRow(rows, rowOf(rows, sn(mine)), R.id.details_bt);
+        tapRow(rows, rowOf(rows, sn(mine)), R.id.details_bt);
         BloodOrderProcessDetailsFragment detail = waitFor(BloodOrderProcessDetailsFragment.class);
         Object bar = field(binding(detail), "includedTitleBar");
         waitUntil("the progress", () -> text(bar, "tvOddNumbers").equals("单号：" + mine.get("order_sn").getAsString()));

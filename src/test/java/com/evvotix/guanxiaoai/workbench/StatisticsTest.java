@@ -144,19 +144,11 @@ public class StatisticsTest extends WorkbenchTestBase {
     @SuppressWarnings("unchecked")
     private static <T> void tapChild(RecyclerView list, Predicate<T> which, int viewId) {
         com.chad.library.adapter.base.BaseQuickAdapter<T, ?> adapter = (com.chad.library.adapter.base.BaseQuickAdapter<T, ?>) list.getAdapter();
-        int[] at = {-1};
-        waitUntil("the row", () -> {
-            for (int i = 0; i < adapter.getData().size() && at[0] < 0; i++) {
-                if (which.test(adapter.getData().get(i))) {
-                    at[0] = i;
-                }
-            }
-            return at[0] >= 0;
-        });
+        int at = rowOf(list, which);
         // what BRVAH hands on for a tap on the row's child view
         View child = new View(list.getContext());
         child.setId(viewId);
-        adapter.getOnItemChildClickListener().onItemChildClick(adapter, child, at[0]);
+        adapter.getOnItemChildClickListener().onItemChildClick(adapter, child, at);
         runFor(100);
     }
 }

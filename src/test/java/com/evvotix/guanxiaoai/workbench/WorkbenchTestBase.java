@@ -3,7 +3,6 @@ package com.evvotix.guanxiaoai.workbench;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -17,7 +16,6 @@ import com.evvotix.guanxiaoai.c.o.menu.MenuItem;
 import com.evvotix.guanxiaoai.ui.main.MainActivity;
 import com.evvotix.guanxiaoai.ui.main.fragment.MyFragment;
 
-import java.util.List;
 import java.util.function.Predicate;
 
 /** Logs the certified seed user (who also leads the sales staff) in through the app's screens and opens the workbench. */
@@ -41,35 +39,10 @@ public abstract class WorkbenchTestBase extends LoginSteps {
     @SuppressWarnings("unchecked")
     protected static <T> void clickItem(RecyclerView list, Predicate<T> which) {
         BaseQuickAdapter<T, ?> adapter = (BaseQuickAdapter<T, ?>) list.getAdapter();
-        int[] at = {-1};
-        waitUntil("the list's row", () -> {
-            List<T> data = adapter.getData();
-            for (int i = 0; i < data.size() && at[0] < 0; i++) {
-                if (which.test(data.get(i))) {
-                    at[0] = i;
-                }
-            }
-            return at[0] >= 0;
-        });
+        int at = rowOf(list, which);
         // what a tap on the row's view does
-        adapter.getOnItemClickListener().onItemClick(adapter, list, at[0]);
+        adapter.getOnItemClickListener().onItemClick(adapter, list, at);
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Waits for the row whose item matches and returns its position. */
-    @SuppressWarnings("unchecked")
-    protected static <T> int rowOf(RecyclerView list, Predicate<T> which) {
-        int[] at = {-1};
-        waitUntil("the row", () -> {
-            List<T> data = ((BaseQuickAdapter<T, ?>) list.getAdapter()).getData();
-            for (int i = 0; i < data.size() && at[0] < 0; i++) {
-                if (which.test(data.get(i))) {
-                    at[0] = i;
-                }
-            }
-            return at[0] >= 0;
-        });
-        return at[0];
     }
 
     protected static Predicate<MenuItem> label(String label) {

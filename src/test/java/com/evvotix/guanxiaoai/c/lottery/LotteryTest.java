@@ -1,7 +1,5 @@
 package com.evvotix.guanxiaoai.c.lottery;
 
-import static com.evvotix.guanxiaoai.read.ReadingTest.row;
-import static com.evvotix.guanxiaoai.read.ReadingTest.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -50,9 +50,9 @@ public class CityTest extends HealthTestBase {
         RecyclerView list = view(select, "recyclerView");
         BaseNodeAdapter adapter = (BaseNodeAdapter) list.getAdapter();
         waitUntil("the open cities", () -> position(adapter, "北京市") >= 0);
-        clickRow(list, position(adapter, "北京市"));
+        tapRow(list, position(adapter, "北京市"));
         waitUntil("its districts", () -> position(adapter, "东城区") >= 0);
-        clickRow(list, position(adapter, "东城区"));
+        tapRow(list, position(adapter, "东城区"));
         waitUntil("the chosen city", () -> "110101".equals(DataManager.Companion.getInstance().getAppInfo().getCity().getArea_id()));
         assertEquals("110100", DataManager.Companion.getInstance().getAppInfo().getCity().getCity_id());
         TextView city = (TextView) find(main, R.id.tvCity);

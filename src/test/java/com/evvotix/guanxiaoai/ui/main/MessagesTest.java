@@ -64,7 +64,7 @@ public class MessagesTest extends HealthTestBase {
         MessagePageBean.DataBean row = adapter.getData().get(0);
         assertEquals("体检报告已出", row.getTitle());
         assertEquals(0, row.getIs_click());
-        clickRow(list, 0);
+        tapRow(list, 0);
         waitUntil("the notice to be read", () -> me.read.contains(notice.id));
 
         ((TextView) view(messages, "titleText")).performClick();

@@ -48,13 +48,6 @@ public class CertificationTest extends LoginSteps {
         return waitForFragment(main, AddCertificationFragment.class);
     }
 
-    /** Taps the row at the position of a BRVAH list, as its item click would. */
-    private static void tapRow(RecyclerView list, int position) {
-        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
-        adapter.getOnItemClickListener().onItemClick(adapter, list, position);
-        runFor(100);
-    }
-
     /** Chooses the first doctor industry and takes a photo for each of the given slots. */
     private static void chooseDoctorAndPhotos(MainActivity main, AddCertificationFragment form, int... slots) {
         RecyclerView industries = ((EditFormBinding3) field(form, "binding")).listView;

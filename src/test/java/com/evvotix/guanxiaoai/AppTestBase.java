@@ -224,7 +224,8 @@ public abstract class AppTestBase {
         if (next instanceof GuideActivity) {
             next = leaveGuide((GuideActivity) next);
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        // the start's answers are in before the user acts: the home page saves the session it read before its request
+        settleHttp();
         return (MainActivity) next;
     }
 

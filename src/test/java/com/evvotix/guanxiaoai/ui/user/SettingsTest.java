@@ -93,8 +93,11 @@ public class SettingsTest extends LoginSteps {
     @Test
     public void job15ServerSwitchRestartsTheApp() {
         MainActivity main = startApp();
+        SettingsFragment settings = openSettings(main);
+        // the My page's answers are in too
+        settleHttp();
         int before = DataManager.Companion.getInstance().getAppInfo().getPurseState();
-        openSettings(main).getView().findViewById(R.id.txtView).performClick();
+        settings.getView().findViewById(R.id.txtView).performClick();
         runFor(600);
         assertNotEquals(before, DataManager.Companion.getInstance().getAppInfo().getPurseState());
         Intent restart = shadowOf(main).getNextStartedActivity();

@@ -81,6 +81,8 @@ public class CourseStudyTest extends LoggedInTestBase {
         main = loginCertified();
         ImageListBaseBinding b = binding(waitFor(main, CollegeFragment.class));
         waitUntil("the recommendations", () -> rowCount(b.recyclerView) > 1);
+        // the tab loads its feed more than once when it first shows; each load rebuilds the rows
+        settleHttp();
         return b.recyclerView;
     }
 

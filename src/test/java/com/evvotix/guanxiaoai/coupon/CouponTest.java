@@ -193,6 +193,7 @@ public class CouponTest extends HealthTestBase {
         CollegeFragment college = waitFor(main, CollegeFragment.class);
         RecyclerView list = view(college, "recyclerView");
         waitUntil("the recommendations", () -> rowCount(list) > 1);
+        settleHttp(); // the tab loads its feed more than once on first show: a later answer rebuilds the rows
         RecyclerView courses = null;
         for (int i = 0; courses == null && i < rowCount(list); i++) {
             RecyclerView inner = row(list, i).findViewById(R.id.rvArea02Detail);

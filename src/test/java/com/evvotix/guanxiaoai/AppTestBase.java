@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 
@@ -16,9 +18,13 @@ import com.evvotix.guanxiaoai.ui.main.GuideActivity;
 import com.evvotix.guanxiaoai.ui.main.MainActivity;
 import com.evvotix.guanxiaoai.ui.main.WelcomeActivity;
 import com.evvotix.guanxiaoai.app.App;
+import com.evvotix.guanxiaoai.wxapi.WXEntryActivity;
 import com.lib.base.state.DataManager;
 import com.lzy.okgo.OkGo;
 import com.lib.base.state.UserSession;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.After;
 import org.junit.Before;
@@ -208,6 +214,33 @@ public abstract class AppTestBase {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /**
+     * Does WeChat's part of a sign-in (WeChat is not rebuilt): it shows as installed, takes the sign-in
+     * request the tap sends, and answers with the code through the app's WXEntryActivity, sent over the
+     * SDK's own channel as WeChat sends it.
+     */
+    protected static void signInWithWeChat(Runnable tap, String code) {
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        shadowOf(App.getApp().getPackageManager()).installPackage(weChat);
+        tap.run();
+        Intent request = shadowOf(App.getApp()).getNextStartedActivity();
+        if (request == null || request.getIntExtra("_wxapi_command_type", 0) != ConstantsAPI.COMMAND_SENDAUTH) {
+            throw new AssertionError("the app asked WeChat for no sign-in");
+        }
+        SendAuth.Resp answer = new SendAuth.Resp();
+        answer.code = code;
+        Bundle extras = new Bundle();
+        answer.toBundle(extras);
+        extras.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = App.getApp().getPackageName();
+        args.content = "weixin://sendresp";
+        args.bundle = extras;
+        MMessageActV2.send(App.getApp(), args);
+        open(WXEntryActivity.class, shadowOf(App.getApp()).getNextStartedActivity());
     }
 
     /** Opens the launcher, agrees to the privacy terms and follows the splash to MainActivity. */

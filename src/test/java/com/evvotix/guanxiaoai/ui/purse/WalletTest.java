@@ -5,16 +5,16 @@ import static org.junit.Assert.assertFalse;
 
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.evvotix.guanxiaoai.R;
-import com.evvotix.guanxiaoai.college.LoggedInTestBase;
 import com.evvotix.guanxiaoai.insurance.order.InsuranceOrderFragment;
 import com.evvotix.guanxiaoai.member.MyMemberFragment;
 import com.evvotix.guanxiaoai.module.point.IntegralCenterFragment;
 import com.evvotix.guanxiaoai.module.point.IntegralDetailFragment;
 import com.evvotix.guanxiaoai.module.point.IntegralManageFragment;
 import com.evvotix.guanxiaoai.ui.main.MainActivity;
-import com.evvotix.guanxiaoai.ui.main.fragment.MyFragment;
-import com.library.view.tab.CommonTabLayout;
+import com.evvotix.guanxiaoai.ui.purse.item.PurseItem;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,21 +22,19 @@ import org.robolectric.RobolectricTestRunner;
 
 /** Jobs 54-76: wallet, points and the rest reached from the My page. */
 @RunWith(RobolectricTestRunner.class)
-public class WalletTest extends LoggedInTestBase {
-
-    private MyFragment myPage(MainActivity main) {
-        ((CommonTabLayout) find(main, R.id.tab_layout)).getTitleView(2).performClick();
-        return waitFor(main, MyFragment.class);
-    }
+public class WalletTest extends PurseTestBase {
 
     @Test
-    public void job56WalletShowsTheBalance() {
+    public void job56WalletShowsTheBalanceAndBindsWeChat() {
         MainActivity main = loginCertified();
         myPage(main).getView().findViewById(R.id.imgWallet).performClick();
         MyWalletFragment wallet = waitFor(main, MyWalletFragment.class);
         TextView balance = (TextView) field(field(wallet, "binding"), "balanceText");
         waitUntil("the balance", () -> balance.getText().length() > 0);
         assertFalse(balance.getText().toString().isEmpty());
+        RecyclerView list = firstList(wallet.getView());
+        signInWithWeChat(() -> tapRow(list, (PurseItem i) -> i.getItemType() == PurseItem.TYPE_WEIXIN, R.id.bind_alipay), "job56");
+        rowOf(list, (PurseItem i) -> i.getItemType() == PurseItem.TYPE_WEIXIN_DETAIL);
     }
 
     @Test

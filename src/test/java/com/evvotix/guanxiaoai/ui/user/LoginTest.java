@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-import android.os.Bundle;
 import android.widget.CheckBox;
 
 import com.evvotix.guanxiaoai.R;
@@ -14,9 +13,7 @@ import com.evvotix.guanxiaoai.ui.user.login.BindPhoneFragment;
 import com.evvotix.guanxiaoai.ui.user.login.LoginFragment;
 import com.evvotix.guanxiaoai.ui.user.login.PhoneLoginFragment;
 import com.lib.base.state.DataManager;
-import com.library.base.BaseEvent;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -62,15 +59,30 @@ public class LoginTest extends LoginSteps {
         waitUntil("the no-WeChat message", () -> "请先安装微信应用".equals(ShadowToast.getTextOfLatestToast()));
     }
 
+    /** The login screen with the terms agreed; WeChat answers its 微信 button with the code. */
+    private void weChatLogin(MainActivity main, String code) {
+        LoginFragment login = openLoginFromMyTab(main);
+        ((CheckBox) login.getView().findViewById(R.id.check_box)).setChecked(true);
+        signInWithWeChat(login.getView().findViewById(R.id.wechatButton)::performClick, code);
+    }
+
+    @Test
+    public void knownWeChatAccountLogsStraightIn() {
+        MainActivity main = startApp();
+        synchronized (backend) {
+            backend.area(AccountArea.class).byMobile("13700000000").social.put("wechat", "wx_job11");
+        }
+        weChatLogin(main, "job11");
+        waitUntil("the login", () -> DataManager.Companion.getInstance().getAppInfo().isLoggedIn());
+        assertEquals("13700000000", DataManager.Companion.getInstance().getUser().getUserInfoBean().getMobile());
+        assertNull(search(main.getSupportFragmentManager(), BindPhoneFragment.class));
+    }
+
     @Test
     public void newWeChatAccountIsBoundToAPhone() {
         MainActivity main = startApp();
-        openLoginFromMyTab(main);
         lastCaptchaUuid = null;
-        // what the WeChat app hands back once the user allows the sign-in (sign-in itself is not rebuilt here)
-        Bundle auth = new Bundle();
-        auth.putString("code", "job12");
-        EventBus.getDefault().post(new BaseEvent(5, auth));
+        weChatLogin(main, "job12");
         BindPhoneFragment bind = waitForFragment(main, BindPhoneFragment.class);
         InputBinding form = (InputBinding) field(bind, "binding");
         waitUntil("the captcha", () -> lastCaptchaUuid != null && BackendServer.captchaCode(lastCaptchaUuid) != null);

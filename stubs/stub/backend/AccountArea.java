@@ -279,22 +279,25 @@ public final class AccountArea {
         smsCodes.remove(mobile);
         captchas.remove(r.str("captcha_uuid"));
         User user = byMobile(mobile);
-        if (user == null) {
-            user = new User();
-            user.user_id = String.valueOf(++serial);
-            user.account_no = String.valueOf(10040000 + serial);
-            user.mobile = mobile;
-            user.nickname = mobile.substring(0, 3) + "****" + mobile.substring(7);
-            user.avatar = "@/img/avatar.png";
-            User inviter = byMobile(r.str("inviter"));
-            if (inviter != null) {
-                user.inviter_id = inviter.user_id;
-                user.bind_time = BackendServer.now();
-            }
-            users.add(user);
-        }
+        if (user == null) user = register(mobile, byMobile(r.str("inviter")));
         if (!r.str("social_type").isEmpty()) user.social.put(r.str("social_type"), r.str("social_openid"));
         return obj("token", session(user), "social_type", r.str("social_type"), "social_openid", r.str("social_openid"));
+    }
+
+    /** A new account for the phone, as its first login makes it; the inviter (or null) becomes its seller. */
+    User register(String mobile, User inviter) {
+        User user = new User();
+        user.user_id = String.valueOf(++serial);
+        user.account_no = String.valueOf(10040000 + serial);
+        user.mobile = mobile;
+        user.nickname = mobile.substring(0, 3) + "****" + mobile.substring(7);
+        user.avatar = "@/img/avatar.png";
+        if (inviter != null) {
+            user.inviter_id = inviter.user_id;
+            user.bind_time = BackendServer.now();
+        }
+        users.add(user);
+        return user;
     }
 
     /**

@@ -1,6 +1,7 @@
 // Stand-in for the app's own backend, which can't be had here: a small HTTP server on 127.0.0.1
 // (JDK com.sun.net.httpserver + Gson) that answers {"code","message","data"} from state held in
 // memory, loaded at start from seed.json. Each area of the app adds its routes from its own class.
+// Its port is a relay in front of the JDK server (see relay) so that the app's "//page" addresses arrive.
 package stub.backend;
 
 import com.google.gson.Gson;
@@ -18,11 +19,16 @@ import java.awt.Color;
 import java.awt.Font;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
+import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.io.UncheckedIOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -31,6 +37,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import javax.imageio.ImageIO;
@@ -79,13 +86,20 @@ public final class BackendServer {
     }
 
     private final HttpServer http;
+    private final ServerSocket front;
+    private final ExecutorService relays = Executors.newCachedThreadPool(r -> {
+        Thread t = new Thread(r, "backend-relay");
+        t.setDaemon(true);
+        return t;
+    });
     private final Map<String, Handler> routes = new HashMap<>();
     private final Map<Class<?>, Object> areas = new HashMap<>();
     final Map<String, Raw> files = new HashMap<>();
     final AccountArea accounts;
 
     private BackendServer(int port, JsonObject seed) throws IOException {
-        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        front = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
         http.createContext("/", this::serve);
         http.setExecutor(Executors.newFixedThreadPool(4));
         route("GET", "img/*", r -> new Raw("image/png", png(320, 160, r.tail, null)));
@@ -114,6 +128,7 @@ public final class BackendServer {
                 StandardCharsets.UTF_8)).getAsJsonObject();
         BackendServer server = new BackendServer(port, seed);
         server.http.start();
+        server.relays.execute(server::accept);
         last = server;
         return server;
     }
@@ -125,10 +140,16 @@ public final class BackendServer {
     }
 
     public int port() {
-        return http.getAddress().getPort();
+        return front.getLocalPort();
     }
 
     public void stop() {
+        try {
+            front.close();
+        } catch (IOException ignored) {
+            // closing anyway
+        }
+        relays.shutdownNow();
         http.stop(0);
         ((java.util.concurrent.ExecutorService) http.getExecutor()).shutdownNow();
     }
@@ -178,6 +199,50 @@ public final class BackendServer {
         return "@/files/" + id;
     }
 
+    private void accept() {
+        while (!front.isClosed()) {
+            try {
+                Socket client = front.accept();
+                relays.execute(() -> relay(client));
+            } catch (IOException closed) {
+                return;
+            }
+        }
+    }
+
+    /**
+     * The app joins its pages as base + "/about", so they come as "GET //about": the JDK server reads
+     * "//about" as a host with no path and refuses it ("No context found") before any handler runs. The
+     * relay writes the request line's leading slashes as one and hands each request, on a connection of
+     * its own (serve answers "Connection: close"), to the JDK server; the rest passes as it is.
+     */
+    private void relay(Socket client) {
+        try (client; Socket inner = new Socket(InetAddress.getLoopbackAddress(), http.getAddress().getPort())) {
+            InputStream in = new BufferedInputStream(client.getInputStream());
+            ByteArrayOutputStream head = new ByteArrayOutputStream();
+            int last4 = 0;
+            while (last4 != 0x0D0A0D0A) {
+                int b = in.read();
+                if (b < 0) return;
+                head.write(b);
+                last4 = last4 << 8 | b;
+            }
+            String request = head.toString(StandardCharsets.ISO_8859_1).replaceFirst("^(\\S+ )/+", "$1/");
+            OutputStream toServer = inner.getOutputStream();
+            toServer.write(request.getBytes(StandardCharsets.ISO_8859_1));
+            relays.execute(() -> {
+                try {
+                    in.transferTo(toServer);
+                } catch (IOException ended) {
+                    // the answer is out and the connection closed
+                }
+            });
+            inner.getInputStream().transferTo(client.getOutputStream());
+        } catch (IOException dropped) {
+            // the client went away
+        }
+    }
+
     private void serve(HttpExchange ex) throws IOException {
         int status = 200;
         String type = "application/json; charset=utf-8";
@@ -218,6 +283,7 @@ public final class BackendServer {
         }
         System.out.println("backend " + ex.getRequestMethod() + " " + path + " -> " + code);
         ex.getResponseHeaders().set("Content-Type", type);
+        ex.getResponseHeaders().set("Connection", "close");
         ex.sendResponseHeaders(status, out.length);
         ex.getResponseBody().write(out);
         ex.close();

@@ -341,7 +341,7 @@ public final class CollegeArea implements BackendServer.Payable {
             }
             if (data == null) continue;
             list.add(obj("type", pos.get("type").getAsInt(), "title", text(pos, "title"), "footer", text(pos, "footer"),
-                    "banner", "", "route", null, "data", data));
+                    "banner", "", "route", pos.get("route"), "data", data));
         }
         return list;
     }

@@ -220,7 +220,8 @@ public final class HealthArea implements BackendServer.Payable {
                 "short_name", text(h, "short_name"), "logo", text(h, "logo"), "small_logo", text(h, "small_logo"),
                 "level", text(h, "level"), "tags", h.get("tags"), "city_id", num(h, "city_id"), "district_id", num(h, "area_id"),
                 "address", text(d, "address"), "tel", text(d, "tel"), "description", text(d, "description"),
-                "floor_price", own.stream().mapToDouble(p -> money(p, "package_price")).min().orElse(0),
+                "card_handing_time", text(d, "work_start_time") + "-" + text(d, "work_end_time"),
+                "card_out_time", text(d, "report_time"), "floor_price", own.stream().mapToDouble(p -> money(p, "package_price")).min().orElse(0),
                 "order_num", orders.stream().filter(o -> o.hospital_id.equals(id)).count(), "status", 1);
     }
 
@@ -286,15 +287,24 @@ public final class HealthArea implements BackendServer.Payable {
 
     // ---- ordering
 
+    /**
+     * The buyer an order names: a new phone becomes an account, the seller's customer. is_partner "0"
+     * (which the app warns of) marks a phone that is another seller's customer.
+     */
     private Object buyer(Req r) {
-        r.user();
+        AccountArea.User seller = r.user();
         String name = r.need("name", "请输入购买人姓名");
         String mobile = r.need("mobile", "请输入购买人手机号");
         if (!mobile.matches("1\\d{10}")) throw new Req.Fail(1000, "手机号不正确");
         AccountArea.User buyer = server.accounts.byMobile(mobile);
-        return obj("buyer_id", buyer == null ? 0 : Integer.parseInt(buyer.user_id), "name", name, "mobile", mobile,
-                "is_register", buyer == null ? 0 : 1, "is_partner", buyer != null && buyer.certification != null
-                        && buyer.certification.status == 1 ? "1" : "0",
+        boolean registered = buyer != null;
+        if (!registered) {
+            buyer = server.accounts.register(mobile, seller);
+            buyer.nickname = name;
+        }
+        boolean othersCustomer = buyer.inviter_id != null && !buyer.inviter_id.equals(seller.user_id);
+        return obj("buyer_id", Integer.parseInt(buyer.user_id), "name", name, "mobile", mobile,
+                "is_register", registered ? 1 : 0, "is_partner", othersCustomer ? "0" : "1",
                 "share_url", "@/h5/invite?mobile=" + mobile);
     }
 
@@ -685,7 +695,7 @@ public final class HealthArea implements BackendServer.Payable {
     private JsonObject couponBean(Coupon c, String notApplicable) {
         int status = couponStatus(c);
         return obj("member_coupon_id", c.member_coupon_id, "coupon_name", c.coupon_name, "type", c.type, "type_text", c.type_text,
-                "not_applicable", notApplicable, "discount_amount", c.discount_amount, "discount_amount_unit", c.discount_amount_unit,
+                "not_applicable", notApplicable, "discount_amount", c.discount_amount, "discount_amount_unit", c.discount_amount + c.discount_amount_unit,
                 "pot_life", c.pot_life, "explain", c.explain, "share_url", "@/h5/coupon?member_coupon_id=" + c.member_coupon_id,
                 "tag", c.tag, "tag_type", c.tag_type, "is_use", notApplicable == null && status == 0 ? 1 : 0,
                 "status", status + 2, "status_text", status == 0 ? "可使用" : status == 1 ? "已使用" : "已过期",

@@ -75,11 +75,12 @@ public final class StartArea {
         });
         server.route("GET", "h5/cms", r -> {
             JsonObject a = article(r.need("id", "缺少文章id"));
-            String page = "<html><head><meta charset=\"utf-8\"><title>" + text(a, "title") + "</title></head><body><h1>"
-                    + text(a, "title") + "</h1><p>" + text(a, "author") + " " + text(a, "release_time") + "</p>"
-                    + text(a, "content") + "</body></html>";
-            return new BackendServer.Raw("text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
+            return page(text(a, "title"), "<p>" + text(a, "author") + " " + text(a, "release_time") + "</p>" + text(a, "content"));
         });
+        // The H5 pages the app opens on this address (ServiceCenterType and the other joins), one each.
+        JsonObject pages = seed.getAsJsonObject("pages");
+        pages.keySet().forEach(path -> server.route("GET", path,
+                r -> page(text(pages.getAsJsonObject(path), "title"), "<p>" + text(pages.getAsJsonObject(path), "text") + "</p>")));
         server.route("GET", "v1/options", r -> options);
         JsonObject rules = seed.getAsJsonObject("rules");
         server.route("GET", "v2/rule", r -> {
@@ -87,6 +88,13 @@ public final class StartArea {
             if (!rules.has(code)) throw new Req.Fail(1000, "规则不存在");
             return obj("code", code, "content", text(rules, code));
         });
+    }
+
+    /** A plain HTML page with its title as heading. */
+    static BackendServer.Raw page(String title, String body) {
+        String page = "<html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>" + title + "</h1>"
+                + body + "</body></html>";
+        return new BackendServer.Raw("text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
     }
 
     static List<JsonObject> list(JsonObject seed, String key) {

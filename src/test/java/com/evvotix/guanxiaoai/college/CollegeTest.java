@@ -5,7 +5,10 @@ import static org.junit.Assert.assertTrue;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evvotix.guanxiaoai.binding.ImageListBaseBinding;
+import com.evvotix.guanxiaoai.college.fragment.CollegeCourseFragment;
 import com.evvotix.guanxiaoai.college.fragment.CollegeFragment;
+import com.evvotix.guanxiaoai.college.fragment2.DailyKnowledgeFragment;
+import com.evvotix.guanxiaoai.model.bean.college.RecommendContentsBean;
 import com.evvotix.guanxiaoai.ui.main.MainActivity;
 
 
@@ -29,6 +32,12 @@ public class CollegeTest extends LoggedInTestBase {
         ImageListBaseBinding b = binding(college);
         RecyclerView list = b.recyclerView;
         waitUntil("the recommendations", () -> rowCount(list) > 1);
+        // the footers follow the route their row carries
+        tapRow(list, rowOf(list, (RecommendContentsBean r) -> "全部课程".equals(r.getFooter())), R.id.tvArea02More);
+        waitFor(main, CollegeCourseFragment.class);
+        main.onBackPressed();
+        tapRow(list, rowOf(list, (RecommendContentsBean r) -> "查看更多".equals(r.getFooter())), R.id.tvArea02More);
+        waitFor(main, DailyKnowledgeFragment.class);
     }
 
     @Test

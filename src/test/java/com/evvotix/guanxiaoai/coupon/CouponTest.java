@@ -127,6 +127,7 @@ public class CouponTest extends HealthTestBase {
         Dialog detail = ShadowDialog.getLatestDialog();
         assertNotNull(LoginSteps.textView(detail.getWindow().getDecorView(), "赠送测试券"));
         assertEquals(CouponDetailDialog.class, detail.getClass());
+        assertNotNull(LoginSteps.textView(detail.getWindow().getDecorView(), "15元"));
         detail.findViewById(R.id.choose_coupon_title).performClick();
         waitUntil("the gift", () -> gift.giving_status == 1);
         CouponsListAdapter adapter = (CouponsListAdapter) ((RecyclerView) view(usable, "listRecycler")).getAdapter();

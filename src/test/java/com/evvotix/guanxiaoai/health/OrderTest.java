@@ -2,6 +2,7 @@ package com.evvotix.guanxiaoai.health;
 
 import static org.junit.Assert.assertTrue;
 
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,8 +16,10 @@ import com.evvotix.guanxiaoai.health.order.SetMealSelectionFragment;
 import com.evvotix.guanxiaoai.linkmen.LinkmenListFragment;
 import com.evvotix.guanxiaoai.model.bean.health.HealthDateTimesBean;
 import com.evvotix.guanxiaoai.model.bean.user.UserLinkmenBean;
+import com.evvotix.guanxiaoai.order3.BuyerInfoFragment;
 import com.evvotix.guanxiaoai.order3.OrderConfirmFragment;
 import com.evvotix.guanxiaoai.page.health.order.apply.date.DateSelectFragment;
+import com.evvotix.guanxiaoai.page.health.order.apply.presenter.ApplyDetailPresenter;
 import com.evvotix.guanxiaoai.page.health.order.apply.date.entity.DateListItem;
 import com.evvotix.guanxiaoai.ui.main.MainActivity;
 import com.evvotix.guanxiaoai.ui.main.home.HomeFragment;
@@ -24,6 +27,8 @@ import com.evvotix.guanxiaoai.ui.main.home.HomeFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import stub.backend.AccountArea;
 
 /** Job 30: confirm an order: examinee from the contacts, date and time, then the add-on items. */
 @RunWith(RobolectricTestRunner.class)
@@ -97,6 +102,17 @@ public class OrderTest extends HealthTestBase {
         MainActivity main = startLoggedIn(CERTIFIED);
         OrderConfirmFragment confirm = openConfirmation(main);
         fillExamineeAndDate(main, confirm);
+
+        // a typed buyer with a new phone: the backend makes the account, the user's customer (no other-seller warning)
+        confirm.getView().findViewById(R.id.add_bayer).performClick();
+        BuyerInfoFragment buyer = waitFor(main, BuyerInfoFragment.class);
+        ((RadioGroup) view(buyer, "radioGroup")).check(R.id.wt);
+        ((TextView) view(buyer, "nameInput")).setText("李购买");
+        ((TextView) view(buyer, "phoneInput")).setText("13930300030");
+        buyer.getView().findViewById(R.id.buyer_confirm_btn).performClick();
+        waitUntil("the typed buyer", () -> confirm.isVisible() && backend.area(AccountArea.class).byMobile("13930300030") != null
+                && backend.area(AccountArea.class).byMobile("13930300030").user_id.equals(((ApplyDetailPresenter) field(confirm, "presenter")).getStatusInfo().getBuyerId()));
+
         confirm.getView().findViewById(R.id.confirm_btn).performClick();
         AddItemFragment items = waitFor(main, AddItemFragment.class);
         assertTrue(items.isAdded());

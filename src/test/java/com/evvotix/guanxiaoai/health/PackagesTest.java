@@ -46,6 +46,9 @@ public class PackagesTest extends HealthTestBase {
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) rows(list).getAdapter();
         HospitalListBean first = (HospitalListBean) adapter.getItem(0);
         assertFalse(first.getHospital_name().isEmpty());
+        String times = ((TextView) row(rows(list), 0).findViewById(R.id.fill_time)).getText() + " | "
+                + ((TextView) row(rows(list), 0).findViewById(R.id.report_time)).getText();
+        assertTrue(times, times.matches("体检时间：\\d\\d:\\d\\d-\\d\\d:\\d\\d \\| 报告时间：\\d+个工作日"));
         assertEquals("医院列表", ((TextView) view(list, "titleText")).getText().toString());
     }
 

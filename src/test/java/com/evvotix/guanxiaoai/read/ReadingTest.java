@@ -37,7 +37,7 @@ import stub.backend.StartArea;
 public class ReadingTest extends LoggedInTestBase {
 
     /** Taps the home menu with the title. */
-    static void homeMenu(MainActivity main, String title) {
+    public static void homeMenu(MainActivity main, String title) {
         HomeFragment home = waitFor(main, HomeFragment.class);
         RecyclerView menus = (RecyclerView) field(field(home, "binding"), "recyclerView");
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) menus.getAdapter();

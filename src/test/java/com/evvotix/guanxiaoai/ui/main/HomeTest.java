@@ -4,7 +4,9 @@ import static com.evvotix.guanxiaoai.ui.user.LoginSteps.waitForText;
 
 import com.evvotix.guanxiaoai.AppTestBase;
 import com.evvotix.guanxiaoai.R;
+import com.evvotix.guanxiaoai.health.order.HospitalListFragment;
 import com.evvotix.guanxiaoai.module.navigation.dialog.BannerDialog;
+import com.evvotix.guanxiaoai.read.ReadingTest;
 import com.evvotix.guanxiaoai.ui.user.LoginSteps;
 import com.library.view.tab.CommonTabLayout;
 
@@ -23,6 +25,8 @@ public class HomeTest extends AppTestBase {
         waitForText(main, "体检套餐");
         waitForText(main, "济南市中心医院体检中心");
         waitForText(main, "山东省立医院健康管理中心");
+        ReadingTest.homeMenu(main, "体检套餐");
+        LoginSteps.waitForFragment(main, HospitalListFragment.class);
     }
 
     @Test

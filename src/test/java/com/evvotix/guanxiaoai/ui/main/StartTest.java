@@ -15,6 +15,8 @@ import android.widget.TextView;
 import com.evvotix.guanxiaoai.AppTestBase;
 import com.evvotix.guanxiaoai.R;
 import com.evvotix.guanxiaoai.college.fragment.CollegeFragment;
+import com.evvotix.guanxiaoai.health.order.SetMealSelectionFragment;
+import com.evvotix.guanxiaoai.ui.user.LoginSteps;
 import com.evvotix.guanxiaoai.ui.web.WebActivity;
 import com.library.view.tab.CommonTabLayout;
 
@@ -49,6 +51,16 @@ public class StartTest extends AppTestBase {
         assertEquals(WebActivity.class.getName(), opened.getComponent().getClassName());
         Activity page = open(WebActivity.class, opened);
         assertNotNull(page.getWindow().getDecorView());
+    }
+
+    @Test
+    public void launchBannerOpensTheHospitalsPackages() {
+        startApp();
+        // the home page kept the launch ad (material 101, package_list); the next start shows it
+        Activity welcome = open(WelcomeActivity.class, null);
+        find(welcome, R.id.banner_view).performClick();
+        MainActivity main = (MainActivity) follow(welcome);
+        assertEquals("1", LoginSteps.waitForFragment(main, SetMealSelectionFragment.class).getArguments().getString("hospital_id"));
     }
 
     @Test

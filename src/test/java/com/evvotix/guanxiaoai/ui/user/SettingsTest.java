@@ -64,6 +64,16 @@ public class SettingsTest extends LoginSteps {
         return waitForFragment(main, WebFragment.class).getArguments().getString("url");
     }
 
+    /** The page the backend serves at the address, as the web view would load it. */
+    private static String served(String url) {
+        try (okhttp3.Response page = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(url).build()).execute()) {
+            assertEquals(url, 200, page.code());
+            return page.body().string();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     @Test
     public void job15AboutPrivacyAndLogOut() {
         MainActivity main = startApp();
@@ -71,10 +81,12 @@ public class SettingsTest extends LoginSteps {
         SettingsFragment settings = openSettings(main);
         settings.getView().findViewById(R.id.txtAbout).performClick();
         assertTrue(webUrl(main).endsWith("/about"));
+        assertTrue(served(webUrl(main)).contains("<h1>关于我们</h1>"));
         main.onBackPressed();
         waitUntil("the settings again", () -> search(main.getSupportFragmentManager(), WebFragment.class) == null);
         settings.getView().findViewById(R.id.txtPrivacy).performClick();
         assertTrue(webUrl(main).endsWith("/privacy"));
+        assertTrue(served(webUrl(main)).contains("<h1>隐私政策</h1>"));
         main.onBackPressed();
         waitUntil("the settings again", () -> search(main.getSupportFragmentManager(), WebFragment.class) == null);
 

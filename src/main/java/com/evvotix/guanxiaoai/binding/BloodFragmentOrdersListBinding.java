@@ -25,7 +25,7 @@ public class BloodFragmentOrdersListBinding extends SwipeRefreshTabBinding {
   static {
     viewsWithIds.put(R.id.refresh_layout, 1);
     viewsWithIds.put(R.id.recycler_view, 2);
-    viewsWithIds.put(R.id.bt_right_icon, 3);
+    viewsWithIds.put(R.id.search_button, 3);
     viewsWithIds.put(R.id.tab_layout, 4);
     viewsWithIds.put(R.id.toolbar, 5);
     viewsWithIds.put(R.id.title_view, 6);

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,6 +15,7 @@ import com.evvotix.guanxiaoai.blood.sampling.BloodInstitutionListFragment;
 import com.evvotix.guanxiaoai.workbench.WorkbenchFragment;
 import com.evvotix.guanxiaoai.blood.sampling.BloodGoodsPackageListFragment;
 import com.evvotix.guanxiaoai.blood.report.BloodOrderTabFragment;
+import com.evvotix.guanxiaoai.blood.report.OrderSearchFragment;
 
 import com.evvotix.guanxiaoai.blood.sampling.BloodSamplingDoctorFragment;
 import com.evvotix.guanxiaoai.blood.sampling.BloodSamplingNumberFragment;
@@ -72,11 +75,21 @@ public class BloodOrderTest extends LoggedInTestBase {
         waitUntil("the institution's packages", () -> rowCount(firstList(packages.getView())) > 0);
     }
 
+    /** Job 80: the order tabs list the order; the search asks for a name on an empty box and finds the order by its name. */
     @Test
-    public void myOrdersOpensTheOrderTabs() {
+    public void myOrdersOpensTheOrderTabsAndSearchFindsByName() {
+        BloodArea.Order order = paidOrder(backend.area(BloodArea.class), "搜索" + System.nanoTime() % 100000, "11", 1);
         BloodInstitutionListFragment institutions = openInstitutions();
         institutions.getView().findViewById(R.id.tv_blood_order).performClick();
-        assertNotNull(waitFor(BloodOrderTabFragment.class));
+        BloodOrderTabFragment tabs = waitFor(BloodOrderTabFragment.class);
+        waitUntil("the order in the tabs", () -> findText(tabs.getView(), order.order_sn) != null);
+        tabs.getView().findViewById(R.id.search_button).performClick();
+        OrderSearchFragment search = waitFor(OrderSearchFragment.class);
+        waitUntil("the prompt of an empty box", () -> findText(search.getView(), "请输入体检人姓名") != null);
+        EditText box = (EditText) field(field(search, "binding"), "et");
+        box.setText(order.name);
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitUntil("the order found by name", () -> findText(search.getView(), order.order_sn) != null);
     }
 
     private BloodGoodsPackageListFragment openPackages() {

@@ -91,7 +91,7 @@ public class BloodSamplingTest extends LoggedInTestBase {
         waitUntil("the order taken", () -> order.sampling_status == 2);
         waitUntil("the row gone", () -> findText(rows, "体检人：" + name) == null);
 
-        list.getView().findViewById(R.id.bt_right_icon).performClick();
+        list.getView().findViewById(R.id.search_button).performClick();
         BloodManageOrdersListSearchFragment search = waitFor(BloodManageOrdersListSearchFragment.class);
         TextView keyword = (TextView) field(field(search, "binding"), "et");
         keyword.setText(name);

@@ -45,7 +45,7 @@ public abstract class BloodOrderListFragment<V extends ViewDataBinding> extends 
      * Clears the rows and disables load-more before refreshing, so stale rows are neither shown
      * nor paged while page 1 loads. Pull-to-refresh and loadData both come here.
      */
-    public void showEmpty() {
+    public void search() {
         adapter.setNewInstance(null);
         adapter.getLoadMoreModule().setEnableLoadMore(false);
         presenter.refresh();
@@ -95,7 +95,7 @@ public abstract class BloodOrderListFragment<V extends ViewDataBinding> extends 
     @Override
     protected void loadData() {
         super.loadData();
-        showEmpty();
+        search();
     }
 
     @Override

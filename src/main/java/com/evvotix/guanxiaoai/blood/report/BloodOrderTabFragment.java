@@ -48,8 +48,8 @@ public class BloodOrderTabFragment extends BloodOrderListFragment<SwipeRefreshTa
         presenter.setStatus(index);
         binding.tabLayout.setCurrentTab(index);
         binding.refreshLayout.setColorSchemeColors(com.blankj.utilcode.util.ColorUtils.getColor(R.color.colorPrimary));
-        // Pull-to-refresh goes through showEmpty, clearing the rows before page 1 is requested.
-        binding.refreshLayout.setOnRefreshListener(this::showEmpty);
+        // Pull-to-refresh goes through search, clearing the rows before page 1 is requested.
+        binding.refreshLayout.setOnRefreshListener(this::search);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setAdapter(adapter);
         binding.setOnClick(this::onClick);
@@ -61,7 +61,7 @@ public class BloodOrderTabFragment extends BloodOrderListFragment<SwipeRefreshTa
     @Override
     public void onTabSelect(View view, int position, int oldPosition) {
         presenter.setStatus(position);
-        // loadData reaches showEmpty, so a tab switch clears the rows and restarts from page 1.
+        // loadData reaches search, so a tab switch clears the rows and restarts from page 1.
         loadData();
     }
     @Override public void onTabReselect(View view, int position) { }

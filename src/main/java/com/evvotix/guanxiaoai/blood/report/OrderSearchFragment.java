@@ -23,7 +23,7 @@ public class OrderSearchFragment extends BloodOrderListFragment<BloodManageOrder
     }
 
     @Override
-    public void showEmpty() {
+    public void search() {
         // With an empty box no request is made and the prompt is shown instead. Otherwise the
         // keyword is re-read from the box on every refresh, so pull-to-refresh repeats the current
         // search.
@@ -32,7 +32,7 @@ public class OrderSearchFragment extends BloodOrderListFragment<BloodManageOrder
             return;
         }
         presenter.setKeyword(binding.et.getText().toString());
-        super.showEmpty();
+        super.search();
     }
 
     @Override
@@ -45,15 +45,15 @@ public class OrderSearchFragment extends BloodOrderListFragment<BloodManageOrder
         setTopScrollView(binding.rv);
 
         binding.baseLoadV.setColorSchemeColors(ColorUtils.getColor(2131034284));
-        // Pull-to-refresh goes through showEmpty, so an empty box shows the prompt rather than
+        // Pull-to-refresh goes through search, so an empty box shows the prompt rather than
         // loading.
-        binding.baseLoadV.setOnRefreshListener(this::showEmpty);
+        binding.baseLoadV.setOnRefreshListener(this::search);
         binding.rv.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.rv.setAdapter(adapter);
         binding.et.setOnClearListener(new ClearEditText.OnClearListener() {
             @Override
             public void onClear(View v) {
-                showEmpty();
+                search();
             }
         });
         binding.et.addTextChangedListener(new TextWatcher() {
@@ -72,7 +72,7 @@ public class OrderSearchFragment extends BloodOrderListFragment<BloodManageOrder
                 // Only the change to empty triggers search, so deleting the text resets the page
                 // like the clear button does. Typing alone never searches.
                 if (TextUtils.isEmpty(binding.et.getText())) {
-                    showEmpty();
+                    search();
                 }
             }
         });
@@ -87,7 +87,7 @@ public class OrderSearchFragment extends BloodOrderListFragment<BloodManageOrder
                     if (TextUtils.isEmpty(binding.et.getText())) {
                         return true;
                     }
-                    showEmpty();
+                    search();
                 }
 
                 return false;

@@ -50,7 +50,7 @@ class BloodManageOrdersListFragment : BloodManageOrdersListBase<SwipeRefreshTabB
     override fun onClick(v: View) {
         super.onClick(v)
         when (v.id) {
-            R.id.bt_right_icon -> startFragment(
+            R.id.search_button -> startFragment(
                 BloodManageOrdersListSearchFragment.newInstance()
             )
         }

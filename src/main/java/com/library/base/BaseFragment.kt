@@ -150,6 +150,13 @@ abstract class BaseFragment<V : ViewDataBinding> : SupportFragment()
 
     }
 
+    /**
+     * A page's own reload (pull-to-refresh, a filter, an event). The error view's retry calls it;
+     * a first showing does not, so it loads once through onLazyLoad, onLoadRetry or loadData.
+     */
+    protected open fun onReload() {
+    }
+
     private var topScrollView: View? = null
 
     /** The view scrollToTop scrolls: a NestedScrollView or a RecyclerView. */
@@ -197,6 +204,7 @@ abstract class BaseFragment<V : ViewDataBinding> : SupportFragment()
                 loadData()
                 onLazyLoad()
                 onLoadRetry()
+                onReload()
             }
         }
     }

@@ -123,7 +123,28 @@ public class CourseStudyTest extends LoggedInTestBase {
 
     @Test
     public void job43BrowseAndFilterByCategoryAndPeriod() {
-        tapInList(collegeHome(), "全部课程");
+        RecyclerView home = collegeHome();
+        // 课程分类's category 三级 (健康管理师) lists its one product once: one first page on opening
+        for (int i = 0; withText(home, "课程分类") == null; i++) {
+            home.scrollToPosition(i);
+            runFor(200);
+        }
+        RecyclerView categories = ((View) withText(home, "课程分类").getParent()).findViewById(R.id.rvArea02Detail);
+        BaseQuickAdapter<?, ?> a = (BaseQuickAdapter<?, ?>) categories.getAdapter();
+        for (int i = 0; i < a.getData().size(); i++) {
+            if ("21".equals(field(a.getData().get(i), "second_category_id"))) {
+                a.getOnItemClickListener().onItemClick(a, categories, i);
+            }
+        }
+        TabListBinding3 category = binding(waitFor(main, CollegeCourseFragment.class));
+        waitUntil("the category's product", () -> titles(category.recyclerTwo).contains("健康管理师三级精讲"));
+        settleHttp();
+        assertEquals(List.of("健康管理师三级精讲"), titles(category.recyclerTwo));
+        main.onBackPressed();
+        // the feed reloads on return: its answers are in before the next tap
+        settleHttp();
+
+        tapInList(home, "全部课程");
         TabListBinding3 b = binding(waitFor(main, CollegeCourseFragment.class));
         waitUntil("the first category's products", () -> titles(b.recyclerTwo).contains("执业药师西药全程班"));
         settleHttp();

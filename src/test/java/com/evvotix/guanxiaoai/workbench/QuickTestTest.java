@@ -9,6 +9,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evvotix.guanxiaoai.R;
 import com.evvotix.guanxiaoai.ui.blood.order.manage.external.BloodManageOrdersDetailsExternalFragment;
 import com.evvotix.guanxiaoai.ui.blood.order.manage.external.BusinessSupportFragment;
@@ -19,6 +20,9 @@ import com.evvotix.guanxiaoai.ui.blood.order.manage.external.QuickTestFragment;
 import com.evvotix.guanxiaoai.ui.workbench.blood.order.process.BloodOrderProcessDetailsFragment;
 import com.evvotix.guanxiaoai.ui.workbench.blood.order.process.BloodOrderProcessFragment;
 import com.google.gson.JsonObject;
+
+import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,7 +58,9 @@ public class QuickTestTest extends QuickTestBase {
             WorkbenchFragment workbench = openWorkbench();
             clickItem((RecyclerView) field(binding(workbench), "secondList"), label("业务支援"));
             BusinessSupportFragment supportList = waitFor(BusinessSupportFragment.class);
-            rowOf((RecyclerView) field(binding(supportList), "recyclerPrimary"), sn(support));
+            RecyclerView supportRows = (RecyclerView) field(binding(supportList), "recyclerPrimary");
+            rowOf(supportRows, sn(support));
+            eachOnce(supportRows);
         } finally {
             manager.customer_service_role = 0;
         }
@@ -64,6 +70,7 @@ public class QuickTestTest extends QuickTestBase {
         OrderManageExternalAcceptListFragment list = waitFor(OrderManageExternalAcceptListFragment.class);
         RecyclerView rows = (RecyclerView) field(binding(list), "recyclerPrimary");
         int at = rowOf(rows, sn(mine));
+        eachOnce(rows);
         // the booking popup names the person and time
         tapRow(rows, at, R.id.ll_booking_detail);
         View popup = org.robolectric.Shadows.shadowOf(main.getApplication()).getLatestPopupWindow().getContentView();
@@ -86,7 +93,9 @@ public class QuickTestTest extends QuickTestBase {
         ((View) field(binding(hub), "cardFour")).performClick();
         OrderManageExternalSamplingListFragment list = waitFor(OrderManageExternalSamplingListFragment.class);
         RecyclerView rows = (RecyclerView) field(binding(list), "recyclerPrimary");
-        tapRow(rows, rowOf(rows, sn(mine)), R.id.tv_check_detail);
+        int at = rowOf(rows, sn(mine));
+        eachOnce(rows);
+        tapRow(rows, at, R.id.tv_check_detail);
         BloodManageOrdersDetailsExternalFragment detail = waitFor(BloodManageOrdersDetailsExternalFragment.class);
         Object form = field(binding(detail), "formTitle");
         waitUntil("the detail", () -> text(form, "tvOrderNumbers").contains(mine.get("order_sn").getAsString()));
@@ -112,6 +121,14 @@ public class QuickTestTest extends QuickTestBase {
         waitUntil("the progress", () -> text(bar, "tvOddNumbers").equals("单号：" + mine.get("order_sn").getAsString()));
         assertTrue(text(bar, "tvPhysicalExamine").startsWith("体检人：进程己"));
         assertEquals("待交接", text(bar, "tvState"));
+    }
+
+    /** Once the list's answers are in, each order shows in one row: opening the list loads its first page once. */
+    private static void eachOnce(RecyclerView rows) {
+        settleHttp();
+        List<Object> sns = ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().stream()
+                .map(o -> field(o, "order_sn")).collect(Collectors.toList());
+        assertEquals(sns.stream().distinct().collect(Collectors.toList()), sns);
     }
 
     private static <T> java.util.function.Predicate<T> sn(JsonObject order) {

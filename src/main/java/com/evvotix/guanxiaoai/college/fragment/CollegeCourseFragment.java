@@ -272,17 +272,17 @@ public class CollegeCourseFragment extends RxFragment<TrainingListPresenter, Tab
     }
 
     /**
-     * Every return to view reloads from the first types.
+     * Every return to view (a page over this one closed) reloads from the first types.
      */
     @Override
-    public void onVisible() {
-        super.onVisible();
+    public void onFragmentShow() {
+        super.onFragmentShow();
         onLazyLoad();
     }
 
     @Override
-    public void onLoadRetry() {
-        super.onLoadRetry();
+    public void onReload() {
+        super.onReload();
         onLazyLoad();
     }
 

@@ -127,8 +127,8 @@ public class CollegeFragment extends RxFragment<RecommendPresenter, ImageListBas
     }
 
     @Override
-    public void onLoadRetry() {
-        super.onLoadRetry();
+    public void onReload() {
+        super.onReload();
         reloadData();
     }
 

@@ -172,8 +172,8 @@ public class TransactionDetailFragment extends RxFragment<SettlementListPresente
     }
 
     @Override
-    public void onLoadRetry() {
-        super.onLoadRetry();
+    public void onReload() {
+        super.onReload();
         onRefresh();
     }
 

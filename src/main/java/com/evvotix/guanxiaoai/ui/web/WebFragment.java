@@ -554,8 +554,8 @@ public class WebFragment extends RxFragment<WebSharePresenter, WebViewBinding>  
     }
 
     @Override
-    public void onLoadRetry() {
-        super.onLoadRetry();
+    public void onReload() {
+        super.onReload();
         binding.webView.reload();
     }
 

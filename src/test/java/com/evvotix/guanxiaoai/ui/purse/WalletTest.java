@@ -6,7 +6,7 @@ import static org.junit.Assert.assertFalse;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evvotix.guanxiaoai.R;
 import com.evvotix.guanxiaoai.insurance.order.InsuranceOrderFragment;
 import com.evvotix.guanxiaoai.member.MyMemberFragment;
@@ -15,6 +15,9 @@ import com.evvotix.guanxiaoai.module.point.IntegralDetailFragment;
 import com.evvotix.guanxiaoai.module.point.IntegralManageFragment;
 import com.evvotix.guanxiaoai.ui.main.MainActivity;
 import com.evvotix.guanxiaoai.ui.purse.item.PurseItem;
+
+import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -79,6 +82,11 @@ public class WalletTest extends PurseTestBase {
         myPage(main).getView().findViewById(R.id.imgWallet).performClick();
         MyWalletFragment wallet = waitFor(main, MyWalletFragment.class);
         ((android.view.View) field(field(wallet, "binding"), "mRoot")).findViewById(R.id.button_b).performClick();
-        waitForRows(waitFor(main, TransactionDetailFragment.class));
+        TransactionDetailFragment list = waitFor(main, TransactionDetailFragment.class);
+        waitForRows(list);
+        settleHttp();
+        // 待结算 lists the one pending settlement once: opening the list loads its first page once
+        BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) field(list, "adapter");
+        assertEquals(List.of("801"), rows.getData().stream().map(s -> String.valueOf(field(s, "id"))).collect(Collectors.toList()));
     }
 }

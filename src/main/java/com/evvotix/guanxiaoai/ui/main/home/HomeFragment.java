@@ -107,7 +107,7 @@ public class HomeFragment extends RxFragment<HomePresenter, DetailScrollBinding4
     }
 
     public void refreshData() {
-        onLoadRetry();
+        onReload();
     }
 
     public void showReadList(List<BlackboardNewspaperBean> items) {
@@ -323,8 +323,8 @@ public class HomeFragment extends RxFragment<HomePresenter, DetailScrollBinding4
     }
 
     @Override
-    protected void onLoadRetry() {
-        super.onLoadRetry();
+    protected void onReload() {
+        super.onReload();
 
         // Every section is hidden and the bottom banner is cleared before loading. Each show
         // method turns its own section back on when data arrives, and some do so only for a
@@ -395,7 +395,7 @@ public class HomeFragment extends RxFragment<HomePresenter, DetailScrollBinding4
         // Id 19 is what SelectAddressFragment posts after a city is chosen. Id 22 carries the
         // unread count in its bundle under "unread_count".
         if(event.getCode() == 19) {
-            onLoadRetry();
+            onReload();
         } else if(event.getCode() == 22) {
             updateUnreadBadge(event.getData().getInt("unread_count"));
         }

@@ -108,8 +108,8 @@ open class OrderManageExternalAcceptListFragment : OrderManageExternalListBase<T
         super.loadData()
     }
 
-    override fun onLoadRetry() {
-        super.onLoadRetry()
+    override fun onReload() {
+        super.onReload()
         // Every reload goes through loadData so the tag selection is applied each time.
         loadData()
     }
@@ -131,7 +131,7 @@ open class OrderManageExternalAcceptListFragment : OrderManageExternalListBase<T
             }
             // A full refresh is needed because toggling one tag can clear several others.
             labelAdapter.notifyDataSetChanged()
-            onLoadRetry()
+            onReload()
         }
     }
 
@@ -143,7 +143,7 @@ open class OrderManageExternalAcceptListFragment : OrderManageExternalListBase<T
             // only types 1 to 3.
             binding.tabLayoutSecondary.currentTab = -1
             presenter.setDayType(0)
-            onLoadRetry()
+            onReload()
         }
     }
 
@@ -163,12 +163,12 @@ open class OrderManageExternalAcceptListFragment : OrderManageExternalListBase<T
                 // A null province means no region filter. The reload runs with every id cleared,
                 // and the button text stays as it was.
                 if (bean == null) {
-                    onLoadRetry()
+                    onReload()
                 } else {
                     presenter.setProvinceId(bean.id)
                     if (childrenBeanX == null) {
                         binding.titleText.text = bean.name
-                        onLoadRetry()
+                        onReload()
                     } else {
                         presenter.setCityId(childrenBeanX.id)
                         if (childrenBean == null) {
@@ -177,7 +177,7 @@ open class OrderManageExternalAcceptListFragment : OrderManageExternalListBase<T
                                 bean.name,
                                 childrenBeanX.name
                             )
-                            onLoadRetry()
+                            onReload()
                         } else {
                             presenter.setAreaId(childrenBean.id)
                             binding.titleText.text =
@@ -187,7 +187,7 @@ open class OrderManageExternalAcceptListFragment : OrderManageExternalListBase<T
                                     childrenBeanX.name,
                                     childrenBean.name
                                 )
-                            onLoadRetry()
+                            onReload()
                         }
                     }
                 }
@@ -254,7 +254,7 @@ open class OrderManageExternalAcceptListFragment : OrderManageExternalListBase<T
                 }
             )
         }
-        onLoadRetry()
+        onReload()
     }
 
     fun interceptTabSelect(view: View, position: Int): Boolean {

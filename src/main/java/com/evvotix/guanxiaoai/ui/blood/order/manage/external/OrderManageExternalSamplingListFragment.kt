@@ -99,8 +99,8 @@ class OrderManageExternalSamplingListFragment : OrderManageExternalListBase<TabL
         }
     }
 
-    override fun onLoadRetry() {
-        super.onLoadRetry()
+    override fun onReload() {
+        super.onReload()
         loadData()
     }
 
@@ -165,7 +165,7 @@ class OrderManageExternalSamplingListFragment : OrderManageExternalListBase<TabL
                 }
             }
             labelAdapter.notifyDataSetChanged()
-            onLoadRetry()
+            onReload()
         }
     }
 
@@ -177,7 +177,7 @@ class OrderManageExternalSamplingListFragment : OrderManageExternalListBase<TabL
             // highlighted, dayType becomes -1, and the list reloads.
             binding.tabLayoutSecondary.currentTab = -1
             presenter.setDayType(-1)
-            onLoadRetry()
+            onReload()
         }
     }
 
@@ -198,7 +198,7 @@ class OrderManageExternalSamplingListFragment : OrderManageExternalListBase<TabL
                 else -> presenter.setDayType(1)
             }
         }
-        onLoadRetry()
+        onReload()
     }
 
     override fun onAreaListLoaded(addressList: List<AreaAllBean>) {
@@ -212,16 +212,16 @@ class OrderManageExternalSamplingListFragment : OrderManageExternalListBase<TabL
             presenter.setProvinceId(areaAllBean.id)
             if (district == null && cityBean == null) {
                 binding.titleText.text = areaAllBean.name
-                onLoadRetry()
+                onReload()
             } else if (district == null) {
                 presenter.setCityId(cityBean.id)
                 binding.titleText.text = String.format("%1\$s-%2\$s", areaAllBean.name, cityBean.name)
-                onLoadRetry()
+                onReload()
             } else {
                 presenter.setCityId(cityBean.id)
                 presenter.setAreaId(district.id)
                 binding.titleText.text = String.format("%1\$s-%2\$s-%3\$s", areaAllBean.name, cityBean.name, district.name)
-                onLoadRetry()
+                onReload()
             }
         }
         addressDialog!!.show()

@@ -115,11 +115,11 @@ class OrderManageExternalSearchFragment :
     }
 
     fun onClear(view: View) {
-        onLoadRetry()
+        onReload()
     }
 
-    override fun onLoadRetry() {
-        super.onLoadRetry()
+    override fun onReload() {
+        super.onReload()
         refresh()
 
     }

@@ -90,7 +90,7 @@ public class BarcodeInputAiDiKanFragment extends RxFragment<SingleSamplingPresen
 
     /**
      * Event code 24 is the refresh signal. The onResumeEvent handlers in this package answer it
-     * with onLoadRetry(), and that includes this fragment.
+     * with loadData(), and that includes this fragment.
      */
     public void postRefreshEvent() {
         EventBus.getDefault().post(new BaseEvent(24));
@@ -258,7 +258,7 @@ public class BarcodeInputAiDiKanFragment extends RxFragment<SingleSamplingPresen
     public void onResumeEvent(BaseEvent event) {
         super.onResumeEvent(event);
         if (event.getCode() == 24) {
-            onLoadRetry();
+            loadData();
         }
     }
 

@@ -102,7 +102,7 @@ public class BarcodeInputJinYuFragment extends RxFragment<MergedSamplingPresente
     }
 
     /**
-     * Posts refresh code 24. The handlers here, this fragment included, answer it with onLoadRetry().
+     * Posts refresh code 24. The handlers here, this fragment included, answer it with loadData().
      */
     public void postRefreshEvent() {
         EventBus.getDefault().post(new BaseEvent(24));
@@ -277,7 +277,7 @@ public class BarcodeInputJinYuFragment extends RxFragment<MergedSamplingPresente
     public void onResumeEvent(BaseEvent event) {
         super.onResumeEvent(event);
         if (event.getCode() == 24) {
-            onLoadRetry();
+            loadData();
         }
     }
 

@@ -44,7 +44,7 @@ public class MergeBarcodeInputFragment extends BarcodeInputJinYuFragment {
     public void onClick(View view) {
         if (view.getId() == R.id.priceView) {
             // In this screen priceView reloads instead of printing the order label.
-            onLoadRetry();
+            loadData();
         } else {
             super.onClick(view);
         }

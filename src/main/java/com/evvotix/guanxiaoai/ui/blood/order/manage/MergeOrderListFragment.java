@@ -111,7 +111,7 @@ public class MergeOrderListFragment extends RxFragment<MergeOrderListPresenter, 
         super.onResumeEvent(event);
         // Code 24 is the refresh event posted after a sampling submit.
         if (event.getCode() == 24) {
-            onLoadRetry();
+            loadData();
         }
     }
 

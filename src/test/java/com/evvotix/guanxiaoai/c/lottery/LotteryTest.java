@@ -19,6 +19,7 @@ import com.evvotix.guanxiaoai.module.point.IntegralCenterFragment;
 import com.evvotix.guanxiaoai.module.point.SignInFragment;
 import com.evvotix.guanxiaoai.point.item.MixedPointItem;
 import com.evvotix.guanxiaoai.ui.main.MainActivity;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.library.view.tab.CommonTabLayout;
@@ -164,6 +165,27 @@ public class LotteryTest extends LoggedInTestBase {
                 .filter(l -> codes(l.get("id").getAsString()).stream().anyMatch(c -> l.getAsJsonArray("winners").toString().contains("\"" + c + "\"")))
                 .map(l -> l.get("id").getAsString()).collect(Collectors.toList());
         assertEquals(won, ids(list(prizes, "recyclerView")));
+        assertEquals("我的奖品", ((TextView) field(field(prizes, "binding"), "titleText")).getText().toString());
+
+        // a user with no prizes: the page's empty text
+        JsonArray winners;
+        synchronized (backend) {
+            winners = lottery("301").remove("winners").getAsJsonArray();
+            lottery("301").add("winners", new JsonArray());
+        }
+        try {
+            main.onBackPressed();
+            lottery.getView().findViewById(R.id.ticketLayout).performClick();
+            waitUntil("the empty text", () -> {
+                MyPrizePageFragment none = top(main.getSupportFragmentManager(), MyPrizePageFragment.class);
+                TextView empty = none == null || none == prizes ? null : none.getView().findViewById(R.id.load_empty_tv);
+                return empty != null && empty.isShown() && "距离中奖还差一丢丢，继续加油哦～".equals(empty.getText().toString());
+            });
+        } finally {
+            synchronized (backend) {
+                lottery("301").add("winners", winners);
+            }
+        }
     }
 
     @Test

@@ -35,9 +35,15 @@ public class WalletTest extends PurseTestBase {
         TextView balance = (TextView) field(field(wallet, "binding"), "balanceText");
         waitUntil("the balance", () -> balance.getText().length() > 0);
         assertFalse(balance.getText().toString().isEmpty());
-        RecyclerView list = firstList(wallet.getView());
-        signInWithWeChat(() -> tapRow(list, (PurseItem i) -> i.getItemType() == PurseItem.TYPE_WEIXIN, R.id.bind_alipay), "job56");
-        rowOf(list, (PurseItem i) -> i.getItemType() == PurseItem.TYPE_WEIXIN_DETAIL);
+        // the bind-WeChat and add-card rows say what they do
+        RecyclerView rows = firstList(wallet.getView());
+        int header = ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getHeaderLayoutCount();
+        int wechat = rowOf(rows, (PurseItem i) -> i.getItemType() == PurseItem.TYPE_WEIXIN) + header;
+        assertEquals("绑定微信", ((TextView) row(rows, wechat).findViewById(R.id.bind_alipay)).getText().toString());
+        int card = rowOf(rows, (PurseItem i) -> i.getItemType() == PurseItem.TYPE_BANK) + header;
+        assertEquals("添加银行卡", ((TextView) row(rows, card).findViewById(R.id.add_box)).getText().toString());
+        signInWithWeChat(() -> tapRow(rows, (PurseItem i) -> i.getItemType() == PurseItem.TYPE_WEIXIN, R.id.bind_alipay), "job56");
+        rowOf(rows, (PurseItem i) -> i.getItemType() == PurseItem.TYPE_WEIXIN_DETAIL);
     }
 
     @Test

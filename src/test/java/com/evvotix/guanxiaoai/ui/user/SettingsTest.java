@@ -158,8 +158,15 @@ public class SettingsTest extends LoginSteps {
         MainActivity main = startApp();
         String phone = "13911170017";
         logIn(main, phone);
-        openAccountSettings(main).getView().findViewById(R.id.cancelLayout).performClick();
-        waitForFragment(main, UserCancellationFragment.class).getView().findViewById(R.id.btn_confirm).performClick();
+        TextView row = openAccountSettings(main).getView().findViewById(R.id.cancelLayout);
+        assertEquals("注销账号", row.getText().toString());
+        row.performClick();
+        android.view.View page = waitForFragment(main, UserCancellationFragment.class).getView();
+        assertEquals("注销账号", ((TextView) page.findViewById(R.id.toolbar_title_tv)).getText().toString());
+        assertFalse(((TextView) page.findViewById(R.id.content_tv)).getText().toString().isEmpty());
+        TextView confirm = page.findViewById(R.id.btn_confirm);
+        assertEquals("确认注销", confirm.getText().toString());
+        confirm.performClick();
         waitUntil("the log-off", () -> !DataManager.Companion.getInstance().getAppInfo().isLoggedIn());
         assertNull(backend.area(AccountArea.class).byMobile(phone));
     }

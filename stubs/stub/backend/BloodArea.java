@@ -86,6 +86,8 @@ public final class BloodArea implements BackendServer.Payable {
         public String id;
         public String title;
         public String icon;
+        /** A urine cup: the sampler enters the urine volume. */
+        public boolean urine;
     }
 
     public static final class Doctor {
@@ -483,8 +485,9 @@ public final class BloodArea implements BackendServer.Payable {
                         "is_favorite", favs.contains(p.id) ? 1 : 0, "is_selected", selected.contains(p.id) ? 1 : 0,
                         "price", fmt(p.price), "title", p.title, "type", "1"))
                 .collect(Collectors.toList());
+        // Going on is the app's to check (it asks for a package when none is chosen): nothing here refuses a selection.
         return obj("select_remind", "", "blood_package_ids", selected, "total_amount", fmt(total), "commission_text",
-                inst.commission_text, "is_next", selected.isEmpty() ? 0 : 1, "first_category", firsts, "second_category", seconds,
+                inst.commission_text, "is_next", 1, "first_category", firsts, "second_category", seconds,
                 "item_data", obj("type", type, "data", rows));
     }
 
@@ -576,7 +579,7 @@ public final class BloodArea implements BackendServer.Payable {
                         "explain", c.explain, "member_coupon_id", c.member_coupon_id, "pot_life", c.pot_life, "type", c.type,
                         "type_text", c.type_text)),
                 "is_bd", user.full_time_bd, "logistics_fee", fmt(inst.logistics_fee), "logistics_tips", inst.logistics_tips,
-                "payment_amount", fmt(payment), "reduced_amount", discount > 0 ? "已优惠¥" + fmt(discount) : "",
+                "payment_amount", fmt(payment), "reduced_amount", discount > 0 ? fmt(discount) : "",
                 "report_pull_days_text", inst.report_pull_days_text,
                 "sampling_info", obj("current_date", now.toLocalDate().toString(), "current_hour", String.format("%02d", hour),
                         "current_minute", String.format("%02d", hour == now.getHour() ? now.getMinute() : 0), "doctor", d == null ? "" : d.doctor_name,
@@ -697,7 +700,8 @@ public final class BloodArea implements BackendServer.Payable {
         refund.refund_amount = o.payment_amount;
         refund.created_at = refund.updated_at = BackendServer.now();
         o.refund = refund;
-        return null;
+        // A success whose message the app shows (see sendSms).
+        throw new Req.Fail(2000, "退款申请已提交，等待审核");
     }
 
     private Object refundBean(Order o) {
@@ -776,10 +780,16 @@ public final class BloodArea implements BackendServer.Payable {
         int status = r.num("status", 1);
         int channel = r.num("blood_channel", 0);
         String keyword = r.str("keyword");
-        List<Order> rows = paid(channel).stream().filter(o -> keyword.isEmpty() ? o.sampling_status == status
-                        : o.order_sn.contains(keyword) || o.name.contains(keyword) || o.mobile.contains(keyword))
+        List<Order> rows = paid(channel).stream().filter(o -> keyword.isEmpty() ? o.sampling_status == status : found(o, keyword))
                 .collect(Collectors.toList());
         return r.page(rows).stream().map(this::samplingBean).collect(Collectors.toList());
+    }
+
+    /** The sampling search: order number, person, phone, or the applying clinic (申请机构) and doctor (申请人). */
+    private boolean found(Order o, String keyword) {
+        Doctor d = doctor(o.doctor_id);
+        return o.order_sn.contains(keyword) || o.name.contains(keyword) || o.mobile.contains(keyword)
+                || d != null && (d.clinic_name.contains(keyword) || d.doctor_name.contains(keyword));
     }
 
     private Object confirmBooking(Req r) {
@@ -833,10 +843,12 @@ public final class BloodArea implements BackendServer.Payable {
         boolean mergeable = inst.sampling_type == 1 && orders.stream().anyMatch(x -> mergeable(o, x));
         List<JsonObject> pos = positions.stream().map(p -> obj("title", StartArea.text(p, "title"), "id", p.get("id").getAsInt(),
                 "selected", p.get("id").getAsInt() == o.position_type ? 1 : 0)).collect(Collectors.toList());
+        // Urine volume only for an order with a urine cup.
+        boolean urine = tubeCounts(packagesOf(o.package_ids)).keySet().stream().anyMatch(id -> tube(id).urine);
         return obj("order_id", 0, "order_sn", o.order_sn, "institution", inst.title, "bar_code", o.bar_code,
                 "max_sub_barcode", inst.max_sub_barcode, "package_names", packageNames(o), "sampling_rule", rule(inst),
-                "is_show_merge", mergeable ? 1 : 0, "urines", obj("urine_hour", 24, "urine_volume", o.urine_volume.isEmpty() ? 0
-                        : Integer.parseInt(o.urine_volume)), "order_tubes", orderTubes(o), "positions", pos);
+                "is_show_merge", mergeable ? 1 : 0, "urines", urine ? obj("urine_hour", 24, "urine_volume", o.urine_volume.isEmpty() ? 0
+                        : Integer.parseInt(o.urine_volume)) : null, "order_tubes", orderTubes(o), "positions", pos);
     }
 
     /** Another order of the same person and institution, already sampled on a main barcode. */

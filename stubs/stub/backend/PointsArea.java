@@ -289,9 +289,8 @@ public final class PointsArea {
         JsonObject l = WalletArea.find(lotteries, "id", r.need("lottery_id", "缺少lottery_id"), null, "活动不存在");
         if (status(l) != 2) throw new Req.Fail(1000, "活动不在进行中");
         int type = drawButton(l, user).get("type").getAsInt();
-        if (type == 9) {
-            return obj("lottery_code", "", "lottery_status", 0, "button", drawButton(l, user));
-        }
+        // A draw for points the balance can't pay: 1005, which the app answers with its insufficient-points prompt.
+        if (type == 9) throw new Req.Fail(1005, "积分不足");
         if (type == 8) earn(user, -lotteryPrice, "抽奖消耗");
         JsonArray all = l.getAsJsonArray("codes");
         String code;

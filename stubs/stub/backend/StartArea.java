@@ -24,6 +24,7 @@ public final class StartArea {
 
     final JsonObject config;
     final JsonObject upgrade;
+    private final BackendServer server;
     /** Province → city → district, each node as AreaAllBean has it. */
     final JsonArray areas;
     final Map<String, JsonObject> areaById = new HashMap<>();
@@ -37,11 +38,9 @@ public final class StartArea {
     final JsonArray options;
 
     StartArea(BackendServer server, JsonObject seed) {
+        this.server = server;
         config = seed.getAsJsonObject("config");
         upgrade = seed.getAsJsonObject("upgrade");
-        // The release package that upgrade_url names.
-        server.files.put("guanxiaoai-latest.apk", new BackendServer.Raw("application/vnd.android.package-archive",
-                ("release " + text(upgrade, "version")).getBytes(StandardCharsets.UTF_8)));
         areas = seed.getAsJsonArray("areas");
         index(areas, "0", 1, "");
         seed.getAsJsonArray("open_area_ids").forEach(id -> openAreaIds.add(id.getAsString()));
@@ -135,6 +134,9 @@ public final class StartArea {
     private Object upgrade(Req r) {
         int[] asked = version(r.need("version", "缺少版本号"));
         if (Arrays.compare(asked, version(text(upgrade, "version"))) >= 0) return null;
+        // The release package that upgrade_url names: the version on offer.
+        server.files.put("guanxiaoai-latest.apk", new BackendServer.Raw("application/vnd.android.package-archive",
+                ("release " + text(upgrade, "version")).getBytes(StandardCharsets.UTF_8)));
         JsonObject answer = upgrade.deepCopy();
         answer.addProperty("status", Arrays.compare(asked, version(text(upgrade, "min_version"))) < 0 ? 1 : 0);
         return answer;

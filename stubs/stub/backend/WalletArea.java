@@ -213,7 +213,8 @@ public final class WalletArea {
                 "province_id", r.str("province_id"), "city_id", r.str("city_id"), "district_id", r.str("district_id"),
                 "bank_branch", branch));
         user.bank_bound = 1;
-        return new ArrayList<>();
+        // A success whose message the app shows: answered through Fail, which carries a message, with code 2000.
+        throw new Req.Fail(2000, "银行卡绑定成功");
     }
 
     /** The amount, after the checks both steps of a withdrawal make. */

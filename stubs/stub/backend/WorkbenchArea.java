@@ -655,7 +655,8 @@ public final class WorkbenchArea implements BackendServer.Payable {
                 .filter(s -> begin.isEmpty() || s.date().compareTo(begin) >= 0).filter(s -> end.isEmpty() || s.date().compareTo(end) <= 0)
                 .filter(s -> keyword.isEmpty() || s.order_sn.contains(keyword) || s.clinic.clinic_name.contains(keyword)
                         || bloodOrder(s.order_sn).name.contains(keyword))
-                .filter(s -> status == 0 || (status == 1) == bloodOrder(s.order_sn).reports.isEmpty())
+                // status 1 (what the app sends): the effective orders, with or without a report; a refunded one is not
+                .filter(s -> status == 0 || s.refund_status != 2)
                 .map(s -> {
                     BloodArea.Order o = bloodOrder(s.order_sn);
                     BloodArea.Doctor d = blood.doctors.stream().filter(x -> x.doctor_id.equals(o.doctor_id)).findFirst().orElse(null);

@@ -39,8 +39,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
-import stub.backend.AccountArea;
 import stub.backend.BloodArea;
 import stub.backend.HealthArea;
 
@@ -112,6 +112,9 @@ public class BloodOrderTest extends LoggedInTestBase {
 
         BloodGoodsPackageListFragment packages = openPackages();
         RecyclerView list = (RecyclerView) field(field(packages, "binding"), "packageRecycler");
+        rowWith(list, "血常规五分类");
+        packages.getView().findViewById(R.id.submit_selection).performClick();
+        waitUntil("the prompt to choose", () -> "请选择套餐".equals(ShadowToast.getTextOfLatestToast()));
         tapChild(list, list.getChildAdapterPosition(rowWith(list, "血常规五分类")), R.id.mSelectButton);
         waitUntil("the package selected", () -> findText(list, "已选择") != null);
         packages.getView().findViewById(R.id.submit_selection).performClick();
@@ -146,6 +149,7 @@ public class BloodOrderTest extends LoggedInTestBase {
         tapChild(couponList, couponList.getChildAdapterPosition(rowWith(couponList, coupon.coupon_name)), R.id.img_bar);
         coupons.getView().findViewById(R.id.tvOk).performClick();
         waitUntil("the coupon applied", () -> findText(submit.getView(), "-¥10.00") != null);
+        assertNotNull(findText(submit.getView(), "已优惠：¥10.00"));
 
         int before = backend.area(BloodArea.class).orders.size();
         submit.getView().findViewById(R.id.pay_btn).performClick();
@@ -186,6 +190,7 @@ public class BloodOrderTest extends LoggedInTestBase {
         assertEquals(reason, order.refund.refund_reason);
         waitUntil("the refund progress", () -> findText(progress.getView(), "退款审核中") != null);
         assertNotNull(findText(progress.getView(), reason));
+        waitUntil("the refund's message", () -> ShadowToast.showedToast("退款申请已提交，等待审核"));
     }
 
     @Test
@@ -199,16 +204,6 @@ public class BloodOrderTest extends LoggedInTestBase {
         order.reports.add(report);
         order.conclusion = "白细胞偏高，建议复查";
         order.abnormal.add(java.util.Map.of("title", "白细胞计数", "content", "11.2×10^9/L ↑（参考3.5-9.5）"));
-        AccountArea.Message message = new AccountArea.Message();
-        message.id = "blood-report-" + order.order_sn;
-        message.user_id = "1001";
-        message.type = "2";
-        message.title = "报告已出" + order.order_sn;
-        message.content = "您的血检报告已出";
-        message.time = "2024-06-02 10:00:00";
-        message.redirect_info = com.google.gson.JsonParser.parseString("{\"redirect_type\":2,\"path\":\"blood_order_report\","
-                + "\"parameters\":{\"order_sn\":\"" + order.order_sn + "\"}}").getAsJsonObject();
-        backend.area(AccountArea.class).messages.add(0, message);
 
         BloodReportDetailFragment detail = openOrder(order);
         waitUntil("the analysis entry", () -> detail.getView().findViewById(R.id.confirmTxtBox).isShown());
@@ -227,15 +222,18 @@ public class BloodOrderTest extends LoggedInTestBase {
         findText(messages.getView(), "业务通知").performClick();
         RecyclerView notices = (RecyclerView) field(field(messages, "binding"), "itemList");
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) notices.getAdapter();
-        waitUntil("the message", () -> adapter.getData().stream()
-                .anyMatch(m -> message.title.equals(((com.evvotix.guanxiaoai.model.bean.main.MessagePageBean.DataBean) m).getTitle())));
+        // the seed's notice of a report that is out
+        String notice = "血检报告已出";
+        waitUntil("the notice", () -> adapter.getData().stream()
+                .anyMatch(m -> notice.equals(((com.evvotix.guanxiaoai.model.bean.main.MessagePageBean.DataBean) m).getTitle())));
         for (int i = 0; i < adapter.getData().size(); i++) {
-            if (message.title.equals(((com.evvotix.guanxiaoai.model.bean.main.MessagePageBean.DataBean) adapter.getItem(i)).getTitle())) {
+            if (notice.equals(((com.evvotix.guanxiaoai.model.bean.main.MessagePageBean.DataBean) adapter.getItem(i)).getTitle())) {
                 adapter.getOnItemClickListener().onItemClick(adapter, notices, i);
             }
         }
         CheckReportFragment reports = waitFor(CheckReportFragment.class);
-        waitUntil("the report file", () -> findText(reports.getView(), report.report_name) != null);
+        BloodArea.Order reported = blood.orders.stream().filter(o -> o.order_sn.equals("BO2024052006")).findFirst().get();
+        waitUntil("the report file", () -> findText(reports.getView(), reported.reports.get(0).report_name) != null);
     }
 
 }

@@ -1,6 +1,7 @@
 package com.evvotix.guanxiaoai.blood;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -98,6 +99,10 @@ public class BloodSamplingTest extends LoggedInTestBase {
         keyword.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         RecyclerView found = (RecyclerView) field(field(search, "binding"), "rv");
         waitUntil("the search result", () -> findText(found, "体检人：" + name) != null);
+        // the prompt asks for 申请机构/申请人: a clinic's name finds its orders
+        keyword.setText("经十路卫生室");
+        keyword.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        rowWith(found, "单号：BO2024052003");
     }
 
     @Test
@@ -188,12 +193,12 @@ public class BloodSamplingTest extends LoggedInTestBase {
         runFor(100);
         RecyclerView positions = (RecyclerView) field(field(input, "binding"), "listView");
         positions.getLayoutManager().findViewByPosition(0).performClick();
-        ((EditText) field(field(input, "binding"), "inputEdit")).setText("30");
+        // blood tubes only: no urine volume asked
+        assertFalse(((EditText) field(field(input, "binding"), "inputEdit")).isShown());
         submit(dialogAfter(() -> input.getView().findViewById(R.id.action_button).performClick()), null);
         waitUntil("the sampling stored", () -> order.sampling_status == 3);
         assertEquals(typed, order.barcodes.get("T1").get(0));
         assertEquals(scanned, order.barcodes.get("T2").get(0));
-        assertEquals("30", order.urine_volume);
     }
 
     /** Picks the first position, types the urine volume and confirms the sampling dialog. */
@@ -230,6 +235,7 @@ public class BloodSamplingTest extends LoggedInTestBase {
         waitUntil("the first order sampled", () -> first.sampling_status == 3);
         assertEquals(java.util.List.of(code + "-01"), first.barcodes.get("T1"));
         assertEquals(java.util.List.of(code + "-02"), first.barcodes.get("T4"));
+        assertEquals("20", first.urine_volume);
 
         main.onBackPressed();
         clickIn(rows, "单号：" + second.order_sn, R.id.bt_take_sample);

@@ -1,7 +1,9 @@
 package com.evvotix.guanxiaoai.workbench;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -11,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evvotix.guanxiaoai.R;
+import com.evvotix.guanxiaoai.model.bean.blood.ClinicEffectiveOrdersBean;
 import com.evvotix.guanxiaoai.order.ui.OrderListFragment;
 import com.evvotix.guanxiaoai.overdue.ui.OverdueRegionFragment;
 import com.evvotix.guanxiaoai.overdue.ui.OverdueReportFragment;
@@ -91,6 +94,26 @@ public class ClinicReportsTest extends WorkbenchTestBase {
         adapter.getOnItemChildClickListener().onItemChildClick(adapter, report, 0);
         WebFragment web = waitFor(WebFragment.class);
         assertTrue(String.valueOf(web.getArguments()).contains(order.order_sn));
+
+        // once its report is out the order is still listed, with its PDF link
+        main.onBackPressed();
+        waitFor(OrderListFragment.class);
+        BloodArea.Report pdfReport = new BloodArea.Report();
+        pdfReport.report_name = "血常规报告";
+        pdfReport.report_url = "@/img/report-" + order.order_sn + ".png";
+        pdfReport.datetime = "2024-06-02 10:00:00";
+        synchronized (backend) {
+            order.reports.add(pdfReport);
+        }
+        search(orders, order.order_sn);
+        waitUntil("the order with its report", () -> rowCount(rows) == 1
+                && "报告已出".equals(((ClinicEffectiveOrdersBean.ListBean) adapter.getItem(0)).getReport_info().getReport_status_text()));
+        View pdf = new View(main);
+        pdf.setId(R.id.pdf_bt);
+        adapter.getOnItemChildClickListener().onItemChildClick(adapter, pdf, 0);
+        Intent chooser = shadowOf(main).getNextStartedActivity();
+        String url = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getDataString();
+        assertTrue(url, url.endsWith("/img/report-" + order.order_sn + ".png"));
     }
 
     private static void search(Fragment screen, String text) {

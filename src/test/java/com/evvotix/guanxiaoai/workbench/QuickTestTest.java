@@ -28,8 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import stub.backend.AccountArea;
-
 /** Jobs 88-90 and 94: the quick-test hub, accepting and finding quick-test orders, business support, an order's detail and progress. */
 @RunWith(RobolectricTestRunner.class)
 public class QuickTestTest extends QuickTestBase {
@@ -51,19 +49,13 @@ public class QuickTestTest extends QuickTestBase {
         JsonObject support = newOrder("支援甲", 5);
         support.addProperty("is_business_support", 1);
         JsonObject mine = newOrder("接单乙", 1);
-        AccountArea.User manager = backend.area(AccountArea.class).users.stream()
-                .filter(u -> "13800000000".equals(u.mobile)).findFirst().get();
-        manager.customer_service_role = 1;
-        try {
-            WorkbenchFragment workbench = openWorkbench();
-            clickItem((RecyclerView) field(binding(workbench), "secondList"), label("业务支援"));
-            BusinessSupportFragment supportList = waitFor(BusinessSupportFragment.class);
-            RecyclerView supportRows = (RecyclerView) field(binding(supportList), "recyclerPrimary");
-            rowOf(supportRows, sn(support));
-            eachOnce(supportRows);
-        } finally {
-            manager.customer_service_role = 0;
-        }
+        // the seed's certified customer-service account
+        WorkbenchFragment workbench = openWorkbench("13600000001");
+        clickItem((RecyclerView) field(binding(workbench), "secondList"), label("业务支援"));
+        BusinessSupportFragment supportList = waitFor(BusinessSupportFragment.class);
+        RecyclerView supportRows = (RecyclerView) field(binding(supportList), "recyclerPrimary");
+        rowOf(supportRows, sn(support));
+        eachOnce(supportRows);
         main.onBackPressed();
         clickItem((RecyclerView) field(binding(waitFor(WorkbenchFragment.class)), "fourthList"), label("取样交接"));
         ((View) field(binding(waitFor(QuickTestFragment.class)), "cardThree")).performClick();

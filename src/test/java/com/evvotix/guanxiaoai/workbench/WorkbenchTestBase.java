@@ -24,8 +24,13 @@ public abstract class WorkbenchTestBase extends LoginSteps {
 
     /** Start → My tab → login through the app's screens → My "工作台". */
     protected WorkbenchFragment openWorkbench() {
+        return openWorkbench("13800000000");
+    }
+
+    /** The same as another seed account with a workbench (the staff member, customer service). */
+    protected WorkbenchFragment openWorkbench(String phone) {
         main = startApp();
-        logIn(main, "13800000000");
+        logIn(main, phone);
         MyFragment my = waitFor(MyFragment.class);
         runFor(500);
         RecyclerView grid = (RecyclerView) field(binding(my), "gridView");

@@ -22,11 +22,13 @@ import com.evvotix.guanxiaoai.ui.main.MainActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.lib.base.dialog.MessageDialog;
 import com.library.view.tab.CommonTabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -34,6 +36,7 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import stub.backend.AccountArea;
+import stub.backend.BackendState;
 import stub.backend.PointsArea;
 
 /** Jobs 72-75: the daily sign-in and the daily lottery, reached from the points centre. */
@@ -137,6 +140,35 @@ public class LotteryTest extends LoggedInTestBase {
         action.performClick();
         waitUntil("the new code", () -> codes("303").size() == before + 1);
         waitUntil("the code shown", () -> shown.getData().equals(codes("303")));
+    }
+
+    /** Job 8: a draw for points that the balance no longer pays brings the insufficient-points prompt. */
+    @Test
+    public void job8DrawWithTooFewPoints() {
+        if (codes("303").isEmpty()) {
+            // the day's free draw is used: the next one costs points
+            lottery("303").getAsJsonArray("codes").add(com.google.gson.JsonParser.parseString(
+                    "{\"user_id\": \"" + userId() + "\", \"code\": \"303999\"}"));
+        }
+        int price = lottery("303").get("price").getAsInt();
+        int before = BackendState.setPoints(backend, userId(), price);
+        try {
+            LotteryDrawFragment draw = waitFor((MainActivity) openLottery(1).getActivity(), LotteryDrawFragment.class);
+            TextView action = (TextView) field(field(draw, "binding"), "actionText");
+            waitUntil("the draw for points", () -> action.isShown() && (price + "积分再抽一次").contentEquals(action.getText()));
+            settleHttp();
+            synchronized (backend) {
+                BackendState.setPoints(backend, userId(), 0);
+            }
+            action.performClick();
+            waitUntil("the insufficient-points prompt", () -> ShadowDialog.getLatestDialog() instanceof MessageDialog
+                    && ShadowDialog.getLatestDialog().isShowing()
+                    && "您的积分不足\n马上去做任务赚取积分吧！".equals(field(ShadowDialog.getLatestDialog(), "contentText")));
+        } finally {
+            synchronized (backend) {
+                BackendState.setPoints(backend, userId(), before);
+            }
+        }
     }
 
     @Test

@@ -2,7 +2,6 @@ package com.evvotix.guanxiaoai.ui.main;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -47,7 +46,8 @@ public class UpgradeTest extends AppTestBase {
             return done != null && done.getVisibility() == View.VISIBLE;
         });
         File apk = new File(FileUtils.getDownloadDir(), "App.apk");
-        assertTrue(new String(Files.readAllBytes(apk.toPath()), UTF_8).startsWith("release "));
+        // the package of the release on offer
+        assertEquals("release 2.0.0", new String(Files.readAllBytes(apk.toPath()), UTF_8));
         dialogView(R.id.download_complete_bt).performClick();
         Intent install = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());

@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.Map;
@@ -79,6 +80,7 @@ public class CashOutTest extends PurseTestBase {
                 .anyMatch(c -> c.get("bank_number").getAsString().equals("6225880123456789")
                         && c.get("bank_branch").getAsString().equals("济南泉城路支行")
                         && c.get("bank_id").getAsString().equals("4")));
+        waitUntil("the bind's message", () -> ShadowToast.showedToast("银行卡绑定成功"));
     }
 
     @Test

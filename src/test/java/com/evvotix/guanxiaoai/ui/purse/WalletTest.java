@@ -8,12 +8,15 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evvotix.guanxiaoai.R;
+import com.evvotix.guanxiaoai.binding.TabRefreshListBinding;
 import com.evvotix.guanxiaoai.insurance.order.InsuranceOrderFragment;
 import com.evvotix.guanxiaoai.member.MyMemberFragment;
+import com.evvotix.guanxiaoai.model.bean.insurance.InsuranceOrderListBean;
 import com.evvotix.guanxiaoai.module.point.IntegralCenterFragment;
 import com.evvotix.guanxiaoai.module.point.IntegralDetailFragment;
 import com.evvotix.guanxiaoai.module.point.IntegralManageFragment;
 import com.evvotix.guanxiaoai.ui.main.MainActivity;
+import com.evvotix.guanxiaoai.ui.insurance.order.adapter.InsuranceOrderListAdapter;
 import com.evvotix.guanxiaoai.ui.purse.item.PurseItem;
 
 import java.util.List;
@@ -79,7 +82,15 @@ public class WalletTest extends PurseTestBase {
     public void job55InsurancePolicies() {
         MainActivity main = loginCertified();
         myPage(main).getView().findViewById(R.id.txtPolicy).performClick();
-        waitForRows(waitFor(main, InsuranceOrderFragment.class));
+        InsuranceOrderFragment policies = waitFor(main, InsuranceOrderFragment.class);
+        waitForRows(policies);
+        TabRefreshListBinding page = binding(policies);
+        InsuranceOrderListAdapter rows = (InsuranceOrderListAdapter) page.recyclerView.getAdapter();
+        // the first list is in before the tab asks for its own
+        settleHttp();
+        page.tabLayout.getTitleView(3).performClick();
+        waitUntil("the expired policy under 已失效", () -> rows.getData().stream().map(InsuranceOrderListBean::getInsurance_title)
+                .collect(java.util.stream.Collectors.toList()).equals(java.util.List.of("综合意外险")));
     }
 
     @Test

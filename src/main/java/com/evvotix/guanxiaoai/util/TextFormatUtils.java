@@ -19,7 +19,7 @@ public class TextFormatUtils {
         if(".".equals(p.substring(0,1))){
             p = ""+p;
         }
-        int k = indexOf(p, "");
+        int k = indexOf(p, ".");
         p = p.substring(0, k + 3);
         return p;
     }

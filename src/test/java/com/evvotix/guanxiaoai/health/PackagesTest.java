@@ -69,17 +69,20 @@ public class PackagesTest extends HealthTestBase {
     @Test
     public void aPackageShowsItsDetailAndPrice() {
         MainActivity main = startApp();
-        HospitalListFragment list = openHospitals(main);
-        tapRow(rows(list), 0);
-        SetMealSelectionFragment meals = waitFor(main, SetMealSelectionFragment.class);
-        RecyclerView packages = view(meals, "firstList");
-        waitUntil("the packages", () -> rowCount(packages) > 0);
-        PackagesBean first = (PackagesBean) ((BaseQuickAdapter<?, ?>) packages.getAdapter()).getItem(0);
-        tapRow(packages, 0);
+        // the detail's price drops the zeros after the point (PriceFormatter): ¥158 and ¥80. before the mend
+        assertEquals("合计：¥1580", totalOf(main, "1580.00"));
+        main.onBackPressed();
+        assertEquals("合计：¥80", totalOf(main, "80.00"));
+    }
+
+    /** Taps the home page's package of the price and returns the total its detail shows. */
+    private static String totalOf(MainActivity main, String price) {
+        RecyclerView packages = (RecyclerView) field(field(field(waitFor(main, HomeFragment.class), "binding"), "bottomBar"), "recyclerView");
+        tapRow(packages, rowOf(packages, (PackagesBean p) -> price.equals(p.getPackage_price())));
         PackageDetailFragment detail = waitFor(main, PackageDetailFragment.class);
         TextView total = view(detail, "subtitleView");
         waitUntil("the total", () -> total.getText().toString().startsWith("合计"));
-        assertTrue(total.getText().toString().contains(first.getPackage_price().replaceAll("\\.0+$", "")));
+        return total.getText().toString();
     }
 
     @Test

@@ -5,6 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -25,12 +30,18 @@ import com.evvotix.guanxiaoai.ui.blood.order.manage.BloodManageOrdersDetailsFrag
 import com.evvotix.guanxiaoai.ui.blood.order.manage.BloodManageOrdersListFragment;
 import com.evvotix.guanxiaoai.ui.blood.order.manage.BloodManageOrdersListSearchFragment;
 import com.evvotix.guanxiaoai.ui.blood.order.manage.DeliveryHandleFragment;
+import com.evvotix.guanxiaoai.ui.user.SettingsTest;
 import com.evvotix.guanxiaoai.workbench.WorkbenchFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 
 import stub.backend.BloodArea;
 
@@ -259,6 +270,63 @@ public class BloodSamplingTest extends LoggedInTestBase {
         o.barcodes.put("T2", new java.util.ArrayList<>(java.util.List.of(o.bar_code)));
         o.sampled_at = "2024-06-01 10:30:00";
         return o;
+    }
+
+    /** A sheet of one sampled order, waiting for its handover. */
+    private BloodArea.Receipt pendingSheet() {
+        BloodArea.Order order = sampled("凭证" + System.nanoTime() % 100000);
+        BloodArea.Receipt sheet = new BloodArea.Receipt();
+        sheet.receipt_sn = order.receipt_sn = "JJ" + System.nanoTime();
+        sheet.user_id = "1001";
+        sheet.institution_id = order.institution_id;
+        sheet.orders_sn.add(order.order_sn);
+        sheet.created_at = "2024-06-01 11:00:00";
+        blood().receipts.add(0, sheet);
+        return sheet;
+    }
+
+    @Test
+    public void handoverSheetIsHandedOverWithACameraOrAGalleryPhoto() {
+        BloodArea.Receipt byCamera = pendingSheet();
+        BloodArea.Receipt byGallery = pendingSheet();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        openHub().getView().findViewById(R.id.delivery_num).performClick();
+        RecyclerView pendingRows = firstList(waitFor(HandoverListFragment.class).getView());
+
+        dialogAfter(() -> photoButtonOf(pendingRows, byCamera).performClick());
+        SettingsTest.takePicture(main);
+        handOver(byCamera);
+
+        dialogAfter(() -> photoButtonOf(pendingRows, byGallery).performClick())
+                .findViewById(R.id.photo_bt).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+        Uri photo = Uri.parse("content://media/external/images/media/7");
+        Bitmap picked = Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        picked.compress(Bitmap.CompressFormat.PNG, 100, png);
+        shadowOf(main.getContentResolver()).registerInputStream(photo, new ByteArrayInputStream(png.toByteArray()));
+        shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(photo));
+        handOver(byGallery);
+    }
+
+    /** Opens the sheet's handover page from the pending list and returns its photo button once its detail is in. */
+    private View photoButtonOf(RecyclerView pendingRows, BloodArea.Receipt sheet) {
+        clickIn(pendingRows, "交接单号：" + sheet.receipt_sn, R.id.mTwoActionButton);
+        TransferHandoverFragment page = waitFor(TransferHandoverFragment.class);
+        waitUntil("the sheet detail", () -> page.getView().findViewById(R.id.openText).isShown());
+        return (View) field(field(page, "binding"), "labelText");
+    }
+
+    /** Waits for the picked photo to be the sheet's voucher, confirms the handover and waits for the backend to hold it. */
+    private void handOver(BloodArea.Receipt sheet) {
+        TransferHandoverFragment transfer = waitFor(TransferHandoverFragment.class);
+        Object page = field(transfer, "binding");
+        waitUntil("the voucher", () -> ((View) field(page, "valueText")).getVisibility() == View.VISIBLE);
+        submit(dialogAfter(((View) field(page, "rightText"))::performClick), null);
+        waitUntil("the sheet handed over", () -> sheet.status == 2);
+        assertTrue(sheet.voucher.startsWith("@/files/"));
+        waitFor(HandoverListFragment.class);
     }
 
     @Test

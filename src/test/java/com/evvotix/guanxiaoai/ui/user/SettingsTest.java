@@ -141,7 +141,7 @@ public class SettingsTest extends LoginSteps {
     }
 
     /** Taps "拍照" in the photo dialog and the shutter of the camera, and hands the picture back. */
-    static void takePicture(MainActivity main) {
+    public static void takePicture(MainActivity main) {
         runFor(100);
         ShadowDialog.getLatestDialog().findViewById(com.library.R.id.shooting_bt).performClick();
         ShadowActivity.IntentForResult asked;

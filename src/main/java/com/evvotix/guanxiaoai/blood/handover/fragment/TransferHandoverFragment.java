@@ -278,17 +278,17 @@ public class TransferHandoverFragment extends RxFragment<ReceiptDetailPresenter,
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
         if (resultCode == Activity.RESULT_OK) {
-            // 10001 goes through compressImage and 10002 through compressFromPath. Both end
-            // in uploadImage.
+            // 10001 is a camera shot and 10002 a gallery pick, as PhotoSelectorDialog asks for
+            // them. Both end in uploadImage.
             if (requestCode == 10001) {
-                PhotoSelectorDialog.compressImage(getContext(), intent, new PhotoSelectorDialog.OnCompressListener() {
+                PhotoSelectorDialog.compressFromPath(getContext(), intent, new PhotoSelectorDialog.OnCompressListener() {
                     @Override
                     public void onCompressed(File file) {
                         uploadImage(file);
                     }
                 });
             } else if (requestCode == 10002) {
-                PhotoSelectorDialog.compressFromPath(getContext(), intent, new PhotoSelectorDialog.OnCompressListener() {
+                PhotoSelectorDialog.compressImage(getContext(), intent, new PhotoSelectorDialog.OnCompressListener() {
                     @Override
                     public void onCompressed(File file) {
                         uploadImage(file);

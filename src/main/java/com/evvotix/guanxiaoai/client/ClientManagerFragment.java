@@ -13,7 +13,7 @@ import com.evvotix.guanxiaoai.client.presenter.ClientPresenter;
 import com.evvotix.guanxiaoai.model.bean.client.CustomerListBean;
 import com.evvotix.guanxiaoai.ui.client.a.ClientManagerAdapter;
 import com.lib.base.base.RxFragment;
-import com.lib.base.contract.ApproveService;
+import com.lib.base.contract.ContentRouteService;
 import com.library.service.locator.ServiceLocator;
 import com.library.util.BaseTarget;
 import com.library.view.tab.listener.OnTabSelectListener;
@@ -172,12 +172,12 @@ public class ClientManagerFragment extends RxFragment<ClientPresenter, TabListBa
     }
 
     /**
-     * Does nothing when no ApproveService is registered.
+     * Opens the customer-management rules page. Does nothing when no ContentRouteService is registered.
      */
     public void redirectToLogin() {
-        ApproveService loginService = (ApproveService) ServiceLocator.getInstance().getService(ApproveService.class.getSimpleName());
-        if (loginService != null) {
-            loginService.openLogin(getSupportActivity());
+        ContentRouteService routeService = (ContentRouteService) ServiceLocator.getInstance().getService(ContentRouteService.class.getSimpleName());
+        if (routeService != null) {
+            startFragment(routeService.showNotCustomer());
         }
     }
 }

@@ -2,9 +2,11 @@ package com.evvotix.guanxiaoai.client;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.evvotix.guanxiaoai.R;
@@ -12,13 +14,14 @@ import com.evvotix.guanxiaoai.client.dialog.CallDialog;
 import com.evvotix.guanxiaoai.model.bean.client.CustomerListBean;
 import com.evvotix.guanxiaoai.ui.main.MainActivity;
 import com.evvotix.guanxiaoai.ui.purse.PurseTestBase;
+import com.evvotix.guanxiaoai.ui.web.WebFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 76: the customer list and a call to a customer. */
+/** Job 76: the customer list and a call to a customer; a user with no customers gets the rules page. */
 @RunWith(RobolectricTestRunner.class)
 public class ClientManagerTest extends PurseTestBase {
 
@@ -38,5 +41,13 @@ public class ClientManagerTest extends PurseTestBase {
         Intent dial = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:13911110001", dial.getData().toString());
+    }
+
+    @Test
+    public void job76AUserWithNoCustomersIsShownTheRules() {
+        MainActivity main = openMenu("13700000000", R.mipmap.ic_my_customer_management);
+        WebView rules = (WebView) field(binding(waitFor(main, WebFragment.class)), "webView");
+        waitUntil("the rules", () -> shadowOf(rules).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(rules).getLastLoadDataWithBaseURL().data.contains("客户管理说明"));
     }
 }

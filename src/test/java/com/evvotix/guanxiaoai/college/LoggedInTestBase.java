@@ -24,9 +24,14 @@ public abstract class LoggedInTestBase extends AppTestBase {
     protected static final String CERTIFIED = "13800000000";
 
     protected MainActivity loginCertified() {
+        return loginCertified(CERTIFIED);
+    }
+
+    /** Logs in as a certified seed user. */
+    protected MainActivity loginCertified(String phone) {
         MainActivity main = startApp();
         ((CommonTabLayout) find(main, R.id.tab_layout)).getTitleView(1).performClick();
-        LoginSteps.logInFromLoginScreen(main, waitFor(main, LoginFragment.class), CERTIFIED);
+        LoginSteps.logInFromLoginScreen(main, waitFor(main, LoginFragment.class), phone);
         waitUntil("the certified user", () -> DataManager.Companion.getInstance().getAppInfo().isLoggedIn()
                 && DataManager.Companion.getInstance().getUser().getUserInfoBean() != null
                 && DataManager.Companion.getInstance().getUser().getUserInfoBean().getCertification().getStatus() == 1);

@@ -48,8 +48,8 @@ public class ClientPresenter extends RxPresenter<ClientManagerFragment> {
                                 view.showContent();
                             } else {
 
-                                // An empty first page on type 0 goes to login instead of the empty
-                                // state. It returns before pageNo++, so the page stays at 1.
+                                // An empty first page on type 0 goes to the customer-management
+                                // rules page instead of the empty state. It returns before pageNo++, so the page stays at 1.
                                 if (type == 0) {
                                     view.redirectToLogin();
                                     return;

@@ -20,9 +20,13 @@ public abstract class PurseTestBase extends LoggedInTestBase {
         return waitFor(main, MyFragment.class);
     }
 
-    /** Logs in as the certified user and taps the My page's menu entry with the icon. */
     protected MainActivity openMenu(int icon) {
-        MainActivity main = loginCertified();
+        return openMenu(CERTIFIED, icon);
+    }
+
+    /** Logs in as the certified user of the phone and taps the My page's menu entry with the icon. */
+    protected MainActivity openMenu(String phone, int icon) {
+        MainActivity main = loginCertified(phone);
         RecyclerView grid = (RecyclerView) field(binding(myPage(main)), "gridView");
         tapRow(grid, (MenuItem m) -> m.getIconRes() == icon, 0);
         return main;

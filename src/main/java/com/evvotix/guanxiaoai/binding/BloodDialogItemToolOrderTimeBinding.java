@@ -6,14 +6,20 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+
+import com.evvotix.guanxiaoai.R;
+import com.library.view.roundcorners.RCTextView;
 
 /**
- * Binding of blood_dialog_item_tool_order_time, which no screen binds views of: it holds the root alone.
+ * Binding of blood_dialog_item_tool_order_time, a calendar day cell: the RCTextView that
+ * CalendarDialog's adapter reads as TextOnlyBinding.
  */
-public class BloodDialogItemToolOrderTimeBinding extends ViewDataBinding {
+public class BloodDialogItemToolOrderTimeBinding extends TextOnlyBinding {
   @Nullable
   private static final SparseIntArray viewsWithIds = new SparseIntArray();
+  static {
+    viewsWithIds.put(R.id.date_tv, 1);
+  }
 
   @NonNull
   private final LinearLayout rootLayout;
@@ -21,11 +27,11 @@ public class BloodDialogItemToolOrderTimeBinding extends ViewDataBinding {
   private long dirtyFlags = -1;
 
   public BloodDialogItemToolOrderTimeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, viewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, viewsWithIds));
   }
 
   private BloodDialogItemToolOrderTimeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0, (RCTextView) bindings[1]);
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);

@@ -1,5 +1,6 @@
 package com.evvotix.guanxiaoai.workbench;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,8 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evvotix.guanxiaoai.R;
+import com.evvotix.guanxiaoai.model.bean.TimeDataBean;
 import com.evvotix.guanxiaoai.model.bean.blood.ClinicEffectiveOrdersBean;
 import com.evvotix.guanxiaoai.order.ui.OrderListFragment;
+import com.evvotix.guanxiaoai.order.ui.clinic.orders.dialog.CalendarDialog;
 import com.evvotix.guanxiaoai.overdue.ui.OverdueRegionFragment;
 import com.evvotix.guanxiaoai.overdue.ui.OverdueReportFragment;
 import com.evvotix.guanxiaoai.statistics.clinic.ClinicSaleDayFragment;
@@ -26,6 +29,7 @@ import com.evvotix.guanxiaoai.ui.workbench.clinics.ClinicManagerSearchFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -33,7 +37,7 @@ import java.util.Locale;
 
 import stub.backend.BloodArea;
 
-/** Jobs 100 to 102: clinic management, the overdue report and the clinic order search, from the workbench. */
+/** Jobs 100 to 102: clinic management, the overdue report and the clinic order search (by text, by date range), from the workbench. */
 @RunWith(RobolectricTestRunner.class)
 public class ClinicReportsTest extends WorkbenchTestBase {
 
@@ -114,6 +118,33 @@ public class ClinicReportsTest extends WorkbenchTestBase {
         Intent chooser = shadowOf(main).getNextStartedActivity();
         String url = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getDataString();
         assertTrue(url, url.endsWith("/img/report-" + order.order_sn + ".png"));
+    }
+
+    @Test
+    public void orderSearchFiltersByAPickedDateRange() {
+        BloodArea.Order order = placed(0);
+        String today = order.created_at.substring(0, 10);
+        WorkbenchFragment workbench = openWorkbench();
+        clickItem((RecyclerView) field(binding(workbench), "fifthList"), label("订单查询"));
+        OrderListFragment orders = waitFor(OrderListFragment.class);
+        RecyclerView rows = list(orders);
+        waitUntil("the clinics' orders", () -> rowCount(rows) > 0);
+        settleHttp();
+        runFor(100); // a frame: the binding hands the range text its click listener
+        orders.getView().findViewById(R.id.time_tv).performClick();
+        waitUntil("the calendar", () -> ShadowDialog.getLatestDialog() instanceof CalendarDialog);
+        CalendarDialog calendar = (CalendarDialog) ShadowDialog.getLatestDialog();
+        RecyclerView days = (RecyclerView) field(binding(calendar), "recyclerView");
+        String dayOfMonth = String.valueOf(Integer.parseInt(today.substring(8)));
+        tapRow(days, rowOf(days, (TimeDataBean d) -> d.isCurrent() && dayOfMonth.equals(d.getTime())));
+        runFor(100);
+        calendar.findViewById(R.id.okButton).performClick();
+        String range = today.replace('-', '.');
+        assertEquals(range + " - " + range, text(binding(orders), "emptyText"));
+        waitUntil("today's orders", () -> rowCount(rows) > 0 && ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().stream()
+                .allMatch(o -> ((ClinicEffectiveOrdersBean.ListBean) o).getCreated_at().startsWith(today)));
+        assertTrue(((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().stream()
+                .anyMatch(o -> order.order_sn.equals(((ClinicEffectiveOrdersBean.ListBean) o).getOrder_sn())));
     }
 
     private static void search(Fragment screen, String text) {

@@ -6,6 +6,8 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * The stack operations, done with the AndroidX FragmentManager. A started fragment is added on
@@ -14,6 +16,8 @@ import java.util.List;
  */
 final class Navigator {
     private static int counter;
+    /** Fragments whose pop is asked for and not yet carried out. */
+    private static final Map<Fragment, Boolean> POPPING = new WeakHashMap<>();
 
     private Navigator() {
     }
@@ -22,7 +26,7 @@ final class Navigator {
         List<Fragment> fragments = fm.getFragments();
         for (int i = fragments.size() - 1; i >= 0; i--) {
             Fragment f = fragments.get(i);
-            if (f.getClass() == fragmentClass && !f.isRemoving()) {
+            if (f.getClass() == fragmentClass && !f.isRemoving() && !POPPING.containsKey(f)) {
                 return fragmentClass.cast(f);
             }
         }
@@ -113,9 +117,22 @@ final class Navigator {
         add(fm, self.getId(), (SupportFragment) toFragment, below);
     }
 
-    /** Pops every entry above target's, and target's own too when inclusive. */
+    /**
+     * Pops every entry above target's, and target's own too when inclusive. As in the library, a
+     * find after the pop no longer sees the popped fragments, also before the manager carries the
+     * pop out.
+     */
     static void popTo(FragmentManager fm, Fragment target, boolean inclusive) {
         if (target.getTag() != null) {
+            boolean above = false;
+            for (int i = 0; i < fm.getBackStackEntryCount(); i++) {
+                String name = fm.getBackStackEntryAt(i).getName();
+                if (above || inclusive && target.getTag().equals(name)) {
+                    Fragment popped = fm.findFragmentByTag(name);
+                    if (popped != null) POPPING.put(popped, Boolean.TRUE);
+                }
+                above |= target.getTag().equals(name);
+            }
             fm.popBackStack(target.getTag(), inclusive ? FragmentManager.POP_BACK_STACK_INCLUSIVE : 0);
         }
     }

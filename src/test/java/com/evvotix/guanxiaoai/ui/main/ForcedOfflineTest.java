@@ -9,10 +9,14 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.evvotix.guanxiaoai.R;
+import com.evvotix.guanxiaoai.model.bean.HttpModel;
 import com.evvotix.guanxiaoai.ui.main.fragment.MyFragment;
 import com.evvotix.guanxiaoai.ui.user.LoginSteps;
+import com.evvotix.guanxiaoai.ui.user.login.LoginFragment;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.lib.base.base.ApiCallback;
+import com.lib.base.base.AppSettings;
 import com.lib.base.state.DataManager;
 import com.library.view.tab.CommonTabLayout;
 
@@ -21,12 +25,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.net.http.HttpRequests;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import stub.backend.AccountArea;
 import stub.backend.BackendServer;
 
-/** Job 8: a login of the same account on another device sends the app offline with a prompt. */
+/** Job 8: a login of the same account on another device sends the app offline with a prompt; a session the server no longer knows ends on the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ForcedOfflineTest extends LoginSteps {
 
@@ -41,6 +47,28 @@ public class ForcedOfflineTest extends LoginSteps {
                 && text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("下线提醒"));
         assertTrue(text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("新设备登录时间"));
         waitUntil("the logout", () -> !DataManager.Companion.getInstance().getAppInfo().isLoggedIn());
+        assertFalse(DataManager.Companion.getInstance().getAppInfo().isLoggedIn());
+    }
+
+    @Test
+    public void threeRequestsAnswered401AllEndOnTheLoginScreen() {
+        MainActivity main = startApp();
+        logIn(main, "13800000000");
+        synchronized (backend) {
+            // the server no longer knows the app's session
+            ((java.util.Map<?, ?>) field(backend.area(AccountArea.class), "sessions")).clear();
+        }
+        // sent at once, answered one after the other: each answer's logout runs once the screens of the one before are in
+        for (int i = 0; i < 3; i++) {
+            HttpRequests.<HttpModel<?>>get(AppSettings.baseUrl + "v1/user/info").execute(new ApiCallback<HttpModel<?>>() {
+                @Override
+                protected void onResponse(HttpModel<?> model) {
+                }
+            });
+            settleHttp();
+            // each logout pops back to the main screen and opens the login screen over it
+            assertTrue("after answer " + (i + 1), main.findFragment(LoginFragment.class) != null);
+        }
         assertFalse(DataManager.Companion.getInstance().getAppInfo().isLoggedIn());
     }
 

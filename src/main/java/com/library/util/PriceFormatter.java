@@ -1,34 +1,19 @@
 package com.library.util;
 
 import java.text.DecimalFormat;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 /**
- * Prices without needless zeros, and mobile and ID numbers masked for display.
+ * Prices as given, and mobile and ID numbers masked for display.
  */
 public final class PriceFormatter {
-    private static final Pattern DECIMAL = Pattern.compile("(\\d+)\\.(\\d+)");
-
     private PriceFormatter() {
     }
 
     /**
-     * Drops the zeros after a number's decimal point and keeps the text around it: "¥128.00" gives
-     * "¥128", "99.50" gives "99.5", "¥100起" stays. Null gives "".
+     * The price text as the server or the caller gives it, e.g. "¥128.00" or "¥100起". Null gives "".
      */
     public static String format(String price) {
-        if (price == null) {
-            return "";
-        }
-        Matcher matcher = DECIMAL.matcher(price);
-        StringBuffer result = new StringBuffer();
-        while (matcher.find()) {
-            String fraction = matcher.group(2).replaceAll("0+$", "");
-            matcher.appendReplacement(result, fraction.isEmpty() ? matcher.group(1) : matcher.group(1) + "." + fraction);
-        }
-        matcher.appendTail(result);
-        return result.toString();
+        return price == null ? "" : price;
     }
 
     /** Same as format(String). */

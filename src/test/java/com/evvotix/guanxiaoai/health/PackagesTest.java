@@ -69,10 +69,10 @@ public class PackagesTest extends HealthTestBase {
     @Test
     public void aPackageShowsItsDetailAndPrice() {
         MainActivity main = startApp();
-        // the detail's price drops the zeros after the point (PriceFormatter): ¥158 and ¥80. before the mend
-        assertEquals("合计：¥1580", totalOf(main, "1580.00"));
+        // ¥158 and ¥80. before the mend
+        assertEquals("合计：¥1580.00", totalOf(main, "1580.00"));
         main.onBackPressed();
-        assertEquals("合计：¥80", totalOf(main, "80.00"));
+        assertEquals("合计：¥80.00", totalOf(main, "80.00"));
     }
 
     /** Taps the home page's package of the price and returns the total its detail shows. */

@@ -133,7 +133,7 @@ public class PaymentTest extends HealthTestBase {
         TextView person = view(confirm, "personNameText");
         waitUntil("the order", () -> person.getText().length() > 0);
         assertEquals(order[0].person_name, person.getText().toString());
-        assertEquals("¥139", ((TextView) view(confirm, "payPriceText")).getText().toString());
+        assertEquals("¥139.00", ((TextView) view(confirm, "payPriceText")).getText().toString());
         runFor(1000);
         assertTrue(((TextView) view(confirm, "noteText")).getText().toString().matches("00天00小时(29|30)分钟\\d\\d秒"));
         confirm.getView().findViewById(R.id.ConfirmShareBtn).performClick();

@@ -215,6 +215,12 @@ public final class BloodArea implements BackendServer.Payable {
         server.route("POST", "v5/blood/package/lists", this::packageLists);
         server.route("POST", "v6/blood/package/search", this::packageSearch);
         server.route("POST", "v6/blood/package/favorite", this::favorite);
+        server.route("GET", "h5/blood-package", r -> {
+            Package p = packagesOf(List.of(r.need("id", "缺少id"))).get(0);
+            StringBuilder needs = new StringBuilder("<ul>");
+            p.tubes.forEach((tubeId, count) -> needs.append("<li>").append(tube(tubeId).title).append(" × ").append(count).append("</li>"));
+            return StartArea.page(p.title, "<p>¥" + fmt(p.price) + "</p>" + needs + "</ul>");
+        });
         // Job 79: tubes, doctor, order form and submission.
         server.route("POST", "v5/blood/package/tubes", r -> tubesBean(packagesOf(r.json), null));
         server.route("GET", "v5/blood/order/tubes", r -> {

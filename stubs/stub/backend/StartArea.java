@@ -191,11 +191,15 @@ public final class StartArea {
         return obj("banners", banners, "recommend_hospitals", recommended);
     }
 
-    /** The running ads of the asked codes, each with the materials shown in the asked city. */
+    /**
+     * The running ads of the asked codes, each with the materials shown in the asked city; a coupon
+     * package ad carries one of the signed-in user's usable health coupons.
+     */
     private Object ads(Req r) {
         List<String> codes = Arrays.asList(r.need("ad_code", "缺少广告位").split(","));
         String cityId = r.str("city_id");
         String now = BackendServer.now();
+        AccountArea.User user = server.accounts.session(r);
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject ad : ads) {
             if (!codes.contains(text(ad, "ad_code")) || text(ad, "ended_at").compareTo(now) < 0) continue;
@@ -206,6 +210,12 @@ public final class StartArea {
                 if (cities == null || cities.size() == 0 || cities.toString().contains("\"" + cityId + "\"")) {
                     JsonObject material = m.deepCopy();
                     material.addProperty("ad_id", text(ad, "id"));
+                    if (text(m, "path").equals("coupon_package") && user != null) {
+                        // the packages of a health coupon that the asking user can still use
+                        server.area(HealthArea.class).coupons.stream().filter(c -> c.user_id.equals(user.user_id))
+                                .filter(c -> !c.used && !c.expired && c.product_ids.isEmpty()).findFirst().ifPresent(c ->
+                                        material.add("parameters", obj("member_coupon_id", String.valueOf(c.member_coupon_id))));
+                    }
                     materials.add(material);
                 }
             }

@@ -296,6 +296,16 @@ public abstract class AppTestBase {
     }
 
     /** The first list in the view tree, or null. */
+    /** The page the backend serves at the address, as the web view would load it. */
+    protected static String served(String url) {
+        try (okhttp3.Response page = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(url).build()).execute()) {
+            org.junit.Assert.assertEquals(url, 200, page.code());
+            return page.body().string();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     protected static androidx.recyclerview.widget.RecyclerView firstList(View v) {
         if (v instanceof androidx.recyclerview.widget.RecyclerView) {
             return (androidx.recyclerview.widget.RecyclerView) v;

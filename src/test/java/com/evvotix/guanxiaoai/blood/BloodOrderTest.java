@@ -2,6 +2,7 @@ package com.evvotix.guanxiaoai.blood;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -31,6 +32,7 @@ import com.evvotix.guanxiaoai.blood.report.RefundDetailFragment;
 import com.evvotix.guanxiaoai.c.b.b.b.refundreason.RefundReasonDialog;
 import com.evvotix.guanxiaoai.ui.main.fragment.MessageListFragment;
 import com.evvotix.guanxiaoai.ui.main.fragment.MyFragment;
+import com.evvotix.guanxiaoai.ui.web.WebFragment;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evvotix.guanxiaoai.model.bean.user.UserLinkmenBean;
@@ -73,6 +75,15 @@ public class BloodOrderTest extends LoggedInTestBase {
         tapChild(list, list.getChildAdapterPosition(rowWith(list, "艾迪康医学检验")), 0);
         BloodGoodsPackageListFragment packages = waitFor(BloodGoodsPackageListFragment.class);
         waitUntil("the institution's packages", () -> rowCount(firstList(packages.getView())) > 0);
+        // the info icon opens the package's page, which the backend serves with the package's name
+        BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) field(packages, "packageAdapter");
+        waitUntil("the package rows", () -> rows.getItemCount() > 0);
+        RecyclerView packageList = rows.getRecyclerView();
+        View row = rowWith(packageList, "血常规五分类");
+        assertEquals(View.VISIBLE, row.findViewById(R.id.mInfoImageView).getVisibility());
+        tapChild(packageList, packageList.getChildAdapterPosition(row), R.id.mInfoImageView);
+        String page = served(waitFor(WebFragment.class).getArguments().getString("url"));
+        assertTrue(page.contains("<h1>血常规五分类</h1>"));
     }
 
     /** Job 80: the order tabs list the order; the search asks for a name on an empty box and finds the order by its name. */

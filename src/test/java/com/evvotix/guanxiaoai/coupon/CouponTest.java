@@ -58,7 +58,7 @@ import stub.backend.HealthArea;
 /** Job 40: my coupons in three tabs, a coupon's detail and gifting it; job 41: choosing one while ordering. */
 @RunWith(RobolectricTestRunner.class)
 public class CouponTest extends HealthTestBase {
-    /** A certified seed user with no seed coupons: the coupons here are this test's own. */
+    /** A certified seed user whose one seed coupon (7006, usable) comes first; the others here are this test's own. */
     private static final String PHONE = "13700000000";
     private final List<HealthArea.Coupon> mine = new ArrayList<>();
 
@@ -119,11 +119,11 @@ public class CouponTest extends HealthTestBase {
         tabTitles.getTitleView(2).performClick();
         assertEquals(List.of("过期测试券"), names(tab(tabs, 2)));
         tabTitles.getTitleView(0).performClick();
-        assertEquals(List.of("赠送测试券"), names(tab(tabs, 0)));
+        assertEquals(List.of("入职体检立减20", "赠送测试券"), names(tab(tabs, 0)));
 
         CouponListFragment usable = tab(tabs, 0);
         ShadowDialog.reset();
-        tapRow(view(usable, "listRecycler"), 0, R.id.note_text);
+        tapRow(view(usable, "listRecycler"), 1, R.id.note_text);
         Dialog detail = ShadowDialog.getLatestDialog();
         assertNotNull(LoginSteps.textView(detail.getWindow().getDecorView(), "赠送测试券"));
         assertEquals(CouponDetailDialog.class, detail.getClass());
@@ -131,7 +131,7 @@ public class CouponTest extends HealthTestBase {
         detail.findViewById(R.id.choose_coupon_title).performClick();
         waitUntil("the gift", () -> gift.giving_status == 1);
         CouponsListAdapter adapter = (CouponsListAdapter) ((RecyclerView) view(usable, "listRecycler")).getAdapter();
-        waitUntil("the row marked as given", () -> adapter.getData().get(0).getGiving_status() == 1);
+        waitUntil("the row marked as given", () -> adapter.getData().get(1).getGiving_status() == 1);
     }
 
     /** The health tests' own steps to the order confirmation (package-private in their package). */

@@ -1,21 +1,28 @@
 package com.evvotix.guanxiaoai.ui.main;
 
 import static com.evvotix.guanxiaoai.ui.user.LoginSteps.waitForText;
+import static org.junit.Assert.assertEquals;
 
 import com.evvotix.guanxiaoai.AppTestBase;
 import com.evvotix.guanxiaoai.R;
+import com.evvotix.guanxiaoai.health.order.CheckupPackageFragment;
+import com.evvotix.guanxiaoai.model.bean.health.PackagesBean;
 import com.evvotix.guanxiaoai.health.order.HospitalListFragment;
 import com.evvotix.guanxiaoai.module.navigation.dialog.BannerDialog;
 import com.evvotix.guanxiaoai.read.ReadingTest;
+import com.evvotix.guanxiaoai.ui.main.home.adapter.PackageAdapter;
 import com.evvotix.guanxiaoai.ui.user.LoginSteps;
 import com.library.view.tab.CommonTabLayout;
+
+import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 20: the home tab shows the backend's menus, hospitals and packages; job 6: the pop-up banner. */
+/** Job 20: the home tab shows the backend's menus, hospitals and packages, and the pop-up banner. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest extends AppTestBase {
 
@@ -29,12 +36,19 @@ public class HomeTest extends AppTestBase {
         LoginSteps.waitForFragment(main, HospitalListFragment.class);
     }
 
+    /** Its tap opens the packages that one of the user's coupons fits (13700000000 holds coupon 7006 for package 101 alone). */
     @Test
     public void popUpBannerShowsOnceLoggedIn() {
         MainActivity main = startApp();
-        LoginSteps.logIn(main, "13800000000");
+        LoginSteps.logIn(main, "13700000000");
         ((CommonTabLayout) find(main, R.id.tab_layout)).getTitleView(0).performClick();
         waitUntil("the pop-up banner", () -> ShadowDialog.getLatestDialog() instanceof BannerDialog
                 && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.iv_bg).performClick();
+        CheckupPackageFragment packages = LoginSteps.waitForFragment(main, CheckupPackageFragment.class);
+        assertEquals("7006", packages.getArguments().getString("member_coupon_id"));
+        PackageAdapter rows = (PackageAdapter) field(packages, "packageAdapter");
+        waitUntil("the coupon's packages", () -> rows.getItemCount() > 0);
+        assertEquals(List.of("入职体检基础套餐"), rows.getData().stream().map(PackagesBean::getPackage_name).collect(Collectors.toList()));
     }
 }

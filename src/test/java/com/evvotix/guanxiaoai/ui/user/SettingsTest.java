@@ -64,16 +64,6 @@ public class SettingsTest extends LoginSteps {
         return waitForFragment(main, WebFragment.class).getArguments().getString("url");
     }
 
-    /** The page the backend serves at the address, as the web view would load it. */
-    private static String served(String url) {
-        try (okhttp3.Response page = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(url).build()).execute()) {
-            assertEquals(url, 200, page.code());
-            return page.body().string();
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     @Test
     public void job15AboutPrivacyAndLogOut() {
         MainActivity main = startApp();

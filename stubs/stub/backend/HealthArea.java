@@ -688,7 +688,7 @@ public final class HealthArea implements BackendServer.Payable {
     }
 
     /** 0 usable, 1 used, 2 expired: the tabs of the coupon list. */
-    private static int couponStatus(Coupon c) {
+    static int couponStatus(Coupon c) {
         return c.used ? 1 : c.expired ? 2 : 0;
     }
 

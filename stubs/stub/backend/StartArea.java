@@ -213,7 +213,7 @@ public final class StartArea {
                     if (text(m, "path").equals("coupon_package") && user != null) {
                         // the packages of a health coupon that the asking user can still use
                         server.area(HealthArea.class).coupons.stream().filter(c -> c.user_id.equals(user.user_id))
-                                .filter(c -> !c.used && !c.expired && c.product_ids.isEmpty()).findFirst().ifPresent(c ->
+                                .filter(c -> HealthArea.couponStatus(c) == 0 && c.product_ids.isEmpty()).findFirst().ifPresent(c ->
                                         material.add("parameters", obj("member_coupon_id", String.valueOf(c.member_coupon_id))));
                     }
                     materials.add(material);

@@ -295,7 +295,6 @@ public abstract class AppTestBase {
         throw new AssertionError(of.getClass().getName() + " has no field " + name);
     }
 
-    /** The first list in the view tree, or null. */
     /** The page the backend serves at the address, as the web view would load it. */
     protected static String served(String url) {
         try (okhttp3.Response page = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(url).build()).execute()) {
@@ -306,6 +305,7 @@ public abstract class AppTestBase {
         }
     }
 
+    /** The first list in the view tree, or null. */
     protected static androidx.recyclerview.widget.RecyclerView firstList(View v) {
         if (v instanceof androidx.recyclerview.widget.RecyclerView) {
             return (androidx.recyclerview.widget.RecyclerView) v;

@@ -225,6 +225,11 @@ public class BannerPageBinding extends HomeBaseBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        // 1 is the click variable id, the same one setOnClick passes to notifyPropertyChanged.
+        if (1 == variableId) {
+            setOnClick((View.OnClickListener) variable);
+            return true;
+        }
         return false;
     }
 

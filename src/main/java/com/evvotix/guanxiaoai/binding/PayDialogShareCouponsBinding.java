@@ -74,8 +74,11 @@ public class PayDialogShareCouponsBinding extends CardItemBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            return dirtyFlags != 0;
+            if (dirtyFlags != 0) {
+                return true;
+            }
         }
+        return includedItem.hasPendingBindings();
     }
 
     @Override

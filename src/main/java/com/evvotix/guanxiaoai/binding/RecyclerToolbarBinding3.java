@@ -124,6 +124,10 @@ public class RecyclerToolbarBinding3 extends RecyclerFormBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (1 == variableId) {
+            setOnClick((android.view.View.OnClickListener) variable);
+            return true;
+        }
         return false;
     }
 

@@ -75,7 +75,7 @@ public class DataStatisticsPresenter extends RxPresenter<BloodDataStatisticsFrag
                         if (listBean != null) {
                             list.add(new BloodStatisticsItem("月销售统计"
                                     , listBean, bloodDataStatisticsBean.getBd_skip(),
-                                    DateFormatUtils.format("yyyy年MM月", date.getTime()), bloodDataStatisticsBean.getBd_id()));
+                                    DateFormatUtils.format("yyyy年MM月", getDate2().getTime()), bloodDataStatisticsBean.getBd_id()));
                         }
 
                         if (!com.blankj.utilcode.util.CollectionUtils.isEmpty(bloodDataStatisticsBean.getList())) {

@@ -22,8 +22,10 @@ public class ReceiptListPresenter extends RxPresenter<HandoverListFragment> {
     private int status = 0;
     private int page = 1;
     private int channel = 1;
+    private int generation = 0;
 
     private void fetchReceiptList() {
+        final int requestGeneration = generation;
         // Only page 1 hands the view to ApiCallback. Later pages pass null and report failure
         // through view.showError instead.
         HttpRequests.<HttpModel<List<ReceiptWaitListBean>>>get(AppSettings.baseUrl + "v5/blood/receipt/list")
@@ -35,6 +37,9 @@ public class ReceiptListPresenter extends RxPresenter<HandoverListFragment> {
                 .execute(new ApiCallback<HttpModel<List<ReceiptWaitListBean>>>(page == 1 ? view : null) {
                     @Override
                     protected void onResponse(HttpModel<List<ReceiptWaitListBean>> model) {
+                        if (requestGeneration != generation) {
+                            return;
+                        }
                         List<ReceiptWaitListBean> list = model.data;
                         // Page 1 replaces the list and picks content or the empty view. Later
                         // pages only append, even when empty.
@@ -67,6 +72,7 @@ public class ReceiptListPresenter extends RxPresenter<HandoverListFragment> {
     }
 
     private void fetchWaitList() {
+        final int requestGeneration = generation;
         HttpRequests.<HttpModel<List<ReceiptWaitListBean>>>get(AppSettings.baseUrl + "v5/blood/receipt/wait-list")
                 .tag(this)
                 .params("limit", 20)
@@ -76,6 +82,9 @@ public class ReceiptListPresenter extends RxPresenter<HandoverListFragment> {
                 .execute(new ApiCallback<HttpModel<List<ReceiptWaitListBean>>>(page == 1 ? view : null) {
                     @Override
                     protected void onResponse(HttpModel<List<ReceiptWaitListBean>> model) {
+                        if (requestGeneration != generation) {
+                            return;
+                        }
                         List<ReceiptWaitListBean> list = model.data;
                         if (page == 1) {
                             if (list.size() > 0) {
@@ -135,6 +144,7 @@ public class ReceiptListPresenter extends RxPresenter<HandoverListFragment> {
      */
     public void refresh() {
         page = 1;
+        generation++;
         loadData();
     }
 

@@ -137,8 +137,9 @@ public class BloodGoodsPackageListFragment
         if (!v.isPressed()) {
             return;
         }
-        // When not logged in, the presenter is not told of the change.
+        // When not logged in, the presenter is not told of the change and the box is reset.
         if (!isLoggedIn()) {
+            v.setChecked(!checked);
             return;
         }
         presenter.setVipMode(checked);

@@ -76,7 +76,7 @@ public class BloodPackageSearchFragment
         packageAdapter.setNewInstance(null);
         historyAdapter.setNewInstance(hotWords);
         // No request is made here, so the loading state is ended directly.
-        showEmpty();
+        showContent();
     }
 
     public void showNoHistory() {

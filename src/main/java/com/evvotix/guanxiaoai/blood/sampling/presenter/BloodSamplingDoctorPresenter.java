@@ -29,7 +29,7 @@ public class BloodSamplingDoctorPresenter extends RxPresenter<BloodSamplingDocto
     private String keyword;
 
     private void loadDoctors() {
-        ((GetRequest) ((GetRequest) ((GetRequest) HttpRequests.get(AppSettings.baseUrl + "v8.7/blood/order/select-doctor").tag(this)).params("keyword", keyword)).params("blood_institution_id", institutionId)).execute(new ApiCallback<HttpModel<BloodSamplingDoctorListBean>>(view) {
+        ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) HttpRequests.get(AppSettings.baseUrl + "v8.7/blood/order/select-doctor").tag(this)).params("keyword", keyword)).params("blood_institution_id", institutionId)).params("page", page, new boolean[0])).params("limit", pageSize, new boolean[0])).execute(new ApiCallback<HttpModel<BloodSamplingDoctorListBean>>(view) {
             @Override
             protected void onResponse(HttpModel<BloodSamplingDoctorListBean> model) {
                 List<BloodSamplingDoctorListBean.ListBean> doctors = model.data.getList();

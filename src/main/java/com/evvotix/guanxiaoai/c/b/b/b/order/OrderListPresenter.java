@@ -22,6 +22,7 @@ public class OrderListPresenter extends RxPresenter<BloodOrderListFragment> {
     private int status = 0;
     private int page = 1;
     private String keyword;
+    private int generation;
 
     // Statuses 1 to 3 are sent unchanged; any other value is sent as 0.
     public int getStatusCode() {
@@ -53,6 +54,7 @@ public class OrderListPresenter extends RxPresenter<BloodOrderListFragment> {
 
     public void refresh() {
         page = 1;
+        generation++;
         loadOrders();
     }
 
@@ -73,12 +75,16 @@ public class OrderListPresenter extends RxPresenter<BloodOrderListFragment> {
         }
         params.put("limit", getPageSize());
         params.put("page", page);
+        final int requestGeneration = generation;
         HttpRequests.get(AppSettings.baseUrl + "v5/blood/order/list")
                 .tag(this)
                 .params(params)
                 .execute(new ApiCallback<HttpModel<List<BloodPackagesOrderBean>>>(view) {
                     @Override
                     protected void onResponse(HttpModel<List<BloodPackagesOrderBean>> model) {
+                        if(requestGeneration != generation) {
+                            return;
+                        }
                         List<BloodPackagesOrderBean> data = model.data;
                         // The first page replaces the list and sets the content or empty state;
                         // later pages are appended without touching that state.

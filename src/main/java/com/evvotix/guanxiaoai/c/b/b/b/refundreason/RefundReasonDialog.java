@@ -52,6 +52,7 @@ public class RefundReasonDialog extends BottomDialog<ScrollListBindingBase> {
         }else {
             item.setChecked(false);
             selectedReason = "";
+            this.adapter.notifyItemChanged(position);
         }
     }
 

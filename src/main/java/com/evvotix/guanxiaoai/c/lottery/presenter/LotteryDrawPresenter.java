@@ -72,6 +72,7 @@ public class LotteryDrawPresenter extends RxPresenter<LotteryDrawFragment> {
                             view.showLoadingProgress("啊哦～今天没有活动哦～", 2131558496);
                         } else {
                             fetchUserCodes();
+                            stopCountdown();
                             startCountdown();
                             view.showContent();
                         }

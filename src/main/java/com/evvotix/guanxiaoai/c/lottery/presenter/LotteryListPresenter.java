@@ -27,6 +27,7 @@ public class LotteryListPresenter extends RxPresenter<MyPrizeFragment> {
     private int page = 1;
 
     public void fetchLotteries() {
+        final int requestPage = page;
         HttpRequests.get(AppSettings.baseUrl + "v2/lotteries").tag(this)
                 .params("limit", getPageSize())
                 .params("page", page)
@@ -34,6 +35,9 @@ public class LotteryListPresenter extends RxPresenter<MyPrizeFragment> {
                 .execute(new ApiCallback<HttpModel<LotteriesListBean>>(page == 1 ? view : null) {
                     @Override
                     protected void onResponse(HttpModel<LotteriesListBean> model) {
+                        if (requestPage != page) {
+                            return;
+                        }
                         List<LotteriesDetailBean> data = model.data.getList();
                         // On the first page, an empty result sets the empty state but still clears
                         // the list through setData.

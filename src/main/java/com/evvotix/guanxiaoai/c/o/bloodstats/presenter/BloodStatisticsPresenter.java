@@ -62,7 +62,7 @@ public class BloodStatisticsPresenter extends RxPresenter<BloodStatisticsFragmen
                             mItems.add(new BloodStatisticsItem("日销售统计",dayData,bacteriaBean.getBd_skip(),bacteriaBean.getBd_id()));
                         }
                         if (monthData != null) {
-                            mItems.add(new BloodStatisticsItem("月销售统计",monthData,bacteriaBean.getBd_skip(),DateFormatUtils.format("yyyy年MM月",date.getTime()),bacteriaBean.getBd_id()));
+                            mItems.add(new BloodStatisticsItem("月销售统计",monthData,bacteriaBean.getBd_skip(),DateFormatUtils.format("yyyy年MM月",getSelectedDate().getTime()),bacteriaBean.getBd_id()));
                         }
                         if (!com.blankj.utilcode.util.CollectionUtils.isEmpty(bacteriaBean.getList())) {
                             for (int i = 0; i < bacteriaBean.getList().size(); i++) {

@@ -32,6 +32,8 @@ public class ClientPresenter extends RxPresenter<ClientManagerFragment> {
     }
 
     public void loadCustomers() {
+        final int requestPage = pageNo;
+        final int requestType = type;
         HttpRequests.get(
                 AppSettings.baseUrl + "v1.1.0/user/customers")
                 .tag(this)
@@ -41,6 +43,9 @@ public class ClientPresenter extends RxPresenter<ClientManagerFragment> {
                 .execute(new ApiCallback<HttpModel<List<CustomerListBean>>>(pageNo == 1 ? view : null) {
                     @Override
                     protected void onResponse(HttpModel<List<CustomerListBean>> response) {
+                        if (requestPage != pageNo || requestType != type) {
+                            return;
+                        }
                         List<CustomerListBean> customerListBeans = response.data;
                         if (pageNo == 1) {
                             if (customerListBeans.size() > 0) {
@@ -71,7 +76,7 @@ public class ClientPresenter extends RxPresenter<ClientManagerFragment> {
                         super.onError(msg);
                         // First-page errors get only the default ApiCallback handling. Only later
                         // pages reach showError.
-                        if (pageNo == 1) {
+                        if (pageNo == 1 || requestPage != pageNo || requestType != type) {
                             return;
                         }
                         view.showError();

@@ -109,23 +109,23 @@ public class RecommendPresenter extends RxPresenter<CollegeFragment> {
                         final List<MenusBean> menus = body.data;
                         if (!com.blankj.utilcode.util.CollectionUtils.isEmpty(menus)) {
                             if (menus.size() != 5) {
-                                for (int i = 0; i <= 5 - menus.size(); i++) {
+                                for (int i = menus.size(); i < 5; i++) {
                                     menus.add(new MenusBean());
                                 }
                             }
                             // The menu row goes to index 0. An ad added later also goes to index
                             // 0, so it ends up above the menus.
                             items.add(0, new RecommendContentsBean(menus));
-                            UserSession session = getAppModel();
-                            // Without a city id the ad request is skipped and the list is shown as
-                            // it is.
-                            if (TextUtils.isEmpty(session.getCity().getCity_id())) {
-                                view.setItems(items);
-                                view.showContent();
-                            } else {
-                                //加载广告
-                                loadAd(session, items);
-                            }
+                        }
+                        UserSession session = getAppModel();
+                        // Without a city id the ad request is skipped and the list is shown as
+                        // it is.
+                        if (TextUtils.isEmpty(session.getCity().getCity_id())) {
+                            view.setItems(items);
+                            view.showContent();
+                        } else {
+                            //加载广告
+                            loadAd(session, items);
                         }
                     }
                 });

@@ -185,7 +185,7 @@ public class CourseChaptersPresenter extends RxPresenter<CourseDetailFragment> {
                     view.toggleChapter(i);
                 }
                 // If the section is not found, index stays 0 and the list scrolls to the chapter
-                // row. Example: chapter at position 4 with the match at k = 2 gives targetIndex 6.
+                // row. Example: chapter at position 4 with the match at k = 2 gives targetIndex 7.
                 int index = 0;
                 for (int k = 0; k < chapter.getSections().size(); k++) {
                     CourseChaptersBean.SectionsBean section =
@@ -194,7 +194,7 @@ public class CourseChaptersPresenter extends RxPresenter<CourseDetailFragment> {
                         continue;
                     }
                     if (section.getSection_id().equals(lastLearn.getSection_id())) {
-                        index = k;
+                        index = k + 1;
                         break;
                     }
                 }

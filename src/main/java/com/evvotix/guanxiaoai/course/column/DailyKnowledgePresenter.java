@@ -23,6 +23,7 @@ public class DailyKnowledgePresenter extends RxPresenter<DailyKnowledgeFragment>
     private int pageNumber = 1;
 
     public void loadDailyKnowledge() {
+        final int requestedPage = pageNumber;
         HttpRequests.get(AppSettings.baseUrl + "v7/training/daily-knowledges")
                 .params("limit", 20)
                 .params("page", pageNumber)
@@ -30,6 +31,9 @@ public class DailyKnowledgePresenter extends RxPresenter<DailyKnowledgeFragment>
                     @Override
                     protected void onResponse(HttpModel<List<DailyKnowledgeBean>> response) {
                         List<DailyKnowledgeBean> knowledge = response.data;
+                        if (requestedPage != pageNumber) {
+                            return;
+                        }
                         // The first page decides between content and empty state and replaces the
                         // list. Later pages are appended.
                         if (pageNumber == 1) {

@@ -108,6 +108,7 @@ public class OrderDetailFragment extends RxFragment<OrderDetailPresenter, Detail
             binding.coachingText.setText(detail.getCoaching_text());
             binding.coachingText.setVisibility(View.VISIBLE);
             binding.serviceLayout.setVisibility(View.VISIBLE);
+            binding.coachingLayout.setVisibility(View.VISIBLE);
         } else {
             binding.coachingText.setVisibility(View.GONE);
             binding.coachingLayout.setVisibility(View.GONE);

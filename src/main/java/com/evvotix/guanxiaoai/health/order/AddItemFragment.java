@@ -50,11 +50,14 @@ public class AddItemFragment extends RxFragment<OrderCustomItemsPresenter, Check
     }
 
     /**
-     * This listener is only attached by bindOptionalSwitch. When not logged in, the checkbox still
-     * toggles but the presenter and the subtitle are left unchanged.
+     * This listener is only attached by bindOptionalSwitch. When not logged in, the checkbox is
+     * reset and the presenter and the subtitle are left unchanged.
      */
     private void onOptionalCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        if (!isLoggedIn()) return;
+        if (!isLoggedIn()) {
+            buttonView.setChecked(!isChecked);
+            return;
+        }
 
         this.presenter.setLoadingState(isChecked);
         updateCommissionVisibility(isChecked);
@@ -128,7 +131,7 @@ public class AddItemFragment extends RxFragment<OrderCustomItemsPresenter, Check
      * onOptionalCheckedChanged.
      */
     public void bindOptionalSwitch(boolean isOptional) {
-        if (this.presenter.getStatusInfo().getOrder_type() == "optional") {
+        if ("optional".equals(this.presenter.getStatusInfo().getOrder_type())) {
             this.binding.checkBox.setChecked(isOptional);
             this.binding.checkBox.setOnCheckedChangeListener(this::onOptionalCheckedChanged);
         }
@@ -139,7 +142,7 @@ public class AddItemFragment extends RxFragment<OrderCustomItemsPresenter, Check
      * commission text is non-empty. Every other case hides it.
      */
     public void updateCommissionVisibility(boolean isChecked) {
-        if (this.presenter.getStatusInfo().getOrder_type() == "optional") {
+        if ("optional".equals(this.presenter.getStatusInfo().getOrder_type())) {
             if (isChecked) {
                 if (this.presenter.getCustomItems() != null && !TextUtils.isEmpty(this.presenter.getCustomItems().getCommission_text())) {
                     this.binding.subtitleView.setVisibility(View.VISIBLE);
@@ -169,7 +172,7 @@ public class AddItemFragment extends RxFragment<OrderCustomItemsPresenter, Check
         this.binding.gridView.setAdapter(minorTermAdapter);
         minorTermAdapter.setOnItemChildClickListener(this::onItemChildClick);
 
-        if (this.presenter.getStatusInfo().getOrder_type() == "optional") {
+        if ("optional".equals(this.presenter.getStatusInfo().getOrder_type())) {
             this.binding.checkBox.setVisibility(View.VISIBLE);
         } else {
             this.binding.checkBox.setVisibility(View.GONE);
@@ -180,6 +183,7 @@ public class AddItemFragment extends RxFragment<OrderCustomItemsPresenter, Check
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.nextStep:
+                if (this.presenter.getCustomItems() == null) return;
                 // Moving on is blocked only when a package is mandatory and both the add-package
                 // ids and the item ids are empty. Any single selection lets the user proceed.
                 if (!(this.presenter.getCustomItems().getIs_must_package() == 1 && CollectionUtils.isEmpty(this.presenter.getCustomItems().getAdd_package_ids()) && CollectionUtils.isEmpty(this.presenter.getCustomItems().getItem_ids()))) {

@@ -175,12 +175,6 @@ public class CategorySetMealFragment extends RxFragment<PackageListPresenter, Re
     }
 
     @Override
-    public void onSupportInvisible() {
-        super.onSupportInvisible();
-        loadData();
-    }
-
-    @Override
     protected void loadData() {
         super.loadData();
         packageAdapter.setNewInstance(null);

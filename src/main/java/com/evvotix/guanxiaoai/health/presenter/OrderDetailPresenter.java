@@ -225,6 +225,7 @@ public class OrderDetailPresenter extends RxPresenter<OrderDetailFragment> {
      */
     public void startCountdown() {
         if (deadline > 0) {
+            handler.removeCallbacks(countdownTask);
             handler.postDelayed(countdownTask, 0);
         }
     }

@@ -23,8 +23,10 @@ public class OrderListPresenter extends RxPresenter<OrderListFragment> {
      */
     private int page = 1;
     private int orderType = 0;
+    private int generation;
 
     public void loadOrders() {
+        final int requestGeneration = generation;
         GetRequest<HttpModel<List<OrderListBean>>> request = HttpRequests
                 .<HttpModel<List<OrderListBean>>>get(AppSettings.baseUrl + "v1/order/list")
                 .tag(this)
@@ -35,6 +37,9 @@ public class OrderListPresenter extends RxPresenter<OrderListFragment> {
         request.execute(new ApiCallback<HttpModel<List<OrderListBean>>>(page == 1 ? view : null) {
             @Override
             protected void onResponse(HttpModel<List<OrderListBean>> ret) {
+                if (requestGeneration != generation) {
+                    return;
+                }
                 List<OrderListBean> data = ret.data;
                 // On page 1, an empty result shows the empty state and replaces the list. Later
                 // pages are appended.
@@ -69,6 +74,7 @@ public class OrderListPresenter extends RxPresenter<OrderListFragment> {
     }
     public void refresh() {
         page = 1;
+        generation++;
         loadOrders();
     }
     /**

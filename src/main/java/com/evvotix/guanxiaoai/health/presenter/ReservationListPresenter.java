@@ -25,8 +25,11 @@ public class ReservationListPresenter extends RxPresenter<ReservationListFragmen
      */
     private int page = 1;
     private int type = 0;
+    /** Bumped by refresh so responses to requests sent before it are ignored. */
+    private int generation = 0;
 
     public void loadList() {
+        final int requestGeneration = generation;
         GetRequest<HttpModel<List<ReservationListBean>>> request = HttpRequests.<HttpModel<List<ReservationListBean>>>get(AppSettings.baseUrl + "v1.1.0/bookings")
                 .tag(this)
                 .params("limit", 20)
@@ -37,6 +40,9 @@ public class ReservationListPresenter extends RxPresenter<ReservationListFragmen
         request.execute(new ApiCallback<HttpModel<List<ReservationListBean>>>(page == 1 ? view : null) {
             @Override
             protected void onResponse(HttpModel<List<ReservationListBean>> ret) {
+                if (requestGeneration != generation) {
+                    return;
+                }
                 List<ReservationListBean> data = ret.data;
                 if (page == 1) {
                     if (data.size() > 0) {
@@ -56,7 +62,7 @@ public class ReservationListPresenter extends RxPresenter<ReservationListFragmen
                 super.onError(err);
                 // A first-page failure is left to the base callback. Only later pages call
                 // showError.
-                if (page == 1) {
+                if (requestGeneration != generation || page == 1) {
                     return;
                 }
                 view.showError();
@@ -67,6 +73,7 @@ public class ReservationListPresenter extends RxPresenter<ReservationListFragmen
         loadList();
     }
     public void refresh() {
+        generation++;
         page = 1;
         loadList();
     }

@@ -197,6 +197,8 @@ public class InsuranceGoodsFragment extends RxFragment<InsuranceGoodsPresenter, 
             binding.footerBinding.recyclerView.setVisibility(View.GONE);
             binding.footerBinding.leftText.setVisibility(View.GONE);
         } else {
+            binding.footerBinding.recyclerView.setVisibility(View.VISIBLE);
+            binding.footerBinding.leftText.setVisibility(View.VISIBLE);
             productAdapter.setNewInstance(list);
         }
     }

@@ -21,8 +21,11 @@ public class OrderListPresenter extends RxPresenter<InsuranceOrderFragment> {
 
     private int status = 0;
     private int page = 1;
+    private int generation = 0;
 
     public void loadOrders() {
+        final int requestedPage = page;
+        final int requestGeneration = generation;
         HttpRequests.<HttpModel<List<InsuranceOrderListBean>>>get(AppSettings.baseUrl + "v5/insurance/order")
                         .tag(this)
                         .params("limit", getPageSize())
@@ -32,11 +35,14 @@ public class OrderListPresenter extends RxPresenter<InsuranceOrderFragment> {
                 .execute(new ApiCallback<HttpModel<List<InsuranceOrderListBean>>>(page == 1 ? view : null) {
                     @Override
                     protected void onResponse(HttpModel<List<InsuranceOrderListBean>> demo) {
+                        // A response started before the latest refresh is ignored.
+                        if (requestGeneration != generation) {
+                            return ;
+                        }
                         List<InsuranceOrderListBean> result = demo.data ;
 
-                        // page is still the number just requested here, because it is only
-                        // advanced below.
-                        if (page == 1) {
+                        // requestedPage is the number this request was made with.
+                        if (requestedPage == 1) {
                             if (result.size() > 0) {
                                 view.showContent();
                             }
@@ -60,7 +66,7 @@ public class OrderListPresenter extends RxPresenter<InsuranceOrderFragment> {
 
                         // A first-page failure is left to the base callback, which is given the
                         // view only for page 1.
-                        if (page == 1) {
+                        if (requestedPage == 1 || requestGeneration != generation) {
                             return ;
                         }
                         view.showError();
@@ -77,6 +83,7 @@ public class OrderListPresenter extends RxPresenter<InsuranceOrderFragment> {
      */
     public void refresh() {
         page = 1;
+        generation++;
         loadOrders();
     }
 

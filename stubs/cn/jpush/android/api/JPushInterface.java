@@ -18,6 +18,12 @@ public class JPushInterface {
     public static void init(Context context) {
     }
 
+    public static void stopPush(Context context) {
+    }
+
+    public static void resumePush(Context context) {
+    }
+
     public static String getRegistrationID(Context context) {
         String deviceId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
         if (deviceId == null || deviceId.isEmpty()) {

@@ -13,12 +13,14 @@ public final class JPushHelper {
     }
 
     /**
-     * Turning push on registers the app with JPush. Turning it off does nothing more: the JPush
-     * calls this app uses have none that stops push.
+     * Turning push on registers the app with JPush and resumes push. Turning it off stops push.
      */
     public static void setPushEnabled(boolean enabled) {
         if (enabled) {
             JPushInterface.init(App.getApp());
+            JPushInterface.resumePush(App.getApp());
+        } else {
+            JPushInterface.stopPush(App.getApp());
         }
     }
 

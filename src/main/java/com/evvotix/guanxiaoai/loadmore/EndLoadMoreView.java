@@ -40,7 +40,7 @@ public class EndLoadMoreView extends BaseLoadMoreView {
         // Only the End state gets custom text. Every other state keeps what super.convert set up.
         switch (loadMoreStatus) {
             case End:
-                holder.setText(R.id.load_more_end_text, endText);
+                if (endText != null) holder.setText(R.id.load_more_end_text, endText);
                 break;
             default:
                 break;

@@ -43,7 +43,7 @@ public class JobExaminationPaperBean implements Serializable {
      * One question of the paper. question_id, serial_num and type are ints, so a missing JSON key
      * reads as 0.
      */
-    public static class QuestionListBean {
+    public static class QuestionListBean implements Serializable {
 
         private AnalysisBean analysis;
         private int question_id;
@@ -85,7 +85,7 @@ public class JobExaminationPaperBean implements Serializable {
          * Answer review for the question. right_answer and user_answer are lists, so a question
          * can hold several answers on each side.
          */
-        public static class AnalysisBean {
+        public static class AnalysisBean implements Serializable {
 
             private String analysis_text;
             private int is_correct;
@@ -114,7 +114,7 @@ public class JobExaminationPaperBean implements Serializable {
          * One choice of a question. isSelected is its only changeable state, set through
          * setSelected.
          */
-        public static class OptionsBean {
+        public static class OptionsBean implements Serializable {
 
             private String code;
             private String title;

@@ -34,7 +34,7 @@ public class TaskPointBean implements Serializable {
      * Redirect data is path, redirect_type and BannerBean parameters, the same shape MenusBean
      * uses. redirect_type reads 0 when missing.
      */
-    public static class ButtonBean {
+    public static class ButtonBean implements Serializable {
         private BannerBean.ParametersBean parameters;
         private String path;
         private int redirect_type;

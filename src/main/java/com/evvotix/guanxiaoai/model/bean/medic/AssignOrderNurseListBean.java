@@ -38,7 +38,7 @@ public class AssignOrderNurseListBean implements Serializable {
      * The only constructor takes an item type, and there is no no-argument constructor. Gson then
      * creates instances without running it, leaving itemType at 0 until it is set.
      */
-    public static class ActiveListBean {
+    public static class ActiveListBean implements Serializable {
 
         private int is_active;
         private int is_selected;

@@ -147,7 +147,7 @@ public class CouponAllListBean implements Serializable, MultiItemEntity {
         this.giving_status_text = giving_status_text;
     }
 
-    public static class ButtonBean {
+    public static class ButtonBean implements Serializable {
 
         private String text;
         private int redirect_type;

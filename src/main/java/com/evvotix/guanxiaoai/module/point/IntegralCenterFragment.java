@@ -38,6 +38,8 @@ public class IntegralCenterFragment extends RxFragment<PointHomePresenter, BaseD
 
     private final IntegralCenterAdapter adapter = new IntegralCenterAdapter();
 
+    private boolean loaded;
+
     public static IntegralCenterFragment newInstance() {
         return new IntegralCenterFragment();
     }
@@ -99,7 +101,7 @@ public class IntegralCenterFragment extends RxFragment<PointHomePresenter, BaseD
     @Override
     protected void onLazyLoad() {
         super.onLazyLoad();
-        // Data is loaded here on first visibility; later reloads happen in onInvisible.
+        // Data is loaded here on first visibility; later reloads happen in onVisible.
         presenter.loadUserPoint();
         presenter.loadAdAndTasks();
     }
@@ -129,11 +131,14 @@ public class IntegralCenterFragment extends RxFragment<PointHomePresenter, BaseD
     }
 
     @Override
-    protected void onInvisible() {
-        super.onInvisible();
-        // Reloads when the page is hidden, so the data is current when it is shown again.
-        presenter.loadUserPoint();
-        presenter.loadAdAndTasks();
+    protected void onVisible() {
+        super.onVisible();
+        // Reloads each time the page is shown again, so balance and tasks are current.
+        if (loaded) {
+            presenter.loadUserPoint();
+            presenter.loadAdAndTasks();
+        }
+        loaded = true;
     }
 
 }

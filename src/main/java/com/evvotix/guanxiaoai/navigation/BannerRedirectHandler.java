@@ -90,15 +90,17 @@ public class BannerRedirectHandler {
                 }else if(path.equals("hospital_list")){
                     activity.startFragment(HospitalListFragment.newInstance());
                 }else if(path.equals("package_detail")){
-                    activity.startFragment(PackageDetailFragment.newInstance(bannerBean.getParameters().getPackage_id(), bannerBean.getParameters().getHospital_id()));
+                    if(bannerBean.getParameters() != null)
+                        activity.startFragment(PackageDetailFragment.newInstance(bannerBean.getParameters().getPackage_id(), bannerBean.getParameters().getHospital_id()));
                 }else if(path.equals("package_list")){
-                    activity.startFragment(SetMealSelectionFragment.newInstance(bannerBean.getParameters().getHospital_id(), ""));
+                    if(bannerBean.getParameters() != null)
+                        activity.startFragment(SetMealSelectionFragment.newInstance(bannerBean.getParameters().getHospital_id(), ""));
                 }else if(path.equals("coupon_package")){
                     if(bannerBean.getParameters() != null)
                         activity.startFragment(CheckupPackageFragment.newInstance(bannerBean.getParameters().getMember_coupon_id()));
                 }else if(path.equals("article_detail")){
                     ContentRouteService service = (ContentRouteService) ServiceLocator.getInstance().getService(ContentRouteService.class.getSimpleName());
-                    if(service != null)
+                    if(service != null && bannerBean.getParameters() != null)
                         activity.startFragment(service.getArticleDetailPage(bannerBean.getParameters().getArticel_id()));
                 }else if(path.equals("timeline")){
                     activity.startFragment(FriendCircleFragment.newInstance());
@@ -199,9 +201,11 @@ public class BannerRedirectHandler {
                         if (socialService != null)
                             activity.startFragment(socialService.newPartnerPage());
                     } else if (path.equals("order_detail")) {
-                        activity.startFragment(OrderDetailFragment.newInstance(bannerBean.getParameters().getOrder_sn()));
+                        if (bannerBean.getParameters() != null)
+                            activity.startFragment(OrderDetailFragment.newInstance(bannerBean.getParameters().getOrder_sn()));
                     } else if (path.equals("booking_detail")) {
-                        activity.startFragment(ReservationDetailFragment.newInstance(bannerBean.getParameters().getOrder_sn()));
+                        if (bannerBean.getParameters() != null)
+                            activity.startFragment(ReservationDetailFragment.newInstance(bannerBean.getParameters().getOrder_sn()));
                     } else if (path.equals("booking_list")) {
                         activity.startFragment(ReservationTabFragment.newInstance());
                     } else if (path.equals("customer")) {

@@ -25,6 +25,7 @@ public class BlackboardPresenter extends RxPresenter<HealthReadFragment> {
      * Next page of the article list. Page 1 rebuilds the list and higher pages append to it.
      */
     private int page = 1;
+    private int loadGeneration;
 
     /**
      * "0" until selectCategory picks a tab.
@@ -42,6 +43,7 @@ public class BlackboardPresenter extends RxPresenter<HealthReadFragment> {
 
     public void reload() {
         page = 1;
+        loadGeneration++;
         fetchArticles();
     }
 
@@ -64,6 +66,7 @@ public class BlackboardPresenter extends RxPresenter<HealthReadFragment> {
                         }
                     }
                 });
+        final int generation = loadGeneration;
         HttpRequests.get(AppSettings.baseUrl + "v1.1.0/cms")
                 .tag(this)
                 .headers("os-type", "android")
@@ -73,6 +76,9 @@ public class BlackboardPresenter extends RxPresenter<HealthReadFragment> {
                 .execute(new ApiCallback<HttpModel<List<BlackboardNewspaperBean>>>(page == 1 ? view : null) {
                     @Override
                     protected void onResponse(HttpModel<List<BlackboardNewspaperBean>> model) {
+                        if (generation != loadGeneration) {
+                            return;
+                        }
                         List<BlackboardNewspaperBean> data = model.data;
                         if (page == 1) {
                             if (data.size() > 0) {

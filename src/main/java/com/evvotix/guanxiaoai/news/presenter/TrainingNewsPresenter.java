@@ -21,6 +21,7 @@ import org.jetbrains.annotations.NotNull;
 public class TrainingNewsPresenter extends RxPresenter<LatestNewsFragment> {
 
     private int page = 1;
+    private int loadGeneration;
 
     /**
      * Stays 0 until categories load, then holds the first category's id unless selectCategory
@@ -36,6 +37,7 @@ public class TrainingNewsPresenter extends RxPresenter<LatestNewsFragment> {
 
     public void reload() {
         page = 1;
+        loadGeneration++;
         fetchArticles();
     }
 
@@ -74,6 +76,7 @@ public class TrainingNewsPresenter extends RxPresenter<LatestNewsFragment> {
     public void fetchArticles() {
         // Page 1 rebuilds the list and later pages append. The page advances only on success, so a
         // failed page is retried.
+        final int generation = loadGeneration;
         HttpRequests.get(AppSettings.baseUrl + "v1.1.0/cms")
                 .tag(this)
                 .params("limit", 10)
@@ -82,6 +85,9 @@ public class TrainingNewsPresenter extends RxPresenter<LatestNewsFragment> {
                 .execute(new ApiCallback<HttpModel<List<BlackboardNewspaperBean>>>(page == 1 ? view : null) {
                     @Override
                     protected void onResponse(HttpModel<List<BlackboardNewspaperBean>> model) {
+                        if (generation != loadGeneration) {
+                            return;
+                        }
                         List<BlackboardNewspaperBean> data = model.data;
                         if (page == 1) {
                             if (data.size() > 0) {
@@ -101,7 +107,7 @@ public class TrainingNewsPresenter extends RxPresenter<LatestNewsFragment> {
                         super.onError(message);
                         // A failed first page triggers no showError; only failures while loading
                         // more do.
-                        if (page == 1) {
+                        if (page == 1 || generation != loadGeneration) {
                             return;
                         }
                         view.showError();

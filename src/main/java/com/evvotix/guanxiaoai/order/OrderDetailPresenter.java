@@ -1,6 +1,7 @@
 package com.evvotix.guanxiaoai.order;
 
 import android.os.Handler;
+import android.os.SystemClock;
 
 import com.evvotix.guanxiaoai.course.order.OrderDetailFragment;
 import com.evvotix.guanxiaoai.health.info.InfoItem;
@@ -25,6 +26,7 @@ import java.util.List;
 public class OrderDetailPresenter extends RxPresenter<OrderDetailFragment> {
     private long deadline = 0;
     private long now = 0;
+    private long receivedAt = 0;
     /**
      * 3 is only a starting value: startCountdown overwrites all four fields before it posts the
      * task.
@@ -121,6 +123,8 @@ public class OrderDetailPresenter extends RxPresenter<OrderDetailFragment> {
                 serviceItems.add(new InfoItem("下单时间", data.getCreated_at(), false));
                 // Only status 1 starts the countdown and only status 2 adds payment rows; other
                 // values add no status view, but the rows are still shown.
+                stopCountdown();
+                deadline = 0;
                 switch (data.getStatus()) {
                     case 1:
                         view.showStatusWithHint(data.getStatus_text(), data.getStatus_explain(), String.format("¥%s", data.getPayment_amount()));
@@ -128,6 +132,7 @@ public class OrderDetailPresenter extends RxPresenter<OrderDetailFragment> {
                         // device clock.
                         now = DateFormatUtils.parseMillis("yyyy-MM-dd HH:mm:ss", data.getCurrent_time());
                         deadline = DateFormatUtils.parseMillis("yyyy-MM-dd HH:mm:ss", data.getPayment_deadline());
+                        receivedAt = SystemClock.elapsedRealtime();
                         startCountdown();
                         break;
                     case 2:
@@ -161,11 +166,11 @@ public class OrderDetailPresenter extends RxPresenter<OrderDetailFragment> {
 
     // Splits the time left until the payment deadline into days, hours, minutes and seconds.
     public void startCountdown() {
-        // deadline stays 0 until loadDetail parses one; nothing is posted then.
+        // deadline is 0 unless the last detail loaded had status 1; nothing is posted then.
         if (deadline > 0) {
             // Example: 93,784,000 ms gives 1 day, 2 hours, 3 minutes, 4 seconds; leftover
             // milliseconds are dropped by integer division.
-            long detaMillis = deadline - now;
+            long detaMillis = deadline - now - (SystemClock.elapsedRealtime() - receivedAt);
             days = detaMillis / (1000 * 60 * 60 * 24);
             hours = (detaMillis - days * (1000 * 60 * 60 * 24)) / (1000 * 60 * 60);
             minutes = (detaMillis - days * (1000 * 60 * 60 * 24) - hours * (1000 * 60 * 60)) / (1000 * 60);
@@ -174,6 +179,7 @@ public class OrderDetailPresenter extends RxPresenter<OrderDetailFragment> {
                 stopCountdown();
             } else {
                 // A delay of 0 runs the first tick on the handler's next pass.
+                handler.removeCallbacks(countdownTask);
                 handler.postDelayed(countdownTask, 0);
             }
         }

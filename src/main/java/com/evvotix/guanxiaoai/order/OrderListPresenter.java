@@ -23,11 +23,16 @@ public class OrderListPresenter extends RxPresenter<CourseOrderListFragment> {
      * The next page to request; it advances only after a successful response.
      */
     private int page = 1;
+    private int generation;
 
     public void loadOrders() {
+        final int requestGeneration = generation;
         ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) HttpRequests.get(AppSettings.baseUrl + "v5/order/me").tag(this)).params("limit", 20, new boolean[0])).params("page", page, new boolean[0])).params("order_type", orderType, new boolean[0])).execute(new ApiCallback<HttpModel<CourseOrderListBean>>(page == 1 ? view : null) {
             @Override
             protected void onResponse(HttpModel<CourseOrderListBean> response) {
+                if (requestGeneration != generation) {
+                    return;
+                }
                 CourseOrderListBean data = response.data;
                 // Null data shows the empty state even while loading later pages.
                 if(data==null){
@@ -73,6 +78,7 @@ public class OrderListPresenter extends RxPresenter<CourseOrderListFragment> {
 
     public void refresh() {
         page = 1;
+        generation++;
         loadOrders();
     }
 

@@ -32,8 +32,8 @@ import org.jetbrains.annotations.NotNull;
 public class OrderListFragment extends RxFragment<OrderListPresenter, TabBaseBinding> implements OnTabSelectListener {
 
     /**
-     * Static, so every instance shares it. Each factory overwrites it, and getPageName returns
-     * whatever was written last.
+     * Static, so every instance shares it. Each factory overwrites it, and getPageName prefers
+     * the title stored in the instance's own arguments.
      */
     public static String pageTitle = "我的订单";
     private final AllOrderAdapter orderAdapter = new AllOrderAdapter();
@@ -46,6 +46,7 @@ public class OrderListFragment extends RxFragment<OrderListPresenter, TabBaseBin
         OrderListFragment listFragment = new OrderListFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("tab", 0);
+        bundle.putString("pageTitle", pageTitle);
         listFragment.setArguments(bundle);
 
         return listFragment;
@@ -59,6 +60,7 @@ public class OrderListFragment extends RxFragment<OrderListPresenter, TabBaseBin
         OrderListFragment listFragment = new OrderListFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("tab", 1);
+        bundle.putString("pageTitle", pageTitle);
         listFragment.setArguments(bundle);
 
         return listFragment;
@@ -71,7 +73,8 @@ public class OrderListFragment extends RxFragment<OrderListPresenter, TabBaseBin
 
     @Override
     protected String getPageName() {
-        return pageTitle;
+        Bundle args = getArguments();
+        return args != null ? args.getString("pageTitle", pageTitle) : pageTitle;
     }
 
     @Override

@@ -136,6 +136,7 @@ public class SubmitOrderFragment extends RxFragment<SubmitOrderPresenter, Commod
                 String date = TextUtils.isEmpty(dataTimeSelectionBean.getDate()) ? "" : dataTimeSelectionBean.getDate();
                 String time = TextUtils.isEmpty(dataTimeSelectionBean.getTime()) ? "" : dataTimeSelectionBean.getTime();
                 binding.saleText.setText(date + " " + time);
+                binding.saleText.setTextColor(ColorUtils.getColor(R.color._ff3355));
 
                 presenter.getStatusInfo().setSelectionTimeBean(dataTimeSelectionBean);
             }else if(requestCode == R.id.lable_button){

@@ -30,9 +30,15 @@ public class OverdueReportPresenter extends RxPresenter<OverdueReportFragment> {
     private int limit = 20;
 
     /**
+     * Bumped on every reload so responses to requests sent before it are dropped.
+     */
+    private int reloadCount;
+
+    /**
      * 加载逾期订单列表数据
      */
     public void loadOrders() {
+        final int requestReload = reloadCount;
         HttpRequests.<HttpModel<OverdueOrderListBean>>get(AppSettings.baseUrl + "v8/workbench/overdue/order-list")
                 .tag(this)
                 .params("bd_id", bdId)
@@ -42,6 +48,9 @@ public class OverdueReportPresenter extends RxPresenter<OverdueReportFragment> {
                 .execute(new ApiCallback<HttpModel<OverdueOrderListBean>>(view) {
                     @Override
                     protected void onResponse(HttpModel<OverdueOrderListBean> model) {
+                        if (requestReload != OverdueReportPresenter.this.reloadCount) {
+                            return;
+                        }
                         OverdueOrderListBean info = model.data;
                         OverdueReportPresenter.this.view.showHeader(info.getBd_name(), info.getOverdue_num());
 
@@ -92,6 +101,7 @@ public class OverdueReportPresenter extends RxPresenter<OverdueReportFragment> {
      */
     public void reload() {
         this.page = 1;
+        this.reloadCount++;
         loadOrders();
     }
 

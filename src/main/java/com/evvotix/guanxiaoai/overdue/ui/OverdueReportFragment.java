@@ -55,7 +55,11 @@ public class OverdueReportFragment extends RxFragment<OverdueReportPresenter, Or
         binding.refreshLayout.setEnabled(true);
         adapter.addData(list);
 
-        adapter.getLoadMoreModule().loadMoreEnd(false);
+        if (list.size() < presenter.getLimit()) {
+            adapter.getLoadMoreModule().loadMoreEnd(false);
+        } else {
+            adapter.getLoadMoreModule().loadMoreComplete();
+        }
     }
 
     @Override

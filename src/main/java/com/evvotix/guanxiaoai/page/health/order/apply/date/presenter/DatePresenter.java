@@ -24,8 +24,8 @@ public class DatePresenter extends RxPresenter<DateSelectFragment> {
     private String date;
 
     /**
-     * The same list is reused across loads, cleared on each response, and passed to the view each
-     * time.
+     * The same list is reused across loads, cleared on each response, and a copy of it is passed
+     * to the view each time.
      */
     private final List<DateListItem> items = new ArrayList<>();
 
@@ -73,7 +73,7 @@ public class DatePresenter extends RxPresenter<DateSelectFragment> {
                                     items.add(new DateListItem(innerBean));
                                 }
                             }
-                            view.onDatesLoaded(items);
+                            view.onDatesLoaded(new ArrayList<>(items));
                             view.showContent();
                         }
                     }

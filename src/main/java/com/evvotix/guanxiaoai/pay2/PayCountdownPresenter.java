@@ -1,6 +1,7 @@
 package com.evvotix.guanxiaoai.pay2;
 
 import android.os.Handler;
+import android.os.SystemClock;
 
 import com.evvotix.guanxiaoai.model.bean.HttpModel;
 import com.evvotix.guanxiaoai.model.bean.pay.SendPayRequestBean;
@@ -22,6 +23,7 @@ public class PayCountdownPresenter extends RxPresenter<ConfirmPayFragment> {
     //拿来计算剩余时间
     private long deadline = 0;
     private long currentTime = 0;
+    private long receivedAt = 0;
     /**
      * Shown only if a tick runs before startCountdown overwrites these fields.
      */
@@ -91,6 +93,7 @@ public class PayCountdownPresenter extends RxPresenter<ConfirmPayFragment> {
                         view.showPackageInfo(order);
                         currentTime = DateFormatUtils.parseToMillis("yyyy-MM-dd HH:mm:ss", order.getCurrent_time());
                         deadline = DateFormatUtils.parseToMillis("yyyy-MM-dd HH:mm:ss", order.getPayment_deadline());
+                        receivedAt = SystemClock.elapsedRealtime();
                         // Uses the server's current_time rather than the device clock to compute
                         // the remaining time.
                         startCountdown();
@@ -117,7 +120,7 @@ public class PayCountdownPresenter extends RxPresenter<ConfirmPayFragment> {
     public void startCountdown() {
         if (deadline > 0) {
             //获取截止时间毫秒数,计算剩余时间
-            long remaining = deadline - currentTime;
+            long remaining = deadline - currentTime - (SystemClock.elapsedRealtime() - receivedAt);
             // Integer division splits the milliseconds. 90,061,000 ms gives 1 day, 1 h, 1 min, 1
             // s.
             days = remaining / (1000 * 60 * 60 * 24);
@@ -128,6 +131,7 @@ public class PayCountdownPresenter extends RxPresenter<ConfirmPayFragment> {
             if (seconds == 0 && days == 0 && hours == 0 && minutes == 0 && seconds == 0) {
                 stopCountdown();
             } else {
+                stopCountdown();
                 handler.postDelayed(countdownTask, 0);
             }
         }

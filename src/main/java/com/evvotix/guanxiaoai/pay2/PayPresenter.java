@@ -161,7 +161,7 @@ public class PayPresenter extends RxPresenter<CheckoutFragment> {
     public void selectBalancePay() {
         //验证是否已经可用
         if ("blood".equals(payType) &&
-                checkStand.getWallet().getIs_disabled() == 1)
+                (checkStand.getWallet() == null || checkStand.getWallet().getIs_disabled() == 1))
             return;
         // For blood orders, balance is selectable only when the wallet is not disabled.
         view.selectPayType(4);

@@ -21,22 +21,28 @@ public class PointDetailPresenter extends RxPresenter<IntegralDetailFragment> {
      * Next page to request. It starts at 1 and only moves forward in onResponse.
      */
     private int page = 1;
+    private int loadGeneration = 0;
 
     public void loadPointList() {
+        final int requestPage = page;
+        final int generation = loadGeneration;
         HttpRequests.<HttpModel<PointDetailListBean>>get(AppSettings.baseUrl + "v2/user/point-list")
                 .tag(this)
                 .params("limit", 20)
-                .params("page", page)
+                .params("page", requestPage)
                 .params("year", date == null ? null : DateFormatUtils.format("yyyy", date.getTime()))
                 .params("month", date == null ? null : DateFormatUtils.format("MM", date.getTime()))
                 .params("status", status)
                 .execute(new ApiCallback<HttpModel<PointDetailListBean>>(view) {
                     @Override
                     protected void onResponse(HttpModel<PointDetailListBean> listHttpModel) {
+                        if (generation != loadGeneration) {
+                            return;
+                        }
                         List<PointDetailListBean.ListBean> list = listHttpModel.data.getList();
                         // Page 1 replaces the list and decides between the empty and content
                         // states. Later pages only append.
-                        if (page == 1) {
+                        if (requestPage == 1) {
                             if (list.isEmpty()) {
                                 view.showEmpty();
                             } else {
@@ -61,6 +67,7 @@ public class PointDetailPresenter extends RxPresenter<IntegralDetailFragment> {
      * Resetting first makes the coming response take the replace branch.
      */
     public void reload() {
+        loadGeneration++;
         page = 1;
         loadPointList();
     }

@@ -25,21 +25,30 @@ public class RefundListPresenter extends RxPresenter<RefundListFragment> {
      */
     private int page = 1;
     private int status;
+    /**
+     * Number of the latest request; replies of earlier requests are ignored.
+     */
+    private int requestSeq;
 
     private void loadRefundList() {
+        final int requestPage = page;
+        final int seq = ++requestSeq;
         HttpRequests.<HttpModel<List<RefundListBean>>>get(AppSettings.baseUrl + "v8/blood/order-refund/refund-list")
                 .tag(this)
                 .params("keyword", keyword)
                 .params("status", status)
                 .params("limit", limit)
-                .params("page", page)
+                .params("page", requestPage)
                 .execute(new ApiCallback<HttpModel<List<RefundListBean>>>(view) {
                     @Override
                     protected void onResponse(HttpModel<List<RefundListBean>> model) {
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         List<RefundListBean> data = model.data;
                         // Page 1 replaces the whole list and chooses between the content and empty
                         // views from CollectionUtils.isEmpty(data); later pages are appended.
-                        if (page == 1) {
+                        if (requestPage == 1) {
                             if (!CollectionUtils.isEmpty(data)) {
                                 view.showContent();
                             } else {
@@ -51,7 +60,7 @@ public class RefundListPresenter extends RxPresenter<RefundListFragment> {
                         }
                         // Prepares the next loadMore, e.g. page 1 becomes 2 after the first
                         // response.
-                        page++;
+                        page = requestPage + 1;
                     }
                 });
     }

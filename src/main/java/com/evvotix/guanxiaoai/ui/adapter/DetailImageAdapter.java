@@ -27,6 +27,8 @@ public class DetailImageAdapter extends BaseQuickAdapter<String, BaseViewHolder>
 
     @Override
     protected void convert(BaseViewHolder holder, String item) {
+        // Marks the row with its current item so a load for an earlier item is ignored.
+        holder.getView(R.id.iv__detail_image).setTag(item);
         GlideManagers.withContext(this.getContext())
                 .asBitmap()
                 .placeholder(R.mipmap.ic_default_4_3)
@@ -37,6 +39,9 @@ public class DetailImageAdapter extends BaseQuickAdapter<String, BaseViewHolder>
                     public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
                         // Scale the image to the configured width, keeping its aspect ratio
                         ImageView imageView = holder.getView(R.id.iv__detail_image);
+                        if (imageView.getTag() != item) {
+                            return;
+                        }
                         ViewGroup.LayoutParams params = imageView.getLayoutParams();
                         // Until setImageWidth is called, imageWidth is 0, so the view is laid out
                         // 0 wide and 0 high.

@@ -38,6 +38,7 @@ public class BannerAdapter extends BaseMultiItemQuickAdapter<BannerItem, BaseVie
     protected void convert(BaseViewHolder helper, BannerItem item) {
         switch (item.getItemType()) {
             case 1:
+                helper.getView(R.id.banner_img).setTag(R.id.banner_img, item);
                 GlideManagers.withContext(getContext())
                         .asBitmap()
                         .placeholder(R.mipmap.ic_default_gxa_4_3)
@@ -47,6 +48,9 @@ public class BannerAdapter extends BaseMultiItemQuickAdapter<BannerItem, BaseVie
                             @Override
                             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                 ImageView bannerImg = helper.getView(R.id.banner_img);
+                                if (bannerImg.getTag(R.id.banner_img) != item) {
+                                    return;
+                                }
                                 ViewGroup.LayoutParams lp = bannerImg.getLayoutParams();
                                 // Only type 1 forces the view width. Types 4 and 5 keep the width
                                 // the grid gives the cell.
@@ -78,6 +82,7 @@ public class BannerAdapter extends BaseMultiItemQuickAdapter<BannerItem, BaseVie
                 break;
             case 4:
             case 5:
+                helper.getView(R.id.banner_img).setTag(R.id.banner_img, item);
                 GlideManagers.withContext(getContext())
                         .asBitmap()
                         .placeholder(R.mipmap.ic_default_gxa_4_3)
@@ -87,6 +92,9 @@ public class BannerAdapter extends BaseMultiItemQuickAdapter<BannerItem, BaseVie
                             @Override
                             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                 ImageView bannerImg = helper.getView(R.id.banner_img);
+                                if (bannerImg.getTag(R.id.banner_img) != item) {
+                                    return;
+                                }
                                 ViewGroup.LayoutParams lp = bannerImg.getLayoutParams();
                                 // Same ratio as type 1, but here bannerWidth is one grid cell's
                                 // width, as computed by the host view.
@@ -114,6 +122,7 @@ public class BannerAdapter extends BaseMultiItemQuickAdapter<BannerItem, BaseVie
                 } else {
                     staggeredLp.height = (int) getContext().getResources().getDimension(R.dimen.dp_150);
                 }
+                staggeredImg.setTag(R.id.banner_img, item);
                 GlideManagers.withContext(getContext())
                         .asBitmap()
                         .placeholder(R.mipmap.ic_default_gxa_4_3)
@@ -122,6 +131,9 @@ public class BannerAdapter extends BaseMultiItemQuickAdapter<BannerItem, BaseVie
                         .into(new CustomTarget<Bitmap>() {
                             @Override
                             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                                if (staggeredImg.getTag(R.id.banner_img) != item) {
+                                    return;
+                                }
                                 staggeredImg.setScaleType(ImageView.ScaleType.FIT_XY);
                                 staggeredImg.setImageBitmap(resource);
                             }

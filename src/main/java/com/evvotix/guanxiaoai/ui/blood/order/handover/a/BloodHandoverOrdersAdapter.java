@@ -64,8 +64,8 @@ public class BloodHandoverOrdersAdapter extends BaseQuickAdapter<ReceiptWaitList
         TextView mTitleText = (TextView) helper.getView(R.id.mTitleText);
         TextView mCreatedAtText = (TextView) helper.getView(R.id.mCreatedAtText);
         TextView mExpirationDatetext = (TextView) helper.getView(R.id.mExpirationDatetext);
-        // The deadline line is written only when receive_end_time is non-empty. The label and the
-        // time are combined into one spannable.
+        // The deadline line is filled only when receive_end_time is non-empty, else cleared. The
+        // label and the time are combined into one spannable.
         if (!TextUtils.isEmpty(item.getReceive_end_time())) {
             SpanUtils utils = new SpanUtils();
             utils.append("收样截止时间：");
@@ -73,6 +73,8 @@ public class BloodHandoverOrdersAdapter extends BaseQuickAdapter<ReceiptWaitList
             utils.append(item.getReceive_end_time());
             utils.setBold();
             mExpirationDatetext.setText(utils.create());
+        } else {
+            mExpirationDatetext.setText("");
         }
 
         RecyclerView mRecyclerView = (RecyclerView) helper.getView(R.id.mRecyclerView);

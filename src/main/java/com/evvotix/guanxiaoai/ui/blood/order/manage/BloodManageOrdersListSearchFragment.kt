@@ -75,6 +75,7 @@ class BloodManageOrdersListSearchFragment : BloodManageOrdersListBase<BloodManag
     override fun onRefresh() {
         if (binding.et.text.isNullOrEmpty()) {
             showToast("请输入申请机构/申请人")
+            setRefreshing(false)
             return
         }
         presenter.keyword = binding.et.text.toString()

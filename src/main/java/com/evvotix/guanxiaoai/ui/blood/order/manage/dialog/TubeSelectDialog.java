@@ -161,7 +161,7 @@ public class TubeSelectDialog extends BaseBindingDialog<ListFooterBinding> {
                         .withContext(getContext())
                         .load("")
                         .into(imageView);
-                if (!item.isLocked()) {
+                if (item.isLocked()) {
                     layout.setBackgroundColor(ColorUtils.getColor(R.color.text_primary));
                     numberText.setTextColor(ColorUtils.getColor(R.color.text_hint2));
                 } else {

@@ -34,7 +34,7 @@ open class OrderManageExternalAcceptListFragment : OrderManageExternalListBase<T
         super.initData()
 
         // Arguments must be set, as newInstance does, or the !! throws. The tab index picks the
-        // starting status: 0, 1 and 2 give status 1, 2 and 5, and any other index falls back to 1.
+        // starting status: 0, 1 and 2 give status 1, 6 and 5, and any other index falls back to 1.
         arguments!!.getInt(
             "tab",
             0
@@ -42,7 +42,7 @@ open class OrderManageExternalAcceptListFragment : OrderManageExternalListBase<T
             presenter.setStatus(
                 when (it) {
                     0 -> 1
-                    1 -> 2
+                    1 -> 6
                     2 -> 5
                     else -> 1
                 }

@@ -180,11 +180,12 @@ class DispatchMapPresenter : RxPresenter<MapDispatchFragment>() {
 
     Log.e("=====", "结束zoom=$m")
 
-    // The first zoom change after a layer loads sets the threshold two steps below it: arriving at
-    // 19 makes 18 the threshold. lastZoom is not updated on this call.
+    // The first zoom change after a layer loads sets the threshold one step below it: arriving at
+    // 19 makes 18 the threshold. lastZoom is set to the arrival zoom on this call.
     if (firstZoomPending) {
       firstZoomPending = false
-      layerZoom = m - 2
+      layerZoom = m - 1
+      lastZoom = m
       return
     }
     // Going up one level fires only when the zoom crosses the threshold from above, so zooming out

@@ -131,6 +131,7 @@ class SamplingListPresenter : RxPresenter<OrderManageExternalListBase<*>>() {
                             view.setData(httpModel.data.list)
                             view.showContent()
                         } else {
+                            view.setData(httpModel.data.list)
                             view.showToast("暂无数据")
                         }
                     } else {

@@ -34,11 +34,13 @@ public class MergeOrderListPresenter extends RxPresenter<MergeOrderListFragment>
             @Override
             protected void onResponse(HttpModel<MergeOrderListBean> response) {
                 List<ListBean> list = response.data.getList();
-                // An empty list shows the empty state instead of the list.
+                // An empty list clears the shown list and adds a toast.
                 if (list.size() > 0) {
                     view.showContent();
                     view.setOrders(list);
                 } else {
+                    view.showContent();
+                    view.setOrders(list);
                     view.showToast("暂无数据");
                 }
             }

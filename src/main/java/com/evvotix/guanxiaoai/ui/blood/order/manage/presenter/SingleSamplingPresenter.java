@@ -41,7 +41,7 @@ public class SingleSamplingPresenter extends RxPresenter<BarcodeInputAiDiKanFrag
      * waiting. bindBarcode sets it back to -1 after a successful bind, so one scan fills one tube
      * only.
      */
-    private int selectedTubeIndex;
+    private int selectedTubeIndex = -1;
 
 
     public void loadSampling() {

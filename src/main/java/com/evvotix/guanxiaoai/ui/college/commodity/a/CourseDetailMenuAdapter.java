@@ -33,11 +33,13 @@ public class CourseDetailMenuAdapter extends BaseQuickAdapter<String, BaseViewHo
         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) textView.getLayoutParams();
         if (helper.getAdapterPosition() == 0) {
             params.startToStart = ConstraintLayout.LayoutParams.PARENT_ID;
+            params.endToEnd = ConstraintLayout.LayoutParams.UNSET;
             params.setMargins(SizeUtils.dp2px(90), 0, 0, 0);
             // The lock view never shows on the first item; later items follow arrowVisible.
             helper.setVisible(R.id.tv_lock, false);
         } else {
             params.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
+            params.startToStart = ConstraintLayout.LayoutParams.UNSET;
             params.setMargins(0, 0, SizeUtils.dp2px(90), 0);
             helper.setVisible(R.id.tv_lock, arrowVisible);
         }

@@ -35,6 +35,10 @@ public class OrderCommodityAdapter extends BaseQuickAdapter<CommodityBean, BaseV
 
     @Override
     protected void convert(BaseViewHolder holder, CommodityBean item) {
+        ImageView headerView = (ImageView) holder.getView(R.id.header_view);
+        if (headerView.getTag(R.id.header_view) == null) {
+            headerView.setTag(R.id.header_view, headerView.getLayoutParams().width);
+        }
         if (wideFirstItem && holder.getAdapterPosition() == 0) {
             ImageView view = (ImageView) holder.getView(R.id.header_view);
             // This cast requires the image's parent to be a ConstraintLayout; any other parent
@@ -42,6 +46,10 @@ public class OrderCommodityAdapter extends BaseQuickAdapter<CommodityBean, BaseV
             ViewGroup.MarginLayoutParams param = (ConstraintLayout.LayoutParams) view.getLayoutParams();
             param.width = ConvertUtils.dp2px(120f);
             view.setLayoutParams(param);
+        } else if (headerView.getLayoutParams().width != (Integer) headerView.getTag(R.id.header_view)) {
+            ViewGroup.LayoutParams resetParam = headerView.getLayoutParams();
+            resetParam.width = (Integer) headerView.getTag(R.id.header_view);
+            headerView.setLayoutParams(resetParam);
         }
         GlideManagers.withContext(getContext()).load(item.getIcon()).placeholder(R.mipmap.img_commodity_default).error(R.mipmap.img_commodity_default).into((ImageView) holder.getView(R.id.header_view));
         holder.setText(R.id.title_tv, item.getTitle());

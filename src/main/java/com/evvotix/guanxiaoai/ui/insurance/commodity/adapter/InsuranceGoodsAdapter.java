@@ -25,8 +25,8 @@ public class InsuranceGoodsAdapter extends BaseQuickAdapter<InsuranceGoodsListBe
         // that is still loading looks the same as one that failed.
         GlideManagers.withContext(getContext())
                 .load(info.getImage())
-                .placeholder(ColorUtils.getColor(R.color.color_FF6200EE))
-                .error(ColorUtils.getColor(R.color.color_FF6200EE))
+                .placeholder(R.color.color_FF6200EE)
+                .error(R.color.color_FF6200EE)
                 .into(((ImageView) holder.getView(R.id.iv_goods_img)));
         holder.setText(R.id.tv_company_txt, info.getInsurer());
         holder.setText(R.id.tv_insurance_name, info.getInsurance_title());

@@ -100,6 +100,7 @@ public class MainFragment extends RxFragment<MainPresenter, TabLayoutBinding4> i
                     locationManager.requestSingleFreshLocation(null, new TencentLocationListener() {
                         @Override
                         public void onLocationChanged(TencentLocation tencentLocation, int i, String s) {
+                            if (i != TencentLocation.ERROR_OK) return;
                             presenter.queryCityByLocation(tencentLocation.getLatitude(), tencentLocation.getLongitude());
                         }
 
@@ -201,10 +202,12 @@ public class MainFragment extends RxFragment<MainPresenter, TabLayoutBinding4> i
 
 
         // 两秒后置位，供标签选择回调判断
-        new Timer().schedule(new TimerTask() {
+        final Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 introFinished = true;
+                timer.cancel();
             }
         }, 2000L);
 

@@ -62,7 +62,7 @@ public class WelcomeActivity extends RxActivity<WelcomePresenter, ClickImageBind
      */
     private int countdownSeconds = 6;
     /**
-     * Lets onRestart resume the countdown only if it had already begun, because onPause drops
+     * Lets onResume resume the countdown only if it had already begun, because onPause drops
      * pending ticks.
      */
     private boolean countdownStarted = false;
@@ -221,8 +221,10 @@ public class WelcomeActivity extends RxActivity<WelcomePresenter, ClickImageBind
         } catch (JSONException ex) {
         }
 
-        // Reached only when the content is not valid JSON. No activity is started.
+        // Reached only when the content is not valid JSON. Falls back to the normal splash.
         Log.e("MyReceiver W", "parse notification error");
+        initSplash();
+        presenter.checkAppConfig();
     }
 
     private void initSplash() {
@@ -294,11 +296,12 @@ public class WelcomeActivity extends RxActivity<WelcomePresenter, ClickImageBind
     }
 
     @Override
-    protected void onRestart() {
-        super.onRestart();
+    protected void onResume() {
+        super.onResume();
 
         // Resumes from the current count, not from the start.
         if (countdownStarted) {
+            handler.removeCallbacks(countdownTask);
             handler.postDelayed(countdownTask, 0);
         }
     }

@@ -98,6 +98,7 @@ public class SelectAddressFragment extends RxFragment<SelectAddressPresenter, Cl
 
     @Override
     public void onLocationChanged(TencentLocation tencentLocation, int i, String s) {
+        if(i != TencentLocation.ERROR_OK) return;
         // Only latitude and longitude are passed on; the presenter resolves them to a city.
         presenter.locateCity(tencentLocation.getLatitude(), tencentLocation.getLongitude());
     }

@@ -1,7 +1,9 @@
 package com.evvotix.guanxiaoai.ui.main.home.adapter;
 
+import android.content.res.ColorStateList;
 import android.text.TextUtils;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
@@ -31,12 +33,21 @@ public class AllHospitalAdapter extends BaseQuickAdapter<HomeBean.RecommendHospi
         holder.setText(R.id.textName, item.getShort_name());
 
         // This must run after the name is set above, because an empty id replaces that name. The
-        // level view is hidden only in this branch.
+        // level view is hidden in this branch and shown again otherwise.
+        TextView textName = holder.getView(R.id.textName);
         if (TextUtils.isEmpty(item.getId())) {
+            if (textName.getTag(R.id.textName) == null) {
+                textName.setTag(R.id.textName, textName.getTextColors());
+            }
             holder.setText(R.id.textName, "敬请期待");
             holder.setTextColor(R.id.textName, ColorUtils.getColor(R.color.color_adafb4));
             holder.setVisible(R.id.tv_level, false);
         } else {
+            Object defaultColors = textName.getTag(R.id.textName);
+            if (defaultColors != null) {
+                textName.setTextColor((ColorStateList) defaultColors);
+            }
+            holder.setVisible(R.id.tv_level, true);
             holder.setText(R.id.tv_level, item.getLevel());
         }
     }

@@ -67,8 +67,10 @@ public class HomePresenter extends RxPresenter<HomeFragment> {
                                 if(!CollectionUtils.isEmpty(ad.getMaterials())){
                                     // These two swaps reorder the list: [a,b,c,d] becomes
                                     // [a,d,c,b], then [a,c,d,b].
-                                    Collections.swap(ad.getMaterials(), 1, 3);
-                                    Collections.swap(ad.getMaterials(), 2, 1);
+                                    if (ad.getMaterials().size() > 3) {
+                                        Collections.swap(ad.getMaterials(), 1, 3);
+                                        Collections.swap(ad.getMaterials(), 2, 1);
+                                    }
                                     view.showTopBanner(ad);
                                 }
                             }

@@ -67,6 +67,7 @@ public class MainPresenter2 extends RxPresenter<MainActivity> {
             // 显示对话框
             loadingDialog = new LoadingDialog(getContext());
             loadingDialog.setMessage("正在准备...");
+            loadingDialog.show();
 
             Intent intent = new Intent(getContext(), AudioPlayBinderService.class);
             // BIND_AUTO_CREATE creates the service if it is not running. The connection callback
@@ -238,7 +239,7 @@ public class MainPresenter2 extends RxPresenter<MainActivity> {
                 // its detail arrives.
                 autoPlayNext = true;
                 // 播放下一首的时候,也更新上一首的进度
-                reportProgress(audioPlayModel.getPosition(), audioPlayModel.getPercent(), true);
+                reportProgress(audioPlayModel.getPosition(), audioPlayModel.getDuration(), true);
                 loadSection(newBean.getCourse_id(), newBean.getChapter_id(), newBean.getSection_id(),
                         productId, comeFrom);
                 break;

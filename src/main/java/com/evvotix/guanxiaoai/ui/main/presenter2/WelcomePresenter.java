@@ -67,9 +67,8 @@ public class WelcomePresenter extends RxPresenter<WelcomeActivity> {
                         @Override
                         protected void onError(@NotNull String e) {
                             super.onError(e);
-                            // A failure reruns the whole check, repeating the session updates and
-                            // the request, with no delay.
-                            checkAppConfig();
+                            // A failure keeps the stored config and continues with the countdown.
+                            view.startCountdown();
                         }
                     });
         }

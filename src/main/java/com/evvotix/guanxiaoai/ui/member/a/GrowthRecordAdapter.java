@@ -36,13 +36,14 @@ public class GrowthRecordAdapter extends BaseQuickAdapter<GrowthRecordBean, Base
         holder.setGone(R.id.t1_line, holder.getAdapterPosition() == getData().size() - 1 && hideLast);
 
         // A non-empty icon from the record takes priority over the built-in level icon.
+        iconSource = null;
         if (!TextUtils.isEmpty(item.getIcon())) {
             iconSource = item.getIcon();
         } else if (!TextUtils.isEmpty(item.getLevel())) {
             // Integer.valueOf throws NumberFormatException if the level is not numeric.
             int value = Integer.valueOf(item.getLevel());
-            // Only a positive level picks a built-in icon.
-            if (value > 0) {
+            // Only a level from 1 to 5 picks a built-in icon.
+            if (value > 0 && value <= levelIcons.length) {
                 iconSource = levelIcons[value - 1];
             }
         }

@@ -271,6 +271,12 @@ public class LockActivity extends BaseActivity<PlayerBinding> implements SeekBar
     }
 
     @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(clockTicker);
+        super.onDestroy();
+    }
+
+    @Override
     protected void onStart() {
         super.onStart();
         onAfterStart();

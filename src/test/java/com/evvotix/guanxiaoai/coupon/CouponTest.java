@@ -100,6 +100,7 @@ public class CouponTest extends HealthTestBase {
 
     private static List<String> names(CouponListFragment list) {
         RecyclerView rows = view(list, "listRecycler");
+        runFor(200); // a shown tab loads its coupons 200 ms later
         waitUntil("the coupons of tab " + list.getArguments().getInt("type"), () -> rowCount(rows) > 0);
         return ((CouponsListAdapter) rows.getAdapter()).getData().stream().map(CouponAllListBean::getCoupon_name)
                 .collect(Collectors.toList());

@@ -92,6 +92,7 @@ public class PackageShareTest extends HealthTestBase {
         CouponListFragment usable = waitFor(main, CouponListFragment.class);
         RecyclerView coupons = view(usable, "listRecycler");
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) coupons.getAdapter();
+        runFor(200); // a shown tab loads its coupons 200 ms later
         waitUntil("the coupon", () -> adapter.getData().stream()
                 .anyMatch(c -> ((CouponAllListBean) c).getMember_coupon_id() == coupon.member_coupon_id));
         int row = 0;

@@ -22,11 +22,12 @@ public class DragTouchListener implements View.OnTouchListener {
 
     public DragTouchListener(View view) {
         this.view = view;
-        // This listener is never removed, so snapToEdge runs again, and restarts the slide
-        // animation, after every global layout pass of the tree.
+        // This listener removes itself, so snapToEdge runs only once, after the first global
+        // layout pass of the tree.
         view.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
+                view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 snapToEdge(); // 布局完成后吸附到边缘
             }
         });
@@ -80,7 +81,7 @@ public class DragTouchListener implements View.OnTouchListener {
             case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 // 松开后判断是否是点击（移动距离很小）再回弹边缘
-                if (dragging) {
+                if (dragging && event.getAction() == MotionEvent.ACTION_UP) {
                     v.performClick();
                 } else {
                     if (!dragging) {

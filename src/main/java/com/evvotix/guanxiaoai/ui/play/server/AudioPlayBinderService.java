@@ -68,7 +68,16 @@ public class AudioPlayBinderService extends Service implements IControlComponent
             audioView.pause();
         }
         EventBus.getDefault().unregister(this);
-        return super.onUnbind(intent);
+        return true;
+    }
+
+    @Override
+    public void onRebind(Intent intent) {
+        super.onRebind(intent);
+        if (audioView != null) {
+            audioView.resume();
+        }
+        EventBus.getDefault().register(this);
     }
 
     public class LocalBinder extends Binder {
@@ -401,6 +410,10 @@ public class AudioPlayBinderService extends Service implements IControlComponent
         // inside this branch covers every registration.
         super.onDestroy();
         releaseAudioView();
+        if (keyguardLock != null) {
+            keyguardLock.reenableKeyguard();
+            keyguardLock = null;
+        }
         if (notificationManager != null) {
             notificationManager.cancel(1000001);
             notificationManager = null;

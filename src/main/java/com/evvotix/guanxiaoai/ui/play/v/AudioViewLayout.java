@@ -122,9 +122,9 @@ public class AudioViewLayout extends FrameLayout {
             @Override
             public boolean tryCaptureView(View child, int pointerId) {
                 int[] t = boundsById.get(child.getId());
-                // Every child is captured, but only registered ones are raised above their
+                // Only registered children are captured, and they are raised above their
                 // siblings.
-                if (t == null) return true;
+                if (t == null) return false;
                 child.bringToFront();
                 return true;
             }

@@ -25,7 +25,6 @@ import com.lib.base.dialog.ChooseAddressDialog;
 import com.lib.base.contract.ContentRouteService;
 import com.library.service.locator.ServiceLocator;
 import com.library.util.BaseTarget;
-import com.library.util.PriceFormatter;
 
 import java.util.List;
 
@@ -74,7 +73,7 @@ public class BindBankFragment extends RxFragment<BindBankPresenter, EditFormBind
             binding.inputThree.setFocusable(true);
             binding.inputThree.setFocusableInTouchMode(true);
         } else {
-            binding.inputThree.setText(PriceFormatter.format(item.getCertificate()));
+            binding.inputThree.setText(item.getCertificate());
             binding.inputThree.setFocusable(false);
             binding.inputThree.setFocusableInTouchMode(false);
         }

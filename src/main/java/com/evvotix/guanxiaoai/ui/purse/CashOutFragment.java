@@ -25,11 +25,13 @@ import com.library.ImageLoader;
 import com.library.service.locator.ServiceLocator;
 import com.library.util.BaseTarget;
 
+import java.math.RoundingMode;
 import java.text.DecimalFormat;
 
 @BaseTarget(fragmentName = "提现页")
 public class CashOutFragment extends RxFragment<CashOutPresenter, ProfileEditLayoutBinding> {
   private VerifyCodeDialog passwordDialog;
+  private String cashOutAmount;
 
   public static CashOutFragment newInstanceForBank(UserWalletInfoBean.BankBean bank) {
     CashOutFragment fragment = new CashOutFragment();
@@ -133,7 +135,14 @@ public class CashOutFragment extends RxFragment<CashOutPresenter, ProfileEditLay
           binding.actionButton.setEnabled(false);
           binding.editText.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(2131100018));
         } else {
-          double currentPrice = Double.valueOf(binding.editText.getText().toString());
+          double currentPrice;
+          try {
+            currentPrice = Double.valueOf(binding.editText.getText().toString());
+          } catch (NumberFormatException e) {
+            binding.actionButton.setBackgroundColor(ColorUtils.getColor(2131034238));
+            binding.actionButton.setEnabled(false);
+            return;
+          }
           // A zero value such as "0" or "0.00" is cleared. That fires this watcher again with
           // empty text, which disables the button.
           if (currentPrice == 0) {
@@ -187,14 +196,13 @@ public class CashOutFragment extends RxFragment<CashOutPresenter, ProfileEditLay
         return;
       }
 
-      // No grouping and no decimals, using DecimalFormat's default HALF_EVEN rounding, e.g. 100.6
-      // gives "101" and 100.5 gives "100". submitCashOut later receives the raw field text
-      // instead.
-      final String cashOutAmount = new DecimalFormat("###########0").format(currentPrice);
+      // No grouping and no decimals, dropping the fraction, e.g. 100.6 gives "100". submitCashOut
+      // later receives this same amount.
+      cashOutAmount = formatWhole(currentPrice);
       presenter.checkCashOut(cashOutAmount);
     } else if (i == R.id.text_action) {
       // Fills in the whole cash-out balance without decimals, e.g. 1234.4 gives "1234".
-      binding.editText.setText(new DecimalFormat("###########0").format(presenter.getCanCashOut()));
+      binding.editText.setText(formatWhole(presenter.getCanCashOut()));
     }
   }
 
@@ -225,7 +233,7 @@ public class CashOutFragment extends RxFragment<CashOutPresenter, ProfileEditLay
       @Override public void onSubmit(String code) {
         if (!presenter.isSubmitAllowed()) return;
         presenter.setSubmitAllowed(false);
-        presenter.submitCashOut(code, binding.editText.getText().toString());
+        presenter.submitCashOut(code, cashOutAmount);
       }
 
       @Override public void onCancel() {
@@ -248,5 +256,11 @@ public class CashOutFragment extends RxFragment<CashOutPresenter, ProfileEditLay
     binding.avatarImage.setVisibility(View.GONE);
 
     binding.accountNameText.setText(weixin.getUser_name());
+  }
+
+  private static String formatWhole(double amount) {
+    DecimalFormat format = new DecimalFormat("###########0");
+    format.setRoundingMode(RoundingMode.DOWN);
+    return format.format(amount);
   }
 }

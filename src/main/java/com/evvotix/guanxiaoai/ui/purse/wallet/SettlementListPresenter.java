@@ -25,9 +25,11 @@ public class SettlementListPresenter extends RxPresenter<TransactionDetailFragme
      * response.
      */
     private int page = 1, status = 1;
+    private int generation;
     private Date date;
 
     public void loadList() {
+        final int requestGeneration = generation;
         HttpRequests.<HttpModel<List<WalletSettlementListBean>>>get(AppSettings.baseUrl + "v1/wallet/settlement-list")
                 .tag(this)
                 .params("limit", 20)
@@ -38,6 +40,9 @@ public class SettlementListPresenter extends RxPresenter<TransactionDetailFragme
                 .execute(new ApiCallback<HttpModel<List<WalletSettlementListBean>>>(page == 1 ? view : null) {
                     @Override
                     protected void onResponse(HttpModel<List<WalletSettlementListBean>> listHttpModel) {
+                        if (requestGeneration != generation) {
+                            return;
+                        }
                         List<WalletSettlementListBean.ListBean> arrayList = new ArrayList<>();
                         // The server groups entries, and these are flattened into one list of
                         // ListBean.
@@ -78,6 +83,7 @@ public class SettlementListPresenter extends RxPresenter<TransactionDetailFragme
 
     public void refresh() {
         page = 1;
+        generation++;
         loadList();
     }
 

@@ -57,12 +57,14 @@ public class WechatBindPresenter extends RxPresenter<MyWalletFragment> {
                         UserWalletInfoBean.WeixinBean weixinPlaceholder = new UserWalletInfoBean.WeixinBean();
                         weixinPlaceholder.setIs_auth(2);
 
-                        // The list order is always weixin, weixin placeholder, bank, bank
-                        // placeholder.
+                        // The list order is always weixin (its placeholder when missing), the
+                        // bound bank card, then the add-card placeholder, which stays while a card
+                        // is bound, as binding another card replaces it.
                         List<PurseItem> items = new ArrayList<>();
-                        items.add(new PurseItem(weixinBean));
-                        items.add(new PurseItem(weixinPlaceholder));
-                        items.add(new PurseItem(bankBean));
+                        items.add(new PurseItem(weixinBean != null ? weixinBean : weixinPlaceholder));
+                        if (bankBean != null && bankBean.getIs_band() == 1) {
+                            items.add(new PurseItem(bankBean));
+                        }
                         items.add(new PurseItem(bankPlaceholder));
                         view.setItems(items);
                         view.showContent();

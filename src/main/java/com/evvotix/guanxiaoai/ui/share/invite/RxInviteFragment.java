@@ -64,10 +64,12 @@ public abstract class RxInviteFragment<V extends ViewDataBinding>
 
             final WeChatService routeService = (WeChatService)
                     ServiceLocator.getInstance().getService(WeChatService.class.getSimpleName());
-            // With no registered share route service, the tap does nothing.
-            if (routeService != null) {
+            final String shareUrl = presenter.getShareUrl();
+            // The loaded link already carries appscene and inviter. With no registered share route
+            // service, or before the link has loaded, the tap does nothing.
+            if (routeService != null && shareUrl != null) {
                 routeService.share(
-                        presenter.getShareUrl() + "&appscene=android",
+                        shareUrl,
                         shareTitle,
                         shareContent,
                         "",

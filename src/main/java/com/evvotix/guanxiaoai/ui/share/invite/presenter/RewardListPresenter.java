@@ -21,6 +21,7 @@ import org.jetbrains.annotations.NotNull;
 public class RewardListPresenter extends RxPresenter<RewardDetailsFragment> {
 
     private int page = 1;
+    private int generation;
 
     /**
      * Null means no month filter: year and month are passed as null and the header shows 全部.
@@ -38,6 +39,7 @@ public class RewardListPresenter extends RxPresenter<RewardDetailsFragment> {
 
     public void loadRewards() {
 
+        final int requestGeneration = generation;
         HttpRequests.get(AppSettings.baseUrl + "v1/user/inviter-rewards")
                 .tag(this)
                 .params("limit", getPageSize())
@@ -49,6 +51,9 @@ public class RewardListPresenter extends RxPresenter<RewardDetailsFragment> {
 
                     @Override
                     protected void onResponse(HttpModel<InviterRewardsBean> response) {
+                        if (requestGeneration != generation) {
+                            return;
+                        }
 
                         // The total is refreshed with every page, not only the first.
                         view.showTotalReward(String.format("累计奖励：¥%s", response.data.getTotal_amount_text()));
@@ -88,6 +93,7 @@ public class RewardListPresenter extends RxPresenter<RewardDetailsFragment> {
      */
     public void refresh() {
         page = 1;
+        generation++;
         loadRewards();
     }
 

@@ -23,10 +23,12 @@ public class PosterListPresenter extends RxPresenter<PosterMainFragment> {
     private int columnIndex = 0;
     private List<PosterColumnsBean> columns;
     private int page = 1;
+    private int generation;
 
 
     public void loadPosters() {
 
+        final int requestGeneration = generation;
         // loadColumns must have succeeded first. A null columns list or an out-of-range
         // columnIndex makes columns.get throw.
         HttpRequests.get(AppSettings.baseUrl + "v1.1.0/poster/page")
@@ -38,6 +40,9 @@ public class PosterListPresenter extends RxPresenter<PosterMainFragment> {
                 .execute(new ApiCallback<HttpModel<PosterPageBean>>(page == 1 ? view : null) {
                     @Override
                     protected void onResponse(HttpModel<PosterPageBean> data) {
+                        if (requestGeneration != generation) {
+                            return;
+                        }
                         List<PosterPageBean.DataBean> dataBeans = data.data.getData();
                         // Page 1 replaces the list and picks the content or empty state. Later
                         // pages are appended, even when empty.
@@ -95,6 +100,7 @@ public class PosterListPresenter extends RxPresenter<PosterMainFragment> {
 
     public void refresh() {
         page = 1;
+        generation++;
         loadPosters();
     }
 

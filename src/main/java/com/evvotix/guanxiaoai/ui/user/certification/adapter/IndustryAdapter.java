@@ -26,7 +26,7 @@ public class IndustryAdapter extends BaseQuickAdapter<OptionItemHolder, BaseView
         helper.setText(R.id.nameText, item.getItem().getName());
         helper.setTextColor(R.id.nameText, ColorUtils.getColor(item.isChecked() ? R.color.white : R.color.blank));
         ((CardView)helper.getView(R.id.parentView)).setCardBackgroundColor(ColorUtils.getColor(item.isChecked() ?
-                2131034232 : R.color.color_gray));
+                R.color.colorAccent : R.color.color_gray));
         ((RCImageView)helper.getView(R.id.iconImage)).setStrokeColor(ColorUtils.getColor(item.isChecked() ?
                 R.color.color_orange : R.color.color_gray));
         // The same default image shows while loading and stays if the load fails.

@@ -64,9 +64,9 @@ public class BindPhoneFragment extends RxFragment<LoginPresenter, InputBinding> 
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // count is the number of characters just inserted, not the field length. Any
-                // deletion reports 0 and turns the label gray even if text remains.
-                if (count >= 1) {
+                // The label color follows the field length, so it turns gray only when the
+                // field is empty.
+                if (s.length() >= 1) {
                     binding.textTwo.setTextColor(ColorUtils.getColor(R.color.color_orange));
                 }
                 else{

@@ -70,9 +70,9 @@ public class PhoneLoginFragment extends RxFragment<LoginPresenter, SearchHeaderB
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // count is the number of characters just inserted, not the field length. Deleting
-                // reports 0, so the label turns gray even with text left.
-                if (count >= 1) {
+                // The label color follows the field length, so it stays orange while any text
+                // remains.
+                if (s.length() >= 1) {
                     binding.countText.setTextColor(ColorUtils.getColor(R.color.color_orange));
                 }
                 else{

@@ -556,6 +556,7 @@ public class WebFragment extends RxFragment<WebSharePresenter, WebViewBinding>  
     @Override
     public void onReload() {
         super.onReload();
+        binding.webView.setVisibility(View.VISIBLE);
         binding.webView.reload();
     }
 
@@ -589,9 +590,11 @@ public class WebFragment extends RxFragment<WebSharePresenter, WebViewBinding>  
         } else {
             if (presenter.getFilePathCallback() != null) {
                 presenter.getFilePathCallback().onReceiveValue(null);
+                presenter.setFilePathCallback(null);
             }
             if (presenter.getFilePathCallbacks() != null) {
                 presenter.getFilePathCallbacks().onReceiveValue(null);
+                presenter.setFilePathCallbacks(null);
             }
         }
     }

@@ -263,9 +263,10 @@ public class MyWebView extends BaseWebView implements NestedScrollingChild {
             case MotionEvent.ACTION_MOVE:
                 int currentMoveY = (int) event.getRawY();
                 int dy = lastTouchY - currentMoveY;
-                if (dispatchNestedPreScroll(0, dy, scrollOffset, scrollConsumed)) {
+                if (dispatchNestedPreScroll(0, dy, scrollConsumed, scrollOffset)) {
                     //证明父类想要消耗
                     trackedEvent.offsetLocation(0, scrollOffset[1]);
+                    dy -= scrollConsumed[1];
                 }
                 lastTouchY = currentMoveY;
                 int unconsumed = 0;

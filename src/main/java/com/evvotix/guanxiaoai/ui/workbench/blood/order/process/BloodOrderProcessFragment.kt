@@ -41,6 +41,7 @@ class BloodOrderProcessFragment : RxFragment<ListPresenter, AppBarListBinding>()
 
     private val tapAdapter = BloodOrderProcessTapAdapter()
     private val orderAdapter = BloodOrderProcessAdapter()
+    private var appBarExpanded = false
 
     override fun initData() {
         setTopScrollView(binding.listView)
@@ -52,6 +53,7 @@ class BloodOrderProcessFragment : RxFragment<ListPresenter, AppBarListBinding>()
         // Pull-to-refresh is allowed only while the app bar is fully expanded (offset 0), so a
         // downward drag in the list expands the bar first instead of starting a refresh.
         binding.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, i ->
+            appBarExpanded = i == 0
             binding.refreshLayout.isEnabled = i == 0
         })
 
@@ -219,7 +221,7 @@ class BloodOrderProcessFragment : RxFragment<ListPresenter, AppBarListBinding>()
     }
 
     override fun showContent() {
-        binding.refreshLayout.isEnabled = true
+        binding.refreshLayout.isEnabled = appBarExpanded
         binding.refreshLayout.isRefreshing = false
         super.showContent()
     }

@@ -34,8 +34,8 @@ public class BloodDataStatisticsAdapter extends BaseMultiItemQuickAdapter<BloodS
         switch (item.getItemType()) {
             case 1:
                 helper.setText(R.id.region_title, item.getDayData().getName());
-                helper.setText(R.id.amount_title, item.getDayData().getUpdate_time());
-                helper.setText(R.id.updateTimeText, item.getDayData().getDate_txt());
+                helper.setText(R.id.amount_title, item.getDayData().getDate_txt());
+                helper.setText(R.id.updateTimeText, item.getDayData().getUpdate_time());
                 helper.setText(R.id.factOrderAmountText, item.getDayData().getFact_amount());
                 helper.setText(R.id.orderAmountText, item.getDayData().getOrder_amount());
                 helper.setText(R.id.orderNumText, item.getDayData().getOrder_num());

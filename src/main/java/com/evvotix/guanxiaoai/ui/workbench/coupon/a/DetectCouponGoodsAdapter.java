@@ -13,11 +13,16 @@ import com.evvotix.guanxiaoai.model.bean.workbench.DetectCouponGoodsBean;
 
 import org.jetbrains.annotations.NotNull;
 
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.Set;
+
 /**
  * Coupon goods rows with a radio button. The host receives radio taps through the child click id
  * added in the constructor.
  */
 public class DetectCouponGoodsAdapter extends BaseQuickAdapter<DetectCouponGoodsBean.ItemsBean, BaseDataBindingHolder<DetectCouponGoodsItemBinding>> implements LoadMoreModule {
+    private final Set<DetectCouponGoodsBean.ItemsBean> checkedItems = Collections.newSetFromMap(new IdentityHashMap<>());
     public DetectCouponGoodsAdapter() {
         super(R.layout.workbench_item_detect_coupon_view);
         addChildClickViewIds(R.id.workbench_detect_coupon_buy_immediately_bt);
@@ -29,15 +34,19 @@ public class DetectCouponGoodsAdapter extends BaseQuickAdapter<DetectCouponGoods
         final DetectCouponGoodsItemBinding binding = holder.getDataBinding();
 
         binding.titleText.setText(TextFormatUtils.createIndentedText(44.0F, item.getTitle()));
-        // Syncs the explanation with the current check state before the listener is attached, so a
-        // recycled row shows the right state at once.
+        // Restores this item's check state with the old listener detached and syncs the explanation
+        // before the listener is attached, so a recycled row shows the right state at once.
+        binding.radioButton.setOnCheckedChangeListener(null);
+        binding.radioButton.setChecked(checkedItems.contains(item));
         binding.explainText.setVisibility(binding.radioButton.isChecked() ? View.VISIBLE : View.GONE);
         // Setting a new listener on each bind replaces the one from the row's previous item, so
         // only this binding reacts to checks.
         binding.radioButton.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (isChecked) {
+                checkedItems.add(item);
                 binding.explainText.setVisibility(View.VISIBLE);
             } else {
+                checkedItems.remove(item);
                 binding.explainText.setVisibility(View.GONE);
             }
         });

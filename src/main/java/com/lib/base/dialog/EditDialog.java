@@ -66,7 +66,7 @@ public class EditDialog extends BottomDialog<DialogEditBinding> {
                 // title, or the layout's own hint.
                 MessageUtils.getInstance().showMessage(binding.etContent.getHint().toString().trim());
                 return;
-            } else {
+            } else if (listener != null) {
                 listener.onSubmit(binding.etContent.getText().toString());
             }
         }

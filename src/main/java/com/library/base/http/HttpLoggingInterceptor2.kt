@@ -42,7 +42,7 @@ class HttpLoggingInterceptor2(tag: String) : Interceptor {
     @Volatile private var printLevel: HttpLoggingInterceptor.Level? = HttpLoggingInterceptor.Level.NONE
 
     private fun log(message: String) {
-        logger.log(colorLevel, message)
+        logger.log(colorLevel ?: Level.INFO, message)
     }
 
     private fun logForRequest(request: Request, connection: Connection?) {

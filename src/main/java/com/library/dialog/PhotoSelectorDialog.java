@@ -52,10 +52,13 @@ public class PhotoSelectorDialog extends BottomDialog<DialogPhotoSelectorBinding
         String path = null;
         Cursor cursor = context.getContentResolver().query(uri, null, selection, null, null);
         if (cursor != null) {
-            if (cursor.moveToFirst()) {
-                path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+            try {
+                if (cursor.moveToFirst()) {
+                    path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+                }
+            } finally {
+                cursor.close();
             }
-            cursor.close();
         }
         return path;
     }
@@ -102,7 +105,10 @@ public class PhotoSelectorDialog extends BottomDialog<DialogPhotoSelectorBinding
             public void run() {
                 try {
                     File file = new File(getImagePath(data));
-                    android.graphics.Bitmap bitmap = android.graphics.BitmapFactory.decodeStream(new FileInputStream(file.getPath()));
+                    android.graphics.Bitmap bitmap;
+                    try (FileInputStream in = new FileInputStream(file.getPath())) {
+                        bitmap = android.graphics.BitmapFactory.decodeStream(in);
+                    }
                     // Each side is divided by 3 with integer division, so a 3000×4000 bitmap gives
                     // 1000 and 1333.
                     ImageFileUtils.saveBitmap(ImageUtils.compressByScale(bitmap, bitmap.getWidth() / 3, bitmap.getHeight() / 3), file);
@@ -126,14 +132,17 @@ public class PhotoSelectorDialog extends BottomDialog<DialogPhotoSelectorBinding
         LoadingDialog loadingDialog = new LoadingDialog(context);
         loadingDialog.setMessage("正在压缩");
         loadingDialog.show();
-        // A null path makes the FileInputStream constructor throw inside the try, which ends in
-        // the failure message.
-        String imagePath = resolveImagePath(context, data);
         new Handler().post(new Runnable() {
             @Override
             public void run() {
                 try {
-                    Bitmap bitmap = android.graphics.BitmapFactory.decodeStream(new FileInputStream(imagePath));
+                    // A null path makes the FileInputStream constructor throw inside the try, which
+                    // ends in the failure message.
+                    String imagePath = resolveImagePath(context, data);
+                    Bitmap bitmap;
+                    try (FileInputStream in = new FileInputStream(imagePath)) {
+                        bitmap = android.graphics.BitmapFactory.decodeStream(in);
+                    }
                     File file = ImageFileUtils.createImageFile();
                     ImageFileUtils.saveBitmap(ImageUtils.compressByScale(bitmap, bitmap.getWidth() / 3, bitmap.getHeight() / 3), file);
                     listener.onCompressed(file);

@@ -184,8 +184,17 @@ public class DatePickerDialog extends BaseBindingDialog<DialogTimePickerBinding>
             c.clear();
             c.set(first.getValue(), second.getValue() - 1, type == Type.YEAR_MONTH ? 1 : third.getValue());
         }
-        // Outside the bounds the nearest allowed moment is taken; a month keeps its own month.
-        Date date = new Date(clamp(c.getTimeInMillis()));
+        // Outside the bounds the nearest allowed moment is taken; a month gives the first day of the nearest allowed month.
+        long millis = clamp(c.getTimeInMillis());
+        if (type == Type.YEAR_MONTH) {
+            c.setTimeInMillis(millis);
+            int year = c.get(Calendar.YEAR);
+            int month = c.get(Calendar.MONTH);
+            c.clear();
+            c.set(year, month, 1);
+            millis = c.getTimeInMillis();
+        }
+        Date date = new Date(millis);
         selected = date;
         if (listener != null) listener.onDateSelected(this, date);
         dismiss();

@@ -53,7 +53,7 @@ final class RoundCorners {
     void setStrokeColor(int color) {
         strokePaint.setColor(color);
         stroked = true;
-        view.invalidate();
+        changed();
     }
 
     void setStrokeWidth(float dp) {

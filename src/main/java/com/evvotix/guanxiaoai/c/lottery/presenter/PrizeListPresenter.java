@@ -24,8 +24,10 @@ public class PrizeListPresenter extends RxPresenter<MyPrizePageFragment> {
      * page.
      */
     private int page = 1;
+    private int generation;
 
     public void fetchPrizes() {
+        final int requestGeneration = generation;
         HttpRequests.get(AppSettings.baseUrl + "v2/user/prizes").tag(this)
                 .params("limit", getPageSize())
                 .params("page", page)
@@ -33,6 +35,9 @@ public class PrizeListPresenter extends RxPresenter<MyPrizePageFragment> {
                 .execute(new ApiCallback<HttpModel<LotteriesListBean>>(page == 1 ? view : null) {
                     @Override
                     protected void onResponse(HttpModel<LotteriesListBean> model) {
+                        if (requestGeneration != generation) {
+                            return;
+                        }
                         List<LotteriesDetailBean> data = model.data.getList();
                         // The first page sets the tip, chooses loaded or empty state, and replaces
                         // the data. Later pages only append.
@@ -75,6 +80,7 @@ public class PrizeListPresenter extends RxPresenter<MyPrizePageFragment> {
      */
     public void refresh() {
         page = 1;
+        generation++;
         fetchPrizes();
     }
 

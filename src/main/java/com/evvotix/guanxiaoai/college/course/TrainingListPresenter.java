@@ -37,6 +37,7 @@ public class TrainingListPresenter extends RxPresenter<CollegeCourseFragment> {
      * The limit of 20 matches getPageSize.
      */
     public void loadProducts() {
+        final int requestGeneration = generation;
         HttpRequests.<HttpModel<List<TrainingProductsBean>>>get(AppSettings.baseUrl + "v7/training/get-products").tag(this)
                 .params("first_type_id", firstTypeId)
                 .params("second_type_id", secondTypeId)
@@ -49,6 +50,9 @@ public class TrainingListPresenter extends RxPresenter<CollegeCourseFragment> {
 
                     @Override
                     protected void onResponse(HttpModel<List<TrainingProductsBean>> model) {
+                        if (requestGeneration != generation) {
+                            return;
+                        }
                         if (page == 1) {
                             if (model.data.size() > 0) {
                                 view.showContent();
@@ -81,6 +85,7 @@ public class TrainingListPresenter extends RxPresenter<CollegeCourseFragment> {
     private String periodId;
     private int type;
     private int page = 1;
+    private int generation;
 
 
     /**
@@ -243,6 +248,7 @@ public class TrainingListPresenter extends RxPresenter<CollegeCourseFragment> {
     public void refreshProducts() {
         // Going back to page 1 makes the reply replace the list instead of appending to it.
         page = 1;
+        generation++;
         loadProducts();
     }
 

@@ -18,14 +18,19 @@ public class CouponGoodsPresenter extends RxPresenter<CouponGoodsFragment> {
      * failed request retries the same page.
      */
     private int page = 1;
+    private int generation;
 
     private void requestGoods() {
+        final int requestGeneration = generation;
         HttpRequests.get((AppSettings.baseUrl + "v8.7/coupon/goods")).tag(this)
                 .params("page", page)
                 .params("per_page", getPageSize())
                 .execute(new ApiCallback<HttpModel<DetectCouponGoodsBean>>(view) {
                     @Override
                     protected void onResponse(HttpModel<DetectCouponGoodsBean> model) {
+                        if (requestGeneration != generation) {
+                            return;
+                        }
                         DetectCouponGoodsBean bean = model.data;
                         // A response without data leaves both page and list unchanged.
                         if (bean == null) return;
@@ -53,6 +58,7 @@ public class CouponGoodsPresenter extends RxPresenter<CouponGoodsFragment> {
 
     public void refreshGoods() {
         page = 1;
+        generation++;
         requestGoods();
     }
 

@@ -18,6 +18,7 @@ public class CouponRecordPresenter extends RxPresenter<CouponRecordFragment> {
      * same page.
      */
     private int page = 1;
+    private int generation;
 
     /**
      * getPageSize returns this value, so the fragment's short-page check matches the per_page
@@ -26,12 +27,16 @@ public class CouponRecordPresenter extends RxPresenter<CouponRecordFragment> {
     private int pageSize = 20;
 
     private void requestRecords() {
+        final int requestGeneration = generation;
         HttpRequests.get((AppSettings.baseUrl + "v8.7/coupon/order-list")).tag(this)
                 .params("page", page)
                 .params("per_page", pageSize)
                 .execute(new ApiCallback<HttpModel<DetectCouponPurchaseRecordBean>>(view) {
                     @Override
                     protected void onResponse(HttpModel<DetectCouponPurchaseRecordBean> model) {
+                        if (requestGeneration != generation) {
+                            return;
+                        }
                         List<DetectCouponPurchaseRecordBean.ItemsBean> itemsBeans = model.data.getItems();
                         // Page one either fills the list or shows the empty view. Later pages
                         // append even when empty, which ends load-more.
@@ -55,6 +60,7 @@ public class CouponRecordPresenter extends RxPresenter<CouponRecordFragment> {
 
     public void refreshRecords() {
         page = 1;
+        generation++;
         requestRecords();
     }
 

@@ -23,6 +23,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public class CouponPackagePresenter extends RxPresenter<CheckupPackageFragment> {
     private int page = 1;
+    private int generation;
     private String memberCouponId;
     private int firstCategoryId;
     private UserSession locationInfo;
@@ -32,6 +33,7 @@ public class CouponPackagePresenter extends RxPresenter<CheckupPackageFragment> 
     }
 
     public void loadPackages() {
+        final int requestGeneration = generation;
         UserSession locationInfo = getAppModel();
         // Unlike the category request, this callback gets neither the view nor a context.
         HttpRequests.<HttpModel<List<PackagesBean>>>get(AppSettings.baseUrl + "v1/packages")
@@ -44,6 +46,9 @@ public class CouponPackagePresenter extends RxPresenter<CheckupPackageFragment> 
                 .execute(new ApiCallback<HttpModel<List<PackagesBean>>>() {
                     @Override
                     protected void onResponse(HttpModel<List<PackagesBean>> response) {
+                        if (requestGeneration != generation) {
+                            return;
+                        }
                         List<PackagesBean> datum = response.data;
                         if (page == 1) {
                             if (!CollectionUtils.isEmpty(datum)) {
@@ -92,6 +97,7 @@ public class CouponPackagePresenter extends RxPresenter<CheckupPackageFragment> 
 
     public void reloadPackages() {
         page = 1;
+        generation++;
         loadPackages();
     }
 

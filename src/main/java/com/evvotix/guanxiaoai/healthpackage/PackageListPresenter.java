@@ -29,6 +29,7 @@ public class PackageListPresenter extends RxPresenter<CategorySetMealFragment> {
      * Starts at 1; reloadPackages resets it.
      */
     private int page = 1;
+    private int generation;
     private String firstCategoryId = "0";
     private UserSession locationInfo;
 
@@ -37,6 +38,7 @@ public class PackageListPresenter extends RxPresenter<CategorySetMealFragment> {
     }
 
     public void loadPackages() {
+        final int requestGeneration = generation;
         UserSession locationInfo = getAppModel();
         // Only the first page hands the view to the callback; later pages pass null.
         HttpRequests.<HttpModel<List<PackagesBean>>>get(AppSettings.baseUrl + "v1/packages")
@@ -50,6 +52,9 @@ public class PackageListPresenter extends RxPresenter<CategorySetMealFragment> {
                 .execute(new ApiCallback<HttpModel<List<PackagesBean>>>(page == 1 ? view : null) {
                     @Override
                     protected void onResponse(HttpModel<List<PackagesBean>> response) {
+                        if (requestGeneration != generation) {
+                            return;
+                        }
                         List<PackagesBean> datum = response.data;
                         if (page == 1) {
                             if (!CollectionUtils.isEmpty(datum)) {
@@ -112,6 +117,7 @@ public class PackageListPresenter extends RxPresenter<CategorySetMealFragment> {
 
     public void reloadPackages() {
         page = 1;
+        generation++;
         loadPackages();
     }
 

@@ -25,6 +25,7 @@ public class PackageListPresenter2 extends RxPresenter<SetMealSelectionFragment>
     private int secondCategoryId = -1;
     private String hospitalId;
     private int page = 1;
+    private int generation;
 
     public void loadFirstCategory() {
         // A first-level id that is already set, by an earlier load or by setFirstCategoryId, skips
@@ -92,10 +93,12 @@ public class PackageListPresenter2 extends RxPresenter<SetMealSelectionFragment>
     public void refreshPackages() {
         // Restarts from page 1, so the next response replaces the list instead of appending to it.
         page = 1;
+        generation++;
         loadPackages();
     }
 
     private void loadPackages() {
+        final int requestGeneration = generation;
         UserSession userSession = getAppModel();
         view.setSelectAll(userSession.isShowCommission());
         HttpRequests.get(AppSettings.baseUrl + "v1/packages")
@@ -111,6 +114,9 @@ public class PackageListPresenter2 extends RxPresenter<SetMealSelectionFragment>
                 .execute(new ApiCallback<HttpModel<List<PackagesBean>>>(page == 1 ? view : null) {
                     @Override
                     protected void onResponse(HttpModel<List<PackagesBean>> data) {
+                        if (requestGeneration != generation) {
+                            return;
+                        }
                         List<PackagesBean> list = data.data;
                         if (page == 1) {
                             if (!CollectionUtils.isEmpty(list)) {

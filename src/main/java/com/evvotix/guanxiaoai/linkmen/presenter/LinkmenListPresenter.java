@@ -20,6 +20,7 @@ import app.net.http.HttpRequests;
 public class LinkmenListPresenter extends RxPresenter<LinkmenListFragment> {
 
     private int page = 1;
+    private int generation;
     private String nameOrMobile;
     private int married;
     private int relation;
@@ -27,6 +28,7 @@ public class LinkmenListPresenter extends RxPresenter<LinkmenListFragment> {
     private String packageId;
 
     public void loadList() {
+        final int requestGeneration = generation;
         HttpRequests.get(AppSettings.baseUrl + "v1/user/linkmen")
                 .tag(this)
                 .params("limit", getPageSize())
@@ -39,6 +41,9 @@ public class LinkmenListPresenter extends RxPresenter<LinkmenListFragment> {
                 .execute(new ApiCallback<HttpModel<List<UserLinkmenBean>>>(page == 1 ? view : null) {
                     @Override
                     protected void onResponse(HttpModel<List<UserLinkmenBean>> model) {
+                        if (requestGeneration != generation) {
+                            return;
+                        }
                         List<UserLinkmenBean> data = model.data;
                         // The first page replaces the whole list and picks the content or empty
                         // state by its size. Later pages are appended.
@@ -89,6 +94,7 @@ public class LinkmenListPresenter extends RxPresenter<LinkmenListFragment> {
         // Setting a filter does not reset page, so call refresh afterwards to apply new filters
         // from the first page.
         page = 1;
+        generation++;
         loadList();
     }
 

@@ -19,8 +19,10 @@ import org.jetbrains.annotations.NotNull;
 public class GrowthRecordPresenter extends RxPresenter<GrowthRecordFragment> {
 
     private int page = 1;
+    private int generation;
 
     public void loadRecords() {
+        final int requestGeneration = generation;
         HttpRequests.get(AppSettings.baseUrl + "v2/level/logs")
                 .tag(this)
                 .params("page", page)
@@ -28,6 +30,9 @@ public class GrowthRecordPresenter extends RxPresenter<GrowthRecordFragment> {
                 .execute(new ApiCallback<HttpModel<List<GrowthRecordBean>>>(page == 1 ? view : null) {
                     @Override
                     protected void onResponse(HttpModel<List<GrowthRecordBean>> ignored) {
+                        if (requestGeneration != generation) {
+                            return;
+                        }
                         List<GrowthRecordBean> records = ignored.data;
                         // Page 1 replaces the list and chooses between the content and empty
                         // states. Later pages append, even when empty.
@@ -65,6 +70,7 @@ public class GrowthRecordPresenter extends RxPresenter<GrowthRecordFragment> {
 
     public void refresh() {
         page = 1;
+        generation++;
         loadRecords();
     }
 

@@ -23,12 +23,14 @@ public class BlackboardHomePresenter extends RxPresenter<FriendCircleFragment> {
      * value of 1 means the list is being rebuilt.
      */
     private int page = 1;
+    private int generation;
 
 
     /**
      * 加载资讯列表
      */
     private void fetchNewsList() {
+        final int requestGeneration = generation;
         HttpRequests.get(AppSettings.baseUrl + "v1.1.0/cms")
                 .headers("os-type", "android")
                 .params("limit", 10)
@@ -37,6 +39,9 @@ public class BlackboardHomePresenter extends RxPresenter<FriendCircleFragment> {
                 .execute(new ApiCallback<HttpModel<List<BlackboardNewspaperBean>>>(view) {
                     @Override
                     protected void onResponse(HttpModel<List<BlackboardNewspaperBean>> model) {
+                        if (requestGeneration != generation) {
+                            return;
+                        }
                         List<BlackboardNewspaperBean> data = model.data;
                         // Page 1 replaces the list and chooses between the empty and content
                         // states; later pages only append.
@@ -73,6 +78,7 @@ public class BlackboardHomePresenter extends RxPresenter<FriendCircleFragment> {
                         view.showPosters(model.data.getData());
                         // Each poster load restarts the list from page 1 and fetches it again.
                         page = 1;
+                        generation++;
                         fetchNewsList();
                         view.showContent();
                     }

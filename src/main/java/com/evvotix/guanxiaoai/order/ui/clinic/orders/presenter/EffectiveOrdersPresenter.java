@@ -23,6 +23,7 @@ public class EffectiveOrdersPresenter extends RxPresenter<OrderListFragment> {
      * 页数
      */
     private int page = 1;
+    private int generation;
     /**
      * 每页数据数量
      */
@@ -44,6 +45,7 @@ public class EffectiveOrdersPresenter extends RxPresenter<OrderListFragment> {
      * 通过条件加载数据
      */
     private void loadData() {
+        final int requestGeneration = generation;
         // With no range set, begin_date and end_date are passed as null. Dates go out as
         // yyyy-MM-dd.
         GetRequest request = HttpRequests.get(AppSettings.baseUrl + "v8/workbench/clinic/effective-orders")
@@ -57,6 +59,9 @@ public class EffectiveOrdersPresenter extends RxPresenter<OrderListFragment> {
         request.execute(new ApiCallback<HttpModel<ClinicEffectiveOrdersBean>>(view) {
             @Override
             protected void onResponse(HttpModel<ClinicEffectiveOrdersBean> response) {
+                if (requestGeneration != generation) {
+                    return;
+                }
                 List<ClinicEffectiveOrdersBean.ListBean> rows = response.data.getList();
                 // Page 1 replaces the list and picks the content or empty view; later pages
                 // append.
@@ -84,6 +89,7 @@ public class EffectiveOrdersPresenter extends RxPresenter<OrderListFragment> {
     public void refresh() {
         // Restarts paging from the first page.
         page = 1;
+        generation++;
         loadData();
     }
 

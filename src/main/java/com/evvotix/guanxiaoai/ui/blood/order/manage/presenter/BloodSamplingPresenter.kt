@@ -16,12 +16,14 @@ import app.net.http.HttpRequests
 class BloodSamplingPresenter : RxPresenter<BloodManageOrdersListBase<*>>() {
     var keyword: String? = null
     private var page: Int = 1
+    private var generation = 0
     val pageSize: Int = 10
     var bloodChannel: Int =1
 
     var statusFilter: Int =0
 
     private fun loadSamplingList() {
+        val requestGeneration = generation
         HttpRequests.get<HttpModel<ArrayList<BloodSamplingListBean>>>(AppSettings.baseUrl + "v5/blood/sampling/list")
             .tag(this)
             .params("keyword", keyword)
@@ -31,6 +33,7 @@ class BloodSamplingPresenter : RxPresenter<BloodManageOrdersListBase<*>>() {
             .params("blood_channel", bloodChannel)
             .execute(object : ApiCallback<HttpModel<ArrayList<BloodSamplingListBean>>>(view) {
                 override fun onResponse(httpModel: HttpModel<ArrayList<BloodSamplingListBean>>) {
+                    if (requestGeneration != generation) return
                     // The first page replaces the list and sets the empty state. Later pages are
                     // appended without touching it.
                     if (page == 1) {
@@ -82,6 +85,7 @@ class BloodSamplingPresenter : RxPresenter<BloodManageOrdersListBase<*>>() {
      */
     fun refresh(){
         page = 1
+        generation++
         loadSamplingList()
     }
 

@@ -25,6 +25,7 @@ public class MessagePresenter extends RxPresenter<MessageListFragment> {
      * it first.
      */
     private int page = 1;
+    private int generation;
     /**
      * Keep this equal to the limit of 20 that loadMessages sends.
      */
@@ -55,6 +56,7 @@ public class MessagePresenter extends RxPresenter<MessageListFragment> {
     }
 
     public void loadMessages(){
+        final int requestGeneration = generation;
         HttpRequests.get(AppSettings.baseUrl+"v1.1.0/message/page")
                 .tag(this)
                 .params("limit",20)
@@ -63,6 +65,9 @@ public class MessagePresenter extends RxPresenter<MessageListFragment> {
                 .execute(new ApiCallback<HttpModel<MessagePageBean>>(view) {
                     @Override
                     protected void onResponse(HttpModel<MessagePageBean> model) {
+                        if (requestGeneration != generation) {
+                            return;
+                        }
                         List<DataBean> messages = model.data.getData();
                         // Page 1 replaces the list and decides whether the empty view shows. Later
                         // pages only append.
@@ -114,6 +119,7 @@ public class MessagePresenter extends RxPresenter<MessageListFragment> {
     public void reload(){
         // Reset before loadMessages so its callback treats the reply as the first page.
         page = 1;
+        generation++;
         loadUnreadCount();
         loadMessages();
     }

@@ -17,6 +17,7 @@ class MedicCommentsViewModel : RxPresenter<MedicCommentsFragment>() {
     private var listType = 0
     private val pageSize = 20
     private var page = 1
+    private var generation = 0
 
     fun setNurseId(nurseId: String?) {
         this.nurseId = nurseId
@@ -40,6 +41,7 @@ class MedicCommentsViewModel : RxPresenter<MedicCommentsFragment>() {
 
     fun refresh() {
         page = 1
+        generation++
         requestComments()
     }
 
@@ -49,6 +51,7 @@ class MedicCommentsViewModel : RxPresenter<MedicCommentsFragment>() {
      * page.
      */
     private fun requestComments() {
+        val requestGeneration = generation
         HttpRequests
             .get<HttpModel<MedicCommentsBean>>("${AppSettings.baseUrl}v9.0/nurse/comment-list")
             .tag(this)
@@ -57,6 +60,7 @@ class MedicCommentsViewModel : RxPresenter<MedicCommentsFragment>() {
             .params("page", page)
             .execute(object : ApiCallback<HttpModel<MedicCommentsBean>>(view) {
                 override fun onResponse(httpModel: HttpModel<MedicCommentsBean>) {
+                    if (requestGeneration != generation) return
                     // Skill mode returns before page++, so page stays 1 and isFirstPage keeps
                     // returning true.
                     if (listType == 1) {

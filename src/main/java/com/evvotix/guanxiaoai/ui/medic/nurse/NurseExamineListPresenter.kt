@@ -13,6 +13,7 @@ class NurseExamineListPresenter: RxPresenter<MedicExamineFragment>() {
 
     var status: Int = 0
     private var page = 1
+    private var generation = 0
     val pageSize = 20
 
     /**
@@ -31,10 +32,12 @@ class NurseExamineListPresenter: RxPresenter<MedicExamineFragment>() {
 
     fun refresh() {
         page = 1
+        generation++
         loadAuditList()
     }
 
     private fun loadAuditList(){
+        val requestGeneration = generation
         HttpRequests.get<HttpModel<MedicManagerBean>>(AppSettings.baseUrl+"v9.0/nurse/audit-list")
             .tag(this)
             .params("status", status)
@@ -42,6 +45,7 @@ class NurseExamineListPresenter: RxPresenter<MedicExamineFragment>() {
             .params("page", page)
             .execute(object : ApiCallback<HttpModel<MedicManagerBean>>(view) {
                 override fun onResponse(httpModel: HttpModel<MedicManagerBean>) {
+                    if (requestGeneration != generation) return
                     val list = httpModel.data.list
                     // The first page replaces the list and chooses the content or empty state, and
                     // later pages only append.

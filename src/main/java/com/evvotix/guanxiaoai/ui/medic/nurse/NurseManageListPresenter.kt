@@ -17,6 +17,7 @@ class NurseManageListPresenter: RxPresenter<MedicMainFragment>() {
     private var district: AreaAllBean.ChildrenBeanX.ChildrenBean? = null
 
     private var page = 1
+    private var generation = 0
     val pageSize = 20
 
     override fun shouldIntercept(): Boolean = page == 1
@@ -37,10 +38,12 @@ class NurseManageListPresenter: RxPresenter<MedicMainFragment>() {
 
     fun refresh() {
         page = 1
+        generation++
         loadManageList()
     }
 
     private fun loadManageList(){
+        val requestGeneration = generation
         HttpRequests.get<HttpModel<MedicManagerBean>>(AppSettings.baseUrl+"v9.0/nurse/manage-list")
             .tag(this)
             .params("limit", pageSize)
@@ -50,6 +53,7 @@ class NurseManageListPresenter: RxPresenter<MedicMainFragment>() {
             .params("area_id", district?.id)
             .execute(object : ApiCallback<HttpModel<MedicManagerBean>>(view) {
                 override fun onResponse(httpModel: HttpModel<MedicManagerBean>) {
+                    if (requestGeneration != generation) return
                     val list = httpModel.data.list
                     // The first page replaces the data and sets the content or empty state, and
                     // later pages append.

@@ -21,6 +21,7 @@ class ListPresenter: RxPresenter<BloodOrderProcessFragment>() {
 
     // 页面
     private var page = 1
+    private var generation = 0
     /**
      * Sent as per_page, so each page holds at most 10 orders.
      */
@@ -41,6 +42,7 @@ class ListPresenter: RxPresenter<BloodOrderProcessFragment>() {
      * a view refresh.
      */
     private fun loadOrders() {
+        val requestGeneration = generation
         val params = HttpParams()
         if (province == null) {
             loadAreaList()
@@ -63,6 +65,7 @@ class ListPresenter: RxPresenter<BloodOrderProcessFragment>() {
                 view
             ) {
                 override fun onResponse(httpModel: HttpModel<OrderProcessListBean>) {
+                    if (requestGeneration != generation) return
                     val list = httpModel.data.data
                     val extBean: OrderProcessListBean.ExtBean = httpModel.data.ext
                     // Tab counts are updated from ext on every response. Statuses 1 to 4 each map
@@ -119,6 +122,7 @@ class ListPresenter: RxPresenter<BloodOrderProcessFragment>() {
 
     fun refresh() {
         page = 1
+        generation++
         // With no date yet, today is set. setDate then asks the view to refresh instead of loading
         // here.
         if (date == null) {

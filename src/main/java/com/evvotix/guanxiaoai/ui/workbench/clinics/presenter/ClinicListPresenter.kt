@@ -17,6 +17,7 @@ class ClinicListPresenter : RxPresenter<ClinicMainFragment>() {
      * response, so a failed load retries the same page.
      */
     private var page = 1
+    private var generation = 0
     private val perPage = 10
 
     fun getPerPage(): Int {
@@ -24,6 +25,7 @@ class ClinicListPresenter : RxPresenter<ClinicMainFragment>() {
     }
 
     fun loadList() {
+        val requestGeneration = generation
         HttpRequests.get<HttpModel<ClinicServiceStationList>>(AppSettings.baseUrl + "v8.8/quick/service-station/list")
             .tag(this)
             .params("keyword", keyword)
@@ -31,6 +33,7 @@ class ClinicListPresenter : RxPresenter<ClinicMainFragment>() {
             .params("page", page)
             .execute(object : ApiCallback<HttpModel<ClinicServiceStationList>>(view) {
                 override fun onResponse(httpModel: HttpModel<ClinicServiceStationList>) {
+                    if (requestGeneration != generation) return
                     val clinicServiceStationList = httpModel.data
                     val items = clinicServiceStationList.items
                     // The first page replaces the list and picks the content or empty state from
@@ -63,6 +66,7 @@ class ClinicListPresenter : RxPresenter<ClinicMainFragment>() {
      */
     fun reload() {
         page = 1
+        generation++
         loadList()
     }
 

@@ -46,4 +46,20 @@ public class OrdersTest extends HealthTestBase {
         waitUntil("the detail", () -> examinee.getText().length() > 0);
         assertEquals(seedOrder().person_name, examinee.getText().toString());
     }
+
+    @Test
+    public void aQuickTabSwitchListsOnlyTheLastTabsOrders() {
+        MainActivity main = startLoggedIn(CERTIFIED);
+        ((CommonTabLayout) find(main, R.id.tab_layout)).getTitleView(2).performClick();
+        waitFor(main, MyFragment.class).getView().findViewById(R.id.orderLayout).performClick();
+        OrderListFragment list = waitFor(main, OrderListFragment.class);
+        BaseQuickAdapter<?, ?> orders = (BaseQuickAdapter<?, ?>) ((RecyclerView) view(list, "recyclerView")).getAdapter();
+        waitUntil("the orders", () -> orders.getData().size() > 0);
+        int all = orders.getData().size();
+        CommonTabLayout tabs = view(list, "tabLayout");
+        tabs.getTitleView(2).performClick();
+        tabs.getTitleView(0).performClick();
+        settleHttp();
+        assertEquals(all, orders.getData().size());
+    }
 }

@@ -122,7 +122,7 @@ public class ColumnDetailPresenter extends RxPresenter<CourseDetailFragment2> {
                             if (section.getSection_id().equals(lastTimeLearn.getSection_id())) {
                                 // Stays 0 when no section matches, so the scroll lands on the
                                 // chapter row.
-                                sectionPosition = i;
+                                sectionPosition = i + 1;
                                 break;
                             }
                         }

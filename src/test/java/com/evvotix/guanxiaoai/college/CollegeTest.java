@@ -16,10 +16,16 @@ import com.evvotix.guanxiaoai.R;
 import com.evvotix.guanxiaoai.course.order.CourseOrderListFragment;
 import com.evvotix.guanxiaoai.ui.main.fragment.MyFragment;
 import com.library.view.tab.CommonTabLayout;
+import com.google.gson.JsonObject;
+
+import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import stub.backend.StartArea;
 
 /** Jobs 42-53: the college. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,6 +44,25 @@ public class CollegeTest extends LoggedInTestBase {
         main.onBackPressed();
         tapRow(list, rowOf(list, (RecommendContentsBean r) -> "查看更多".equals(r.getFooter())), R.id.tvArea02More);
         waitFor(main, DailyKnowledgeFragment.class);
+    }
+
+    /** With no college menus set up, the recommendations still show. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void job42CollegeHomeShowsRecommendationsWithoutMenus() {
+        List<JsonObject> menus = (List<JsonObject>) field(backend.area(StartArea.class), "menus");
+        List<JsonObject> college = menus.stream().filter(m -> m.get("type").getAsInt() == 2).collect(Collectors.toList());
+        synchronized (backend) {
+            menus.removeAll(college);
+        }
+        try {
+            RecyclerView list = ((ImageListBaseBinding) binding(waitFor(loginCertified(), CollegeFragment.class))).recyclerView;
+            waitUntil("the recommendations", () -> rowCount(list) > 0);
+        } finally {
+            synchronized (backend) {
+                menus.addAll(college);
+            }
+        }
     }
 
     @Test

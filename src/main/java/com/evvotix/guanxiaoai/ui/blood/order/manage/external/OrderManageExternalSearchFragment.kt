@@ -132,6 +132,7 @@ class OrderManageExternalSearchFragment :
         // 校验搜索输入
         if(TextUtils.isEmpty(binding.et.text)){
             showToast("请输入申请机构/申请人")
+            showLoading(false)
             return
         }
 

@@ -83,10 +83,11 @@ public class CollegeCourseFragment extends RxFragment<TrainingListPresenter, Tab
     }
 
     /**
-     * When logged out the box still toggles, but the presenter and adapter are left unchanged.
+     * When logged out the box is reset, and the presenter and adapter are left unchanged.
      */
     private void onCheckChanged(CompoundButton buttonView, boolean isChecked) {
         if (!isLoggedIn()) {
+            buttonView.setChecked(!isChecked);
             return;
         }
         presenter.setTabSelected(isChecked);

@@ -120,11 +120,12 @@ public class SetMealSelectionFragment extends RxFragment<PackageListPresenter2, 
     }
 
     /**
-     * When the user is not logged in, neither the presenter nor the adapter is updated, even
-     * though the box shows the new state.
+     * When the user is not logged in, neither the presenter nor the adapter is updated, and the
+     * box is reset.
      */
     private void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         if (!isLoggedIn()) {
+            buttonView.setChecked(!isChecked);
             return;
         }
         presenter.setUseLocation(isChecked);

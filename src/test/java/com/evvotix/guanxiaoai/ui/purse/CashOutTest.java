@@ -92,7 +92,9 @@ public class CashOutTest extends PurseTestBase {
         waitUntil("the balance", () -> form.canCashOutText.getText().length() > 0);
         int before = rows("cashOuts").size();
 
-        form.editText.setText("1");
+        // a lone point is no amount yet; the fraction is dropped, and the checked amount is the one sent
+        form.editText.setText(".");
+        form.editText.setText("1.6");
         form.actionButton.performClick();
         VerifyCodeDialog verify = dialog(VerifyCodeDialog.class);
         ActivitySearchBinding codeForm = (ActivitySearchBinding) field(verify, "mBinding");

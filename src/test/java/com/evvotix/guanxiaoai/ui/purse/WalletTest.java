@@ -47,6 +47,10 @@ public class WalletTest extends PurseTestBase {
         assertEquals("添加银行卡", ((TextView) row(rows, card).findViewById(R.id.add_box)).getText().toString());
         signInWithWeChat(() -> tapRow(rows, (PurseItem i) -> i.getItemType() == PurseItem.TYPE_WEIXIN, R.id.bind_alipay), "job56");
         rowOf(rows, (PurseItem i) -> i.getItemType() == PurseItem.TYPE_WEIXIN_DETAIL);
+        // once bound, WeChat shows no bind row; the bound card and the add-card row stay
+        assertEquals(List.of(PurseItem.TYPE_WEIXIN_DETAIL, PurseItem.TYPE_BANK_DETAIL, PurseItem.TYPE_BANK),
+                ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().stream()
+                        .map(i -> ((PurseItem) i).getItemType()).collect(Collectors.toList()));
     }
 
     @Test

@@ -30,4 +30,17 @@ public class PushTest extends LoginSteps {
         waitForFragment(pushed, CertificationResultFragment.class);
         waitForText(pushed, "认证成功");
     }
+
+    @Test
+    public void aPushOfPlainTextStillLeavesTheSplash() {
+        startApp();
+        Intent tap = new Intent(RuntimeEnvironment.getApplication(), WelcomeActivity.class)
+                .putExtra("JMessageExtra", "您有一条新消息");
+        Activity welcome = open(WelcomeActivity.class, tap);
+        // the splash goes on as on a plain start and leaves for the main page
+        waitUntil("the splash to leave", () -> {
+            runFor(1100);
+            return welcome.isFinishing();
+        });
+    }
 }

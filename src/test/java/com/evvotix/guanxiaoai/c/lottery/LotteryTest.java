@@ -124,6 +124,12 @@ public class LotteryTest extends LoggedInTestBase {
         CompoundButton reminder = (CompoundButton) field(b, "nightModeSwitch");
         reminder.setChecked(!reminder.isChecked());
         waitUntil("the reminder stored", () -> backend.area(PointsArea.class).signReminders.contains(userId()) == reminder.isChecked());
+
+        // back in the points centre, the balance counts the points just earned
+        sign.popBack();
+        TextView value = (TextView) field(field(centre, "binding"), "pointValueText");
+        String balance = String.valueOf(((java.util.Map<?, ?>) field(backend.area(PointsArea.class), "points")).get(userId()));
+        waitUntil("the new balance", () -> value.getText().toString().equals(balance + " 积分"));
     }
 
     @Test

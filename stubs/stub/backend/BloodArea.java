@@ -209,9 +209,9 @@ public final class BloodArea implements BackendServer.Payable {
         seed.getAsJsonObject("favorites").entrySet().forEach(e -> favorites.put(e.getKey(),
                 BackendServer.GSON.fromJson(e.getValue(), new TypeToken<Set<String>>() { }.getType())));
 
-        // Job 77: institutions.
+        // Institutions.
         server.route("GET", "v8.7/blood/institution/list", r -> institutionList());
-        // Job 78: packages of an institution, search, favourites.
+        // Packages of an institution, search, favourites.
         server.route("POST", "v5/blood/package/lists", this::packageLists);
         server.route("POST", "v6/blood/package/search", this::packageSearch);
         server.route("POST", "v6/blood/package/favorite", this::favorite);
@@ -221,7 +221,7 @@ public final class BloodArea implements BackendServer.Payable {
             p.tubes.forEach((tubeId, count) -> needs.append("<li>").append(tube(tubeId).title).append(" × ").append(count).append("</li>"));
             return StartArea.page(p.title, "<p>¥" + fmt(p.price) + "</p>" + needs + "</ul>");
         });
-        // Job 79: tubes, doctor, order form and submission.
+        // Tubes, doctor, order form and submission.
         server.route("POST", "v5/blood/package/tubes", r -> tubesBean(packagesOf(r.json), null));
         server.route("GET", "v5/blood/order/tubes", r -> {
             Order o = own(r);
@@ -230,9 +230,9 @@ public final class BloodArea implements BackendServer.Payable {
         server.route("GET", "v8.7/blood/order/select-doctor", this::selectDoctor);
         server.route("POST", "v5/blood/order/apply-detail", r -> applyDetail(r, r.user()));
         server.route("POST", "v5/blood/order/apply", this::apply);
-        // Job 80: my blood orders.
+        // My blood orders.
         server.route("GET", "v5/blood/order/list", this::orderList);
-        // Job 81: detail, refund and its progress.
+        // Detail, refund and its progress.
         server.route("GET", "v5/blood/order/detail", r -> orderDetail(own(r)));
         server.route("GET", "v8/blood/order-refund/get-refund-reasons", r -> {
             r.user();
@@ -240,12 +240,12 @@ public final class BloodArea implements BackendServer.Payable {
         });
         server.route("POST", "v8/blood/order-refund/refund-apply", this::refundApply);
         server.route("GET", "v8/blood/order-refund/doctor-refund-detail", r -> refundBean(own(r)));
-        // Job 82: reports and the analysis of abnormal results.
+        // Reports and the analysis of abnormal results.
         server.route("GET", "v5/blood/order/report", r -> reportBean(own(r)));
         server.route("GET", "v8/report/analysis", r -> analysisBean(own(r)));
-        // Job 83: the sampling hub's counts.
+        // The sampling hub's counts.
         server.route("GET", "v8.5/workbench/blood-handle", this::handle);
-        // Jobs 84, 85: sampling orders.
+        // Sampling orders.
         server.route("GET", "v5/blood/sampling/list", this::samplingList);
         server.route("POST", "v5/blood/sampling/order-taking", r -> {
             Order o = sampling(r);
@@ -258,13 +258,13 @@ public final class BloodArea implements BackendServer.Payable {
         server.route("POST", "blood-order/sms-send", this::sendSms);
         server.route("GET", "blood-order/mobile-secret", r -> obj("secret_mobile", secretMobile(anyOrder(r)), "sms_content", ""));
         server.route("GET", "v5/blood/sampling/detail", r -> samplingDetail(sampling(r)));
-        // Job 86: barcodes, single and merged orders.
+        // Barcodes, single and merged orders.
         server.route("GET", "v8.7/blood/sampling/sampling-load", r -> samplingLoad(sampling(r)));
         server.route("POST", "v8.7/blood/sampling/adicon-order-sampling", this::singleSampling);
         server.route("POST", "v8.7/blood/sampling/order-sampling", this::mergedSampling);
         server.route("GET", "v8/blood/sampling/merge-order-list", this::mergeOrderList);
         server.route("GET", "v8/blood/sampling/select-merge-order", this::selectMergeOrder);
-        // Job 87: handover sheets.
+        // Handover sheets.
         server.route("GET", "v5/blood/receipt/wait-list", this::waitList);
         server.route("GET", "v5/blood/receipt/wait-detail", this::waitDetail);
         server.route("POST", "v5/blood/receipt/generate", this::generate);

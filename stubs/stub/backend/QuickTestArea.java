@@ -69,27 +69,27 @@ public final class QuickTestArea {
             if (o.get("status").getAsInt() == 5) track(o, 5, "订单已取消");
         }
 
-        // Job 88: the hub's counts.
+        // The hub's counts.
         server.route("GET", "v8.6/workbench/squirrel-handle", r -> {
             r.user();
             return obj("wait_receiving", count(o -> status(o) == 1), "wait_sampling", count(o -> status(o) == 2),
                     "wait_generate", count(o -> status(o) == 3 && text(o, "handover_time").isEmpty()),
                     "wait_handover", count(o -> status(o) == 3 && !text(o, "handover_time").isEmpty()));
         });
-        // Job 89: the accept / sampling lists, their filters and search.
+        // The accept / sampling lists, their filters and search.
         server.route("GET", "v9.1/sampling/filter-info", r -> {
             r.user();
             return obj("areas", server.area(StartArea.class).areas, "remark_tags", remarkTags);
         });
         server.route("GET", "v9.1/sampling/quick-list", this::quickList);
-        // Jobs 89 and 90 share these two paths with the blood-sampling orders of BloodArea, added
+        // The accept and sampling lists share these two paths with the blood-sampling orders of BloodArea, added
         // before this area: a quick-test order is answered here, any other by the handler before.
         wrap("GET", "v5/blood/sampling/detail", r -> {
             r.user();
             return detail(find(r.str("order_sn")));
         });
         wrap("POST", "v8.7/blood/sampling/confirm-booking", r -> confirmBooking(r, find(r.str("order_sn"))));
-        // Job 91: dispatch on a map.
+        // Dispatch on a map.
         server.route("GET", "v9.1/map/filter-dates", r -> {
             r.user();
             return obj("list", dispatchable().map(o -> text(o, "booking_time")).collect(Collectors.toCollection(TreeSet::new)));
@@ -134,7 +134,7 @@ public final class QuickTestArea {
                             "remark_tags", tagTitles(o))).collect(Collectors.toList()))));
             return obj("list", list);
         });
-        // Job 92: assign orders to a nurse by time period.
+        // Assign orders to a nurse by time period.
         server.route("GET", "v9.0/assign-order/time-period-list", r -> {
             r.user();
             ordersOf(r.need("order_sns", "请选择订单"));
@@ -158,7 +158,7 @@ public final class QuickTestArea {
             }
             return null;
         });
-        // Job 93: nurses, their applications and comments.
+        // Nurses, their applications and comments.
         server.route("GET", "v9.0/nurse/manage-list", r -> {
             r.user();
             String province = r.str("province_id"), city = r.str("city_id"), area = r.str("area_id");
@@ -222,7 +222,7 @@ public final class QuickTestArea {
                     .collect(Collectors.toList());
             return obj("nurse_info", nurseItem(n), "comment_list", r.page(mine), "skill_list", n.get("skill_list"));
         });
-        // Job 94: order progress.
+        // Order progress.
         server.route("GET", "v8.8/area/quick/order/all", r -> {
             r.user();
             Set<String> used = orders.stream().flatMap(o -> java.util.stream.Stream.of(text(o, "province_id"),
@@ -256,7 +256,7 @@ public final class QuickTestArea {
             java.util.Collections.reverse(steps);
             return obj("detail", processItem(o), "tracking", steps);
         });
-        // Job 95: service stations.
+        // Service stations.
         server.route("GET", "v8.8/quick/service-station/list", r -> {
             AccountArea.User user = r.user();
             String keyword = r.str("keyword");

@@ -154,9 +154,9 @@ public final class WorkbenchArea implements BackendServer.Payable {
         couponGoods = read(seed, "coupon_goods", new TypeToken<List<CouponGoods>>() { });
         couponOrders = read(seed, "coupon_orders", new TypeToken<List<CouponOrder>>() { });
 
-        // Job 96: workbench home.
+        // Workbench home.
         server.route("GET", "v8.5/workbench/home", this::home);
-        // Jobs 97 and 98: blood ("data-statistics") and physical-exam statistics, the same drill-down.
+        // Blood ("data-statistics") and physical-exam statistics, the same drill-down.
         for (String[] base : new String[][] {{"v8/workbench/data-statistics/", "v8.5/workbench/blood-today-list"},
                 {"v8.5/workbench/physical/", "v8.5/workbench/physical-today-list"}}) {
             int kind = base[0].contains("physical") ? PHYSICAL : BLOOD;
@@ -169,30 +169,30 @@ public final class WorkbenchArea implements BackendServer.Payable {
             server.route("GET", base[0] + "clinic-month-sale-day-list", r -> clinicMonthDays(r, kind));
             server.route("GET", base[0] + "clinic-month-sale-order-list", r -> clinicDayOrders(r, kind));
         }
-        // Job 99: quick-test statistics.
+        // Quick-test statistics.
         server.route("GET", "v8.8/workbench/quick/statistics", r -> statistics(r, QUICK));
         server.route("GET", "v8.8/workbench/quick/quick-today-list", r -> todayList(r, QUICK));
         server.route("GET", "v8.8/workbench/quick/bd-month-sale-list", r -> bdMonth(r, QUICK));
         server.route("GET", "v8.8/workbench/quick/bd-day-order-list", this::quickBdDayOrders);
-        // Job 100: clinic management.
+        // Clinic management.
         server.route("GET", "v8/workbench/clinic/structure-list", this::clinicStructure);
         server.route("GET", "v8/workbench/clinic/order-total-list", this::clinicSearch);
         server.route("GET", "v8/workbench/clinic/day-list", r -> clinicMonthDays(r, BLOOD));
-        // Job 101: overdue orders.
+        // Overdue orders.
         server.route("GET", "v8/workbench/overdue/structure-list", this::overdueStructure);
         server.route("GET", "v8/workbench/overdue/order-list", this::overdueOrders);
-        // Job 102: clinic orders over a date range.
+        // Clinic orders over a date range.
         server.route("GET", "v8/workbench/clinic/effective-orders", this::effectiveOrders);
-        // Job 103: refund review.
+        // Refund review.
         server.route("GET", "v8/blood/order-refund/refund-list", this::refundList);
         server.route("GET", "v8/blood/order-refund/bd-refund-detail", r -> refundDetail(refundOrder(r)));
         server.route("POST", "v8/blood/order-refund/refund-review", this::refundReview);
-        // Job 104: refund statistics.
+        // Refund statistics.
         server.route("GET", "v8.5/workbench/refund-statistics", this::refundStatistics);
         server.route("GET", "v8.5/workbench/refund-day-list", this::refundDays);
         server.route("GET", "v8.5/workbench/refund-clinic-list", this::refundClinics);
         server.route("GET", "v8.5/workbench/refund-order-list", this::refundOrders);
-        // Job 105: quick-test coupon packs.
+        // Quick-test coupon packs.
         server.route("GET", "v8.7/coupon/goods", r -> obj("items", r.page(couponGoods).stream().map(this::goodsBean)
                 .collect(Collectors.toList())));
         server.route("GET", "v8.7/coupon/order-create", this::couponOrderCreate);
@@ -429,7 +429,7 @@ public final class WorkbenchArea implements BackendServer.Payable {
         return kind == BLOOD ? "送检" : kind == PHYSICAL ? "体检" : "快检";
     }
 
-    // ---- job 96
+    // ---- workbench home
 
     private Object home(Req r) {
         AccountArea.User user = r.user();
@@ -452,7 +452,7 @@ public final class WorkbenchArea implements BackendServer.Payable {
                 "wait_generate", "", "wait_handover", "", "wait_receiving", "", "wait_sampling", "");
     }
 
-    // ---- jobs 97 to 99
+    // ---- statistics
 
     private Object statistics(Req r, int kind) {
         Scope scope = new Scope(r, r.num("id", 0), r.num("bd_skip", 0));
@@ -579,7 +579,7 @@ public final class WorkbenchArea implements BackendServer.Payable {
                 "list", in.stream().map(this::orderRow).collect(Collectors.toList()));
     }
 
-    // ---- job 100
+    // ---- clinic management
 
     private Object clinicStructure(Req r) {
         Scope scope = new Scope(r, r.num("id", 0), r.num("bd_skip", 0));
@@ -611,7 +611,7 @@ public final class WorkbenchArea implements BackendServer.Payable {
         return obj("bd_id", scope.bdId, "tips", list.isEmpty() ? "没有找到相关诊所" : "共" + list.size() + "家诊所", "list", list);
     }
 
-    // ---- job 101
+    // ---- overdue orders
 
     /** Paid blood orders not handed over within the allowed hours, of the given clinics. */
     private List<Sale> overdue(Set<Integer> clinicIds) {
@@ -642,7 +642,7 @@ public final class WorkbenchArea implements BackendServer.Payable {
         }).collect(Collectors.toList()));
     }
 
-    // ---- job 102
+    // ---- clinic orders over a date range
 
     private Object effectiveOrders(Req r) {
         Predicate<Clinic> visible = visible(r);
@@ -679,7 +679,7 @@ public final class WorkbenchArea implements BackendServer.Payable {
                 .orElseThrow(() -> new Req.Fail(1000, "订单不存在"));
     }
 
-    // ---- job 103
+    // ---- refund review
 
     private Object refundList(Req r) {
         Predicate<Clinic> visible = visible(r);
@@ -765,7 +765,7 @@ public final class WorkbenchArea implements BackendServer.Payable {
         return refundDetail(o);
     }
 
-    // ---- job 104
+    // ---- refund statistics
 
     /** Refunded orders of one kind (1 blood, 2 physical) among the clinics a request may see. */
     private List<Sale> refunded(Req r, int kind, Predicate<Sale> filter) {
@@ -839,7 +839,7 @@ public final class WorkbenchArea implements BackendServer.Payable {
                         "order_amount", fmt(s.order_amount), "refund_amount", fmt(s.refund_amount))).collect(Collectors.toList()));
     }
 
-    // ---- job 105
+    // ---- quick-test coupon packs
 
     private JsonObject goodsBean(CouponGoods g) {
         return obj("id", g.id, "title", g.title, "explain", g.explain, "type", g.type, "type_text", g.type_text,

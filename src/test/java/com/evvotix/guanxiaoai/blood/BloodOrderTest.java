@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowToast;
 import stub.backend.BloodArea;
 import stub.backend.HealthArea;
 
-/** Jobs 77-82: blood-test orders on the doctor's side, from the workbench's 送检下单. */
+/** Blood-test orders on the doctor's side, from the workbench's 送检下单. */
 @RunWith(RobolectricTestRunner.class)
 public class BloodOrderTest extends LoggedInTestBase {
 
@@ -86,7 +86,7 @@ public class BloodOrderTest extends LoggedInTestBase {
         assertTrue(page.contains("<h1>血常规五分类</h1>"));
     }
 
-    /** Job 80: the order tabs list the order; the search asks for a name on an empty box and finds the order by its name. */
+    /** The order tabs list the order; the search asks for a name on an empty box and finds the order by its name. */
     @Test
     public void myOrdersOpensTheOrderTabsAndSearchFindsByName() {
         BloodArea.Order order = paidOrder(backend.area(BloodArea.class), "搜索" + System.nanoTime() % 100000, "11", 1);

@@ -45,7 +45,7 @@ import java.io.ByteArrayOutputStream;
 
 import stub.backend.BloodArea;
 
-/** Jobs 83-87: the sampler's side, from the workbench's 取样交接. */
+/** The sampler's side, from the workbench's 取样交接. */
 @RunWith(RobolectricTestRunner.class)
 public class BloodSamplingTest extends LoggedInTestBase {
 

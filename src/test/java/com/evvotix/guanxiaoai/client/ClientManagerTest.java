@@ -21,12 +21,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 76: the customer list and a call to a customer; a user with no customers gets the rules page. */
+/** The customer list and a call to a customer; a user with no customers gets the rules page. */
 @RunWith(RobolectricTestRunner.class)
 public class ClientManagerTest extends PurseTestBase {
 
     @Test
-    public void job76CallACustomer() {
+    public void callACustomer() {
         MainActivity main = openMenu(R.mipmap.ic_my_customer_management);
         ClientManagerFragment clients = waitFor(main, ClientManagerFragment.class);
         tapRow(firstList(clients.getView()), (CustomerListBean c) -> c.getNickname().equals("李四"), R.id.iv_customer);
@@ -44,7 +44,7 @@ public class ClientManagerTest extends PurseTestBase {
     }
 
     @Test
-    public void job76AUserWithNoCustomersIsShownTheRules() {
+    public void aUserWithNoCustomersIsShownTheRules() {
         MainActivity main = openMenu("13700000000", R.mipmap.ic_my_customer_management);
         WebView rules = (WebView) field(binding(waitFor(main, WebFragment.class)), "webView");
         waitUntil("the rules", () -> shadowOf(rules).getLastLoadDataWithBaseURL() != null);

@@ -27,12 +27,12 @@ import org.robolectric.RobolectricTestRunner;
 
 import stub.backend.StartArea;
 
-/** Jobs 42-53: the college. */
+/** The college. */
 @RunWith(RobolectricTestRunner.class)
 public class CollegeTest extends LoggedInTestBase {
 
     @Test
-    public void job42CollegeHomeShowsRecommendations() {
+    public void collegeHomeShowsRecommendations() {
         MainActivity main = loginCertified();
         CollegeFragment college = waitFor(main, CollegeFragment.class);
         ImageListBaseBinding b = binding(college);
@@ -49,7 +49,7 @@ public class CollegeTest extends LoggedInTestBase {
     /** With no college menus set up, the recommendations still show. */
     @Test
     @SuppressWarnings("unchecked")
-    public void job42CollegeHomeShowsRecommendationsWithoutMenus() {
+    public void collegeHomeShowsRecommendationsWithoutMenus() {
         List<JsonObject> menus = (List<JsonObject>) field(backend.area(StartArea.class), "menus");
         List<JsonObject> college = menus.stream().filter(m -> m.get("type").getAsInt() == 2).collect(Collectors.toList());
         synchronized (backend) {
@@ -66,7 +66,7 @@ public class CollegeTest extends LoggedInTestBase {
     }
 
     @Test
-    public void job53CourseOrdersFromMyPage() {
+    public void courseOrdersFromMyPage() {
         MainActivity main = loginCertified();
         ((CommonTabLayout) find(main, R.id.tab_layout)).getTitleView(2).performClick();
         MyFragment my = waitFor(main, MyFragment.class);

@@ -61,7 +61,7 @@ import java.util.stream.Collectors;
 
 import stub.backend.CollegeArea;
 
-/** Jobs 43-52: browsing, course and column detail, my study, daily knowledge, playback, homework, buying. */
+/** Browsing, course and column detail, my study, daily knowledge, playback, homework, buying. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseStudyTest extends LoggedInTestBase {
 
@@ -122,7 +122,7 @@ public class CourseStudyTest extends LoggedInTestBase {
     }
 
     @Test
-    public void job43BrowseAndFilterByCategoryAndPeriod() {
+    public void browseAndFilterByCategoryAndPeriod() {
         RecyclerView home = collegeHome();
         // 课程分类's category 三级 (健康管理师) lists its one product once: one first page on opening
         for (int i = 0; withText(home, "课程分类") == null; i++) {
@@ -164,7 +164,7 @@ public class CourseStudyTest extends LoggedInTestBase {
     }
 
     @Test
-    public void job44ProductDetailWithItsPageCoursesShareAndBuy() {
+    public void productDetailWithItsPageCoursesShareAndBuy() {
         tapInList(collegeHome(), "执业药师西药全程班");
         CourseDetailFragment detail = waitFor(main, CourseDetailFragment.class);
         CoordinatorPageBinding b = binding(detail);
@@ -180,7 +180,7 @@ public class CourseStudyTest extends LoggedInTestBase {
     }
 
     @Test
-    public void job45ColumnDetailWithChaptersAndShare() {
+    public void columnDetailWithChaptersAndShare() {
         RecyclerView home = collegeHome();
         viewInList(home, R.id.tvCheckCourse).performClick();
         CourseDetailFragment2 column = waitFor(main, CourseDetailFragment2.class);
@@ -203,14 +203,14 @@ public class CourseStudyTest extends LoggedInTestBase {
     }
 
     @Test
-    public void job46MyPurchasedCourseDetail() {
+    public void myPurchasedCourseDetail() {
         CourseDetailBinding b = ownedCourse();
         assertEquals(OWNED_COURSE, b.searchInput.getText().toString());
         assertTrue(withText(b.detailList, "第一章 健康监测") != null);
     }
 
     @Test
-    public void job47MyStudyContactTheTeacher() {
+    public void myStudyContactTheTeacher() {
         tapInList(collegeHome(), "我的学习");
         MyLearnFragment learn = waitFor(main, MyLearnFragment.class);
         waitForRows(learn);
@@ -231,7 +231,7 @@ public class CourseStudyTest extends LoggedInTestBase {
     }
 
     @Test
-    public void job48DailyKnowledgeAndShare() {
+    public void dailyKnowledgeAndShare() {
         tapInList(collegeHome(), "每日知识");
         DailyKnowledgeFragment daily = waitFor(main, DailyKnowledgeFragment.class);
         waitForRows(daily);
@@ -243,7 +243,7 @@ public class CourseStudyTest extends LoggedInTestBase {
 
     @Test
     @SuppressWarnings("unchecked")
-    public void job49PlayASectionAndReportProgress() {
+    public void playASectionAndReportProgress() {
         CourseDetailBinding b = ownedCourse();
         b.detailList.findViewById(R.id.tv_permission).performClick();
         CoursePlayFragment play = waitFor(main, CoursePlayFragment.class);
@@ -267,7 +267,7 @@ public class CourseStudyTest extends LoggedInTestBase {
     }
 
     @Test
-    public void job50PlayAVideoFullScreen() {
+    public void playAVideoFullScreen() {
         RecyclerView home = collegeHome();
         RecyclerView banner = findView(findView(home, BannerView.class), RecyclerView.class);
         waitUntil("the college banner", () -> banner.getChildCount() > 1);
@@ -280,7 +280,7 @@ public class CourseStudyTest extends LoggedInTestBase {
     }
 
     @Test
-    public void job51HomeworkStartAnswerSubmitResultRedo() {
+    public void homeworkStartAnswerSubmitResultRedo() {
         CourseDetailBinding b = ownedCourse();
         tapInList(b.detailList, "章节作业");
         JobChapterFragment chapter = waitFor(main, JobChapterFragment.class);
@@ -317,7 +317,7 @@ public class CourseStudyTest extends LoggedInTestBase {
 
     @Test
     @SuppressWarnings("unchecked")
-    public void job52BuyACourseWithAddressCouponAndPoints() {
+    public void buyACourseWithAddressCouponAndPoints() {
         tapInList(collegeHome(), "执业药师西药全程班");
         CoordinatorPageBinding detail = binding(waitFor(main, CourseDetailFragment.class));
         waitUntil("the buy button", () -> "执业药师西药全程班".equals(detail.labelText3.getText().toString()));

@@ -55,7 +55,7 @@ import java.util.stream.Collectors;
 
 import stub.backend.HealthArea;
 
-/** Job 40: my coupons in three tabs, a coupon's detail and gifting it; job 41: choosing one while ordering. */
+/** My coupons in three tabs, a coupon's detail and gifting it; choosing one while ordering. */
 @RunWith(RobolectricTestRunner.class)
 public class CouponTest extends HealthTestBase {
     /** A certified seed user whose one seed coupon (7006, usable) comes first; the others here are this test's own. */
@@ -107,7 +107,7 @@ public class CouponTest extends HealthTestBase {
     }
 
     @Test
-    public void job40CouponsInThreeTabsDetailAndGift() {
+    public void couponsInThreeTabsDetailAndGift() {
         HealthArea.Coupon gift = coupon(74001, "赠送测试券", false, false);
         coupon(74002, "已用测试券", true, false);
         coupon(74003, "过期测试券", false, true);
@@ -147,7 +147,7 @@ public class CouponTest extends HealthTestBase {
     }
 
     @Test
-    public void job41ChooseACouponForAHealthOrder() throws Exception {
+    public void chooseACouponForAHealthOrder() throws Exception {
         HealthArea.Coupon fits = coupon("1001", "101", 74101, "下单测试券", false, false);
         HealthArea.Coupon best = coupon("1001", "101", 74102, "最优测试券", false, false);
         best.discount_amount = "20";
@@ -183,7 +183,7 @@ public class CouponTest extends HealthTestBase {
     }
 
     @Test
-    public void job41ChooseACouponForACourseOrder() {
+    public void chooseACouponForACourseOrder() {
         for (int i = 0; i < 2; i++) {
             HealthArea.Coupon c = coupon("1001", "none", 74201 + i, i == 0 ? "课程测试券" : "课程最优券", false, false);
             c.package_ids.clear();
@@ -228,7 +228,7 @@ public class CouponTest extends HealthTestBase {
     }
 
     @Test
-    public void job41ChooseACouponForABloodOrder() {
+    public void chooseACouponForABloodOrder() {
         for (int i = 0; i < 2; i++) {
             HealthArea.Coupon c = coupon("1001", "none", 74301 + i, i == 0 ? "血检测试券" : "血检最优券", false, false);
             c.package_ids.clear();

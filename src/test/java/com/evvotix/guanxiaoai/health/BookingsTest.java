@@ -34,7 +34,7 @@ import java.util.stream.Collectors;
 
 import stub.backend.HealthArea;
 
-/** Jobs 34, 35: my bookings in three tabs, a booking's detail with map, navigation, call and share card. */
+/** My bookings in three tabs, a booking's detail with map, navigation, call and share card. */
 @RunWith(RobolectricTestRunner.class)
 public class BookingsTest extends HealthTestBase {
     private static int serial;

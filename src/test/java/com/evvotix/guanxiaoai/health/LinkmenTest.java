@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stub.backend.AccountArea;
 
-/** Job 37: list, add, edit and delete examinee contacts from My "联系人". */
+/** List, add, edit and delete examinee contacts from My "联系人". */
 @RunWith(RobolectricTestRunner.class)
 public class LinkmenTest extends HealthTestBase {
 

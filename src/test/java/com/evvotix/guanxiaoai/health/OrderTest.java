@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stub.backend.AccountArea;
 
-/** Job 30: confirm an order: examinee from the contacts, date and time, then the add-on items. */
+/** Confirm an order: examinee from the contacts, date and time, then the add-on items. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderTest extends HealthTestBase {
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stub.backend.HealthArea;
 
-/** Jobs 32, 33: my health orders and an order's detail. */
+/** My health orders and an order's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersTest extends HealthTestBase {
 

@@ -46,7 +46,7 @@ import java.util.stream.Collectors;
 
 import stub.backend.HealthArea;
 
-/** Jobs 25, 26, 28, 36: packages of a category by hospital, packages a coupon fits, a package's share card, packages shared from a web page. */
+/** Packages of a category by hospital, packages a coupon fits, a package's share card, packages shared from a web page. */
 @RunWith(RobolectricTestRunner.class)
 public class PackageShareTest extends HealthTestBase {
 

@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 23, 24, 27: the hospital list, one hospital's packages, a package's detail. */
+/** The hospital list, one hospital's packages, a package's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class PackagesTest extends HealthTestBase {
 

@@ -31,7 +31,7 @@ import java.util.List;
 import stub.backend.AccountArea;
 import stub.backend.HealthArea;
 
-/** Jobs 31, 38, 39: submit a health-package order with coupon and points, pay it, confirm payment. */
+/** Submit a health-package order with coupon and points, pay it, confirm payment. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentTest extends HealthTestBase {
     private static int couponSerial = 79000;

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stub.backend.BackendState;
 
-/** Job 54: recommended insurance products, opened from a banner of the My page. */
+/** Recommended insurance products, opened from a banner of the My page. */
 @RunWith(RobolectricTestRunner.class)
 public class InsuranceGoodsTest extends PurseTestBase {
 
@@ -29,7 +29,7 @@ public class InsuranceGoodsTest extends PurseTestBase {
     }
 
     @Test
-    public void job54BrowseInsuranceProducts() {
+    public void browseInsuranceProducts() {
         BackendState.addAdMaterial(backend, "1009", JsonParser.parseString("{\"material_id\": \"154\", \"title\": \"保险推荐\","
                 + " \"picture\": \"@/img/ad-mine.png\", \"redirect_type\": 2, \"path\": \"insurance_recommend\","
                 + " \"platform\": \"android\", \"is_share\": \"0\", \"parameters\": {\"class_id\": \"2\"}}").getAsJsonObject());

@@ -32,7 +32,7 @@ import java.util.stream.Collectors;
 
 import stub.backend.StartArea;
 
-/** Jobs 65-68: health reading, training news, the friend-circle feed and the H5 article page. */
+/** Health reading, training news, the friend-circle feed and the H5 article page. */
 @RunWith(RobolectricTestRunner.class)
 public class ReadingTest extends LoggedInTestBase {
 
@@ -73,7 +73,7 @@ public class ReadingTest extends LoggedInTestBase {
     }
 
     @Test
-    public void job65HealthReadingByCategory() {
+    public void healthReadingByCategory() {
         MainActivity main = startApp();
         HealthReadFragment read = openHealthReading(main);
         SlidingTabLayout tabs = (SlidingTabLayout) field(field(read, "binding"), "tabLayout");
@@ -84,7 +84,7 @@ public class ReadingTest extends LoggedInTestBase {
     }
 
     @Test
-    public void job66LatestTrainingNews() {
+    public void latestTrainingNews() {
         MainActivity main = startApp();
         homeMenu(main, "健康资讯");
         LatestNewsFragment news = waitFor(main, LatestNewsFragment.class);
@@ -97,7 +97,7 @@ public class ReadingTest extends LoggedInTestBase {
     }
 
     @Test
-    public void job67FriendCircleFeed() {
+    public void friendCircleFeed() {
         MainActivity main = startApp();
         homeMenu(main, "朋友圈");
         FriendCircleFragment circle = waitFor(main, FriendCircleFragment.class);
@@ -108,7 +108,7 @@ public class ReadingTest extends LoggedInTestBase {
     }
 
     @Test
-    public void job68ArticlePageLoadsAndShares() {
+    public void articlePageLoadsAndShares() {
         MainActivity main = loginCertified();
         ((CommonTabLayout) find(main, R.id.tab_layout)).getTitleView(0).performClick();
         HealthReadFragment read = openHealthReading(main);

@@ -37,7 +37,7 @@ import java.util.Locale;
 
 import stub.backend.BloodArea;
 
-/** Jobs 100 to 102: clinic management, the overdue report and the clinic order search (by text, by date range), from the workbench. */
+/** Clinic management, the overdue report and the clinic order search (by text, by date range), from the workbench. */
 @RunWith(RobolectricTestRunner.class)
 public class ClinicReportsTest extends WorkbenchTestBase {
 

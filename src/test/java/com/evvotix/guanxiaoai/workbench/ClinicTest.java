@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 95: the manager creates a service station with its three licence photos; it shows in the list and its detail. */
+/** The manager creates a service station with its three licence photos; it shows in the list and its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class ClinicTest extends QuickTestBase {
 

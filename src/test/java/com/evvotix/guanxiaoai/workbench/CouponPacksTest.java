@@ -20,7 +20,7 @@ import org.robolectric.fakes.RoboMenuItem;
 
 import stub.backend.WorkbenchArea;
 
-/** Job 105: the nurse looks at her purchase records and buys two packs of quick-test coupons from the workbench. */
+/** The nurse looks at her purchase records and buys two packs of quick-test coupons from the workbench. */
 @RunWith(RobolectricTestRunner.class)
 public class CouponPacksTest extends WorkbenchTestBase {
 

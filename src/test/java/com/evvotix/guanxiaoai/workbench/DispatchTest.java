@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import jsc.kit.wheel.base.WheelItemView;
 
-/** Jobs 91-92: dispatching waiting quick-test orders on the map and to a nurse by visiting time. */
+/** Dispatching waiting quick-test orders on the map and to a nurse by visiting time. */
 @RunWith(RobolectricTestRunner.class)
 public class DispatchTest extends QuickTestBase {
 
@@ -46,7 +46,7 @@ public class DispatchTest extends QuickTestBase {
         return list;
     }
 
-    /** Job 91: pick the day, tap the city and the station, draw round them and dispatch what the area holds. */
+    /** Pick the day, tap the city and the station, draw round them and dispatch what the area holds. */
     @Test
     public void dispatchOnMap() {
         JsonObject mine = newOrder("地图丁", 2);
@@ -77,7 +77,7 @@ public class DispatchTest extends QuickTestBase {
         assertTrue(((String) field(field(dispatch, "presenter"), "orderSns")).contains(mine.get("order_sn").getAsString()));
     }
 
-    /** Job 92: an order of the waiting list goes to a nurse found by name, at a chosen visiting time. */
+    /** An order of the waiting list goes to a nurse found by name, at a chosen visiting time. */
     @Test
     public void assignToNurse() {
         JsonObject mine = newOrder("派单戊", 2);

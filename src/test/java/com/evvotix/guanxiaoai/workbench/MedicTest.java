@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 93: the manager looks at a nurse's comments and approves a nurse's application for a clinic. */
+/** The manager looks at a nurse's comments and approves a nurse's application for a clinic. */
 @RunWith(RobolectricTestRunner.class)
 public class MedicTest extends QuickTestBase {
 

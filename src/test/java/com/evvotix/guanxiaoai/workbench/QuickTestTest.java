@@ -28,11 +28,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 88-90 and 94: the quick-test hub, accepting and finding quick-test orders, business support, an order's detail and progress. */
+/** The quick-test hub, accepting and finding quick-test orders, business support, an order's detail and progress. */
 @RunWith(RobolectricTestRunner.class)
 public class QuickTestTest extends QuickTestBase {
 
-    /** Job 88: the hub shows how many orders wait to be accepted and to be sampled. */
+    /** The hub shows how many orders wait to be accepted and to be sampled. */
     @Test
     public void hubShowsCounts() {
         newOrder("计数甲", 1);
@@ -43,7 +43,7 @@ public class QuickTestTest extends QuickTestBase {
         assertEquals(String.valueOf(quick().orders.stream().filter(o -> status(o) == 2).count()), text(b, "detailText"));
     }
 
-    /** Job 89: business support lists its cancelled orders; the accept list accepts one; search finds it. */
+    /** Business support lists its cancelled orders; the accept list accepts one; search finds it. */
     @Test
     public void acceptOrderAndFindIt() {
         JsonObject support = newOrder("支援甲", 5);
@@ -77,7 +77,7 @@ public class QuickTestTest extends QuickTestBase {
         rowOf((RecyclerView) field(binding(search), "rv"), sn(mine));
     }
 
-    /** Job 90: an order of the sampling list opens its detail with its receiving point. */
+    /** An order of the sampling list opens its detail with its receiving point. */
     @Test
     public void orderDetail() {
         JsonObject mine = newOrder("详情丙", 2);
@@ -95,7 +95,7 @@ public class QuickTestTest extends QuickTestBase {
         assertEquals("收样点: 历下社区服务站", text(binding(detail), "amountText"));
     }
 
-    /** Job 94: the progress list of today's orders waiting for handover opens an order's progress. */
+    /** The progress list of today's orders waiting for handover opens an order's progress. */
     @Test
     public void orderProgress() {
         JsonObject mine = newOrder("进程己", 3);

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stub.backend.BloodArea;
 import stub.backend.WorkbenchArea;
 
-/** Job 103: the manager opens a pending refund request from 退单处理 and approves it. */
+/** The manager opens a pending refund request from 退单处理 and approves it. */
 @RunWith(RobolectricTestRunner.class)
 public class RefundReviewTest extends WorkbenchTestBase {
 

@@ -37,7 +37,7 @@ import stub.backend.BloodArea;
 import stub.backend.HealthArea;
 import stub.backend.QuickTestArea;
 
-/** Jobs 97 to 100 and 104: the manager drills the workbench statistics down from the country to one order. */
+/** The manager drills the workbench statistics down from the country to one order. */
 @RunWith(RobolectricTestRunner.class)
 public class StatisticsTest extends WorkbenchTestBase {
 

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** Job 96: the workbench home shows the header and the menus of the logged-in user's role. */
+/** The workbench home shows the header and the menus of the logged-in user's role. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkbenchHomeTest extends WorkbenchTestBase {
 

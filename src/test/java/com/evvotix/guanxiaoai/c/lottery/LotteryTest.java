@@ -39,7 +39,7 @@ import stub.backend.AccountArea;
 import stub.backend.BackendState;
 import stub.backend.PointsArea;
 
-/** Jobs 72-75: the daily sign-in and the daily lottery, reached from the points centre. */
+/** The daily sign-in and the daily lottery, reached from the points centre. */
 @RunWith(RobolectricTestRunner.class)
 public class LotteryTest extends LoggedInTestBase {
 
@@ -100,7 +100,7 @@ public class LotteryTest extends LoggedInTestBase {
     }
 
     @Test
-    public void job72SignInAndReminder() {
+    public void signInAndReminder() {
         IntegralCenterFragment centre = pointsCentre();
         RecyclerView tasks = list(centre, "taskRecyclerView");
         BaseQuickAdapter<MixedPointItem, ?> adapter = (BaseQuickAdapter<MixedPointItem, ?>) tasks.getAdapter();
@@ -133,7 +133,7 @@ public class LotteryTest extends LoggedInTestBase {
     }
 
     @Test
-    public void job73DrawWithACode() {
+    public void drawWithACode() {
         DailyLotteryFragment lottery = openLottery(1);
         LotteryDrawFragment draw = waitFor((MainActivity) lottery.getActivity(), LotteryDrawFragment.class);
         TextView action = (TextView) field(field(draw, "binding"), "actionText");
@@ -148,9 +148,9 @@ public class LotteryTest extends LoggedInTestBase {
         waitUntil("the code shown", () -> shown.getData().equals(codes("303")));
     }
 
-    /** Job 8: a draw for points that the balance no longer pays brings the insufficient-points prompt. */
+    /** A draw for points that the balance no longer pays brings the insufficient-points prompt. */
     @Test
-    public void job8DrawWithTooFewPoints() {
+    public void drawWithTooFewPoints() {
         if (codes("303").isEmpty()) {
             // the day's free draw is used: the next one costs points
             lottery("303").getAsJsonArray("codes").add(com.google.gson.JsonParser.parseString(
@@ -178,7 +178,7 @@ public class LotteryTest extends LoggedInTestBase {
     }
 
     @Test
-    public void job74SubscribeUpcomingAndMyPrizes() {
+    public void subscribeUpcomingAndMyPrizes() {
         DailyLotteryFragment lottery = openLottery(2);
         MainActivity main = (MainActivity) lottery.getActivity();
         waitUntil("the upcoming lotteries", () -> lottery.getChildFragmentManager().getFragments().stream()
@@ -227,7 +227,7 @@ public class LotteryTest extends LoggedInTestBase {
     }
 
     @Test
-    public void job75LotteryDetailAndWinners() {
+    public void lotteryDetailAndWinners() {
         DailyLotteryFragment lottery = openLottery(0);
         MainActivity main = (MainActivity) lottery.getActivity();
         waitUntil("the ended lotteries", () -> lottery.getChildFragmentManager().getFragments().stream()

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 21: choose the service city from the open cities, or take the located one. */
+/** Choose the service city from the open cities, or take the located one. */
 @RunWith(RobolectricTestRunner.class)
 public class CityTest extends HealthTestBase {
 
@@ -44,7 +44,7 @@ public class CityTest extends HealthTestBase {
     }
 
     @Test
-    public void job21ChooseAnOpenCityAndDistrict() {
+    public void chooseAnOpenCityAndDistrict() {
         MainActivity main = startApp();
         SelectAddressFragment select = openCityChoice(main);
         RecyclerView list = view(select, "recyclerView");
@@ -60,7 +60,7 @@ public class CityTest extends HealthTestBase {
     }
 
     @Test
-    public void job21LocateTakesTheNearestOpenDistrict() {
+    public void locateTakesTheNearestOpenDistrict() {
         // the located point is in 西城区, which isn't open: its city's nearest open district is 东城区
         MainActivity main = startApp();
         // the app sets up location when it starts with a logged-in user (App.initSdks): a returning user

@@ -32,7 +32,7 @@ import okhttp3.Request;
 import stub.backend.AccountArea;
 import stub.backend.BackendServer;
 
-/** Job 8: a login of the same account on another device sends the app offline with a prompt; a session the server no longer knows ends on the login screen. */
+/** A login of the same account on another device sends the app offline with a prompt; a session the server no longer knows ends on the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ForcedOfflineTest extends LoginSteps {
 

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stub.backend.StartArea;
 
-/** Job 20: the home tab shows the backend's menus, hospitals and packages, and the pop-up banner. */
+/** The home tab shows the backend's menus, hospitals and packages, and the pop-up banner. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest extends AppTestBase {
 

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stub.backend.AccountArea;
 
-/** Job 18: feedback from the service centre; job 19: messages in two tabs, read one, then all. */
+/** Feedback from the service centre; messages in two tabs, read one, then all. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTest extends HealthTestBase {
 
@@ -33,7 +33,7 @@ public class MessagesTest extends HealthTestBase {
     }
 
     @Test
-    public void job19MessagesInTwoTabsAreMarkedRead() {
+    public void messagesInTwoTabsAreMarkedRead() {
         String phone = "13319190019";
         MainActivity main = startLoggedIn(phone);
         AccountArea accounts = backend.area(AccountArea.class);
@@ -74,7 +74,7 @@ public class MessagesTest extends HealthTestBase {
     }
 
     @Test
-    public void job18FeedbackFromTheServiceCentreIsStored() {
+    public void feedbackFromTheServiceCentreIsStored() {
         String phone = "13318180018";
         MainActivity main = startLoggedIn(phone);
         openMenu(main, R.mipmap.ic_my_common_problem);

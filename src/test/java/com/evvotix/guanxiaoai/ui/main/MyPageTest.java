@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stub.backend.HealthArea;
 
-/** Job 22: the My page with profile, certification, level, points, coupons and its gated buttons. */
+/** The My page with profile, certification, level, points, coupons and its gated buttons. */
 @RunWith(RobolectricTestRunner.class)
 public class MyPageTest extends HealthTestBase {
     /** A certified seed user no other test logs in with. */

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 1-4: splash and consent, the terms pages, the first-run guide, the main shell's tabs. */
+/** Splash and consent, the terms pages, the first-run guide, the main shell's tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest extends AppTestBase {
 

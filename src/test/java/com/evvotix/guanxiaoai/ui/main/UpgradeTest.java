@@ -25,7 +25,7 @@ import java.nio.file.Files;
 
 import stub.backend.BackendState;
 
-/** Job 5: a newer release is offered at start, downloaded and handed to the installer. */
+/** A newer release is offered at start, downloaded and handed to the installer. */
 @RunWith(RobolectricTestRunner.class)
 public class UpgradeTest extends AppTestBase {
 

@@ -32,7 +32,7 @@ import java.util.Map;
 
 import stub.backend.WalletArea;
 
-/** Jobs 57-59: bind a bank card, withdraw with an SMS code, follow a withdrawal. */
+/** Bind a bank card, withdraw with an SMS code, follow a withdrawal. */
 @RunWith(RobolectricTestRunner.class)
 public class CashOutTest extends PurseTestBase {
 
@@ -53,7 +53,7 @@ public class CashOutTest extends PurseTestBase {
     }
 
     @Test
-    public void job57BindBankCard() {
+    public void bindBankCard() {
         MainActivity main = loginCertified();
         tapRow(walletList(main), (PurseItem i) -> i.getItemType() == PurseItem.TYPE_BANK, R.id.add_box);
         BindBankFragment bind = waitFor(main, BindBankFragment.class);
@@ -84,7 +84,7 @@ public class CashOutTest extends PurseTestBase {
     }
 
     @Test
-    public void job58WithdrawWithSmsCode() {
+    public void withdrawWithSmsCode() {
         MainActivity main = loginCertified();
         tapRow(walletList(main), (PurseItem i) -> i.getItemType() == PurseItem.TYPE_BANK_DETAIL, R.id.more_box);
         CashOutFragment cashOut = waitFor(main, CashOutFragment.class);
@@ -115,7 +115,7 @@ public class CashOutTest extends PurseTestBase {
     }
 
     @Test
-    public void job59WithdrawalRecordAndProgress() {
+    public void withdrawalRecordAndProgress() {
         MainActivity main = loginCertified();
         tapRow(walletList(main), (PurseItem i) -> i.getItemType() == PurseItem.TYPE_BANK_DETAIL, R.id.more_box);
         waitFor(main, CashOutFragment.class).getView().findViewById(R.id.item_layout).performClick();

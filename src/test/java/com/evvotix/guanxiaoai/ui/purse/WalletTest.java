@@ -26,12 +26,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 54-76: wallet, points and the rest reached from the My page. */
+/** Wallet, points and the rest reached from the My page. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest extends PurseTestBase {
 
     @Test
-    public void job56WalletShowsTheBalanceAndBindsWeChat() {
+    public void walletShowsTheBalanceAndBindsWeChat() {
         MainActivity main = loginCertified();
         myPage(main).getView().findViewById(R.id.imgWallet).performClick();
         MyWalletFragment wallet = waitFor(main, MyWalletFragment.class);
@@ -45,7 +45,7 @@ public class WalletTest extends PurseTestBase {
         assertEquals("绑定微信", ((TextView) row(rows, wechat).findViewById(R.id.bind_alipay)).getText().toString());
         int card = rowOf(rows, (PurseItem i) -> i.getItemType() == PurseItem.TYPE_BANK) + header;
         assertEquals("添加银行卡", ((TextView) row(rows, card).findViewById(R.id.add_box)).getText().toString());
-        signInWithWeChat(() -> tapRow(rows, (PurseItem i) -> i.getItemType() == PurseItem.TYPE_WEIXIN, R.id.bind_alipay), "job56");
+        signInWithWeChat(() -> tapRow(rows, (PurseItem i) -> i.getItemType() == PurseItem.TYPE_WEIXIN, R.id.bind_alipay), "wallet");
         rowOf(rows, (PurseItem i) -> i.getItemType() == PurseItem.TYPE_WEIXIN_DETAIL);
         // once bound, WeChat shows no bind row; the bound card and the add-card row stay
         assertEquals(List.of(PurseItem.TYPE_WEIXIN_DETAIL, PurseItem.TYPE_BANK_DETAIL, PurseItem.TYPE_BANK),
@@ -54,7 +54,7 @@ public class WalletTest extends PurseTestBase {
     }
 
     @Test
-    public void job70PointsCentreShowsTheBalance() {
+    public void pointsCentreShowsTheBalance() {
         MainActivity main = loginCertified();
         myPage(main).getView().findViewById(R.id.txt_view_nine).performClick();
         IntegralCenterFragment points = waitFor(main, IntegralCenterFragment.class);
@@ -66,7 +66,7 @@ public class WalletTest extends PurseTestBase {
     }
 
     @Test
-    public void job71PointsHistory() {
+    public void pointsHistory() {
         MainActivity main = loginCertified();
         myPage(main).getView().findViewById(R.id.txt_view_nine).performClick();
         IntegralCenterFragment points = waitFor(main, IntegralCenterFragment.class);
@@ -76,14 +76,14 @@ public class WalletTest extends PurseTestBase {
     }
 
     @Test
-    public void job69MemberLevel() {
+    public void memberLevel() {
         MainActivity main = loginCertified();
         myPage(main).getView().findViewById(R.id.txt_view_four).performClick();
         waitForRows(waitFor(main, MyMemberFragment.class));
     }
 
     @Test
-    public void job55InsurancePolicies() {
+    public void insurancePolicies() {
         MainActivity main = loginCertified();
         myPage(main).getView().findViewById(R.id.txtPolicy).performClick();
         InsuranceOrderFragment policies = waitFor(main, InsuranceOrderFragment.class);
@@ -98,7 +98,7 @@ public class WalletTest extends PurseTestBase {
     }
 
     @Test
-    public void job60SettlementList() {
+    public void settlementList() {
         MainActivity main = loginCertified();
         myPage(main).getView().findViewById(R.id.imgWallet).performClick();
         MyWalletFragment wallet = waitFor(main, MyWalletFragment.class);

@@ -46,7 +46,7 @@ import java.util.List;
 import stub.backend.PointsArea;
 import stub.backend.ShareArea;
 
-/** Jobs 61-64: the poster centre, sharing a poster with its watermark, inviting customers and partners. */
+/** The poster centre, sharing a poster with its watermark, inviting customers and partners. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareTest extends PurseTestBase {
 
@@ -61,7 +61,7 @@ public class ShareTest extends PurseTestBase {
     }
 
     @Test
-    public void job61PosterCentreByColumn() {
+    public void posterCentreByColumn() {
         MainActivity main = openMenu(R.mipmap.ic_my_poster);
         PosterMainFragment posters = posterCentre(main);
         RecyclerView grid = firstList(posters.getView());
@@ -74,7 +74,7 @@ public class ShareTest extends PurseTestBase {
     }
 
     @Test
-    public void job62WatermarkAndShare() {
+    public void watermarkAndShare() {
         MainActivity main = openMenu(R.mipmap.ic_my_poster);
         tapRow(firstList(posterCentre(main).getView()), (PosterPageBean.DataBean p) -> p.getId().equals("41"), 0);
         PosterShareFragment share = waitFor(main, PosterShareFragment.class);
@@ -121,7 +121,7 @@ public class ShareTest extends PurseTestBase {
     }
 
     @Test
-    public void job63InviteCustomers() {
+    public void inviteCustomers() {
         MainActivity main = openMenu(R.mipmap.ic_my_invite_friends);
         InviteCustomerMainFragment friends = waitFor(main, InviteCustomerMainFragment.class);
         RecyclerView list = firstList(friends.getView());
@@ -142,7 +142,7 @@ public class ShareTest extends PurseTestBase {
     }
 
     @Test
-    public void job64InvitePartners() {
+    public void invitePartners() {
         MainActivity main = openMenu(R.mipmap.ic_my_invite_partners);
         InvitePartnerMainFragment partners = waitFor(main, InvitePartnerMainFragment.class);
         RecyclerView list = firstList(partners.getView());

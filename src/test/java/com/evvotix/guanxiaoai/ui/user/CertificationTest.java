@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stub.backend.AccountArea;
 
-/** Jobs 13 and 14: submit a qualification certification; see a failed one and submit it again. */
+/** Submit a qualification certification; see a failed one and submit it again. */
 @RunWith(RobolectricTestRunner.class)
 public class CertificationTest extends LoginSteps {
 
@@ -87,7 +87,7 @@ public class CertificationTest extends LoginSteps {
     }
 
     @Test
-    public void job13SubmitCertification() {
+    public void submitCertification() {
         MainActivity main = startApp();
         String phone = "13911130013";
         logIn(main, phone);
@@ -109,7 +109,7 @@ public class CertificationTest extends LoginSteps {
     }
 
     @Test
-    public void job14FailedCertificationIsResubmitted() {
+    public void failedCertificationIsResubmitted() {
         MainActivity main = startApp();
         String phone = "13911140014";
         logIn(main, phone);

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import stub.backend.AccountArea;
 import stub.backend.BackendServer;
 
-/** Jobs 9 to 12: choose a login method (terms first), log in by phone with captcha and SMS code; WeChat, and a new WeChat account bound to a phone. */
+/** Choose a login method (terms first), log in by phone with captcha and SMS code; WeChat, and a new WeChat account bound to a phone. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest extends LoginSteps {
 
@@ -70,9 +70,9 @@ public class LoginTest extends LoginSteps {
     public void knownWeChatAccountLogsStraightIn() {
         MainActivity main = startApp();
         synchronized (backend) {
-            backend.area(AccountArea.class).byMobile("13700000000").social.put("wechat", "wx_job11");
+            backend.area(AccountArea.class).byMobile("13700000000").social.put("wechat", "wx_bound");
         }
-        weChatLogin(main, "job11");
+        weChatLogin(main, "bound");
         waitUntil("the login", () -> DataManager.Companion.getInstance().getAppInfo().isLoggedIn());
         assertEquals("13700000000", DataManager.Companion.getInstance().getUser().getUserInfoBean().getMobile());
         assertNull(search(main.getSupportFragmentManager(), BindPhoneFragment.class));
@@ -82,7 +82,7 @@ public class LoginTest extends LoginSteps {
     public void newWeChatAccountIsBoundToAPhone() {
         MainActivity main = startApp();
         lastCaptchaUuid = null;
-        weChatLogin(main, "job12");
+        weChatLogin(main, "new");
         BindPhoneFragment bind = waitForFragment(main, BindPhoneFragment.class);
         InputBinding form = (InputBinding) field(bind, "binding");
         waitUntil("the captcha", () -> lastCaptchaUuid != null && BackendServer.captchaCode(lastCaptchaUuid) != null);
@@ -92,6 +92,6 @@ public class LoginTest extends LoginSteps {
         form.inputTwo.setText(BackendServer.lastSmsCode("13912340012"));
         bind.getView().findViewById(R.id.doneButton).performClick();
         waitUntil("the login", () -> DataManager.Companion.getInstance().getAppInfo().isLoggedIn());
-        assertEquals("wx_job12", backend.area(AccountArea.class).byMobile("13912340012").social.get("wechat"));
+        assertEquals("wx_new", backend.area(AccountArea.class).byMobile("13912340012").social.get("wechat"));
     }
 }

@@ -12,12 +12,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 7: tapping a push notification opens the screen its route names. */
+/** Tapping a push notification opens the screen its route names. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest extends LoginSteps {
 
     @Test
-    public void job7PushTapOpensTheRoutedScreen() {
+    public void pushTapOpensTheRoutedScreen() {
         MainActivity main = startApp();
         logIn(main, "13800000000");
         // JPush hands the tapped notification to the launcher: its extras carry a banner route

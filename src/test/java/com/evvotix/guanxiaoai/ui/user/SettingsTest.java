@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stub.backend.AccountArea;
 
-/** Jobs 15, 16 and 17: settings (about, privacy, log out, server switch), account settings, deleting the account. */
+/** Settings (about, privacy, log out, server switch), account settings, deleting the account. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest extends LoginSteps {
 
@@ -65,7 +65,7 @@ public class SettingsTest extends LoginSteps {
     }
 
     @Test
-    public void job15AboutPrivacyAndLogOut() {
+    public void aboutPrivacyAndLogOut() {
         MainActivity main = startApp();
         logIn(main, "13911150015");
         SettingsFragment settings = openSettings(main);
@@ -93,7 +93,7 @@ public class SettingsTest extends LoginSteps {
     }
 
     @Test
-    public void job15ServerSwitchRestartsTheApp() {
+    public void serverSwitchRestartsTheApp() {
         MainActivity main = startApp();
         SettingsFragment settings = openSettings(main);
         // the My page's answers are in too
@@ -107,7 +107,7 @@ public class SettingsTest extends LoginSteps {
     }
 
     @Test
-    public void job16AvatarAndPushSwitch() {
+    public void avatarAndPushSwitch() {
         MainActivity main = startApp();
         String phone = "13911160016";
         logIn(main, phone);
@@ -144,7 +144,7 @@ public class SettingsTest extends LoginSteps {
     }
 
     @Test
-    public void job17DeleteTheAccount() {
+    public void deleteTheAccount() {
         MainActivity main = startApp();
         String phone = "13911170017";
         logIn(main, phone);

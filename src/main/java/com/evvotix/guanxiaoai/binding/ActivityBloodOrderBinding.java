@@ -11,6 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.evvotix.guanxiaoai.R;
 import com.library.view.MyNestedScrollView;
 import com.library.view.roundcorners.RCFrameLayout;
 import com.library.view.roundcorners.RCTextView;
@@ -30,16 +31,16 @@ public class ActivityBloodOrderBinding extends WorkbenchScrollBindingBase {
         // The included layout sits inside slot 1. Its binding lands in slot 3, which the
         // constructor casts to ItemBarBinding.
         sIncludes.setIncludes(1, new String[] {"blood_item_manage_orders_external_base"},
-            new int[] {3}, new int[] {2131427415});
+            new int[] {3}, new int[] {R.layout.blood_item_manage_orders_external_base});
         sViewsWithIds = new SparseIntArray();
         // Views found by id fill slots 4 to 10.
-        sViewsWithIds.put(2131232475, 4);
-        sViewsWithIds.put(2131232478, 5);
-        sViewsWithIds.put(2131230940, 6);
-        sViewsWithIds.put(2131231478, 7);
-        sViewsWithIds.put(2131231696, 8);
-        sViewsWithIds.put(2131231196, 9);
-        sViewsWithIds.put(2131230842, 10);
+        sViewsWithIds.put(R.id.toolbar, 4);
+        sViewsWithIds.put(R.id.toolbar_title_tv, 5);
+        sViewsWithIds.put(R.id.base_load_v, 6);
+        sViewsWithIds.put(R.id.handover_time_tv, 7);
+        sViewsWithIds.put(R.id.mechanism_address_tv, 8);
+        sViewsWithIds.put(R.id.contacts_tv, 9);
+        sViewsWithIds.put(R.id.address_tv, 10);
     }
     // views
     @NonNull

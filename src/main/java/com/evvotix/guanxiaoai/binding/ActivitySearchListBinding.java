@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.evvotix.guanxiaoai.R;
 import com.library.view.edit.ClearEditText;
 
 /**
@@ -27,10 +28,10 @@ public class ActivitySearchListBinding extends WorkbenchSearchListBindingBase {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slots 2 to 5 come from ids. Slot 1, the search input, is not in this table.
-        sViewsWithIds.put(2131232475, 2);
-        sViewsWithIds.put(2131232478, 3);
-        sViewsWithIds.put(2131230940, 4);
-        sViewsWithIds.put(2131232126, 5);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.toolbar_title_tv, 3);
+        sViewsWithIds.put(R.id.base_load_v, 4);
+        sViewsWithIds.put(R.id.rv, 5);
     }
     // views
     @NonNull

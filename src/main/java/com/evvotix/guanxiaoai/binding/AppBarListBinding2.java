@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import com.evvotix.guanxiaoai.R;
 
 /**
  * Binding for a layout with a ConstraintLayout root. The only variable is the click listener,
@@ -29,14 +30,14 @@ public class AppBarListBinding2 extends AppBarListBinding {
         // Maps view ids to slots in the bindings array. Slots 0 to 2 hold the root and the two
         // views reached through tags, so id-found views start at slot 3.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131232475, 3);
-        sViewsWithIds.put(2131232478, 4);
-        sViewsWithIds.put(2131231534, 5);
-        sViewsWithIds.put(2131232278, 6);
-        sViewsWithIds.put(2131230870, 7);
-        sViewsWithIds.put(2131232538, 8);
-        sViewsWithIds.put(2131232131, 9);
-        sViewsWithIds.put(2131230940, 10);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.toolbar_title_tv, 4);
+        sViewsWithIds.put(R.id.imageView4, 5);
+        sViewsWithIds.put(R.id.srl, 6);
+        sViewsWithIds.put(R.id.app_bar, 7);
+        sViewsWithIds.put(R.id.tv_number_of_orders, 8);
+        sViewsWithIds.put(R.id.rv_tap, 9);
+        sViewsWithIds.put(R.id.base_load_v, 10);
     }
 
     // bit 0: onClick changed, bit 1: everything invalidated

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.evvotix.guanxiaoai.R;
 import com.evvotix.guanxiaoai.ui.banner.v.BannerView;
 
 /**
@@ -35,7 +36,7 @@ public abstract class BannerBinding extends ViewDataBinding {
      */
     @Deprecated
     public static BannerBinding bind(@NonNull View view, @Nullable Object component) {
-        return (BannerBinding) ViewDataBinding.bind(component, view, 2131427653);
+        return (BannerBinding) ViewDataBinding.bind(component, view, R.layout.layout_banner_view);
     }
 
     /**

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
+import com.evvotix.guanxiaoai.R;
 import com.evvotix.guanxiaoai.ui.banner.v.BannerView;
 
 /**
@@ -22,7 +23,7 @@ public class BannerFrameBinding extends BannerFrameBindingBase {
     private static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131232482, 1);
+        viewsWithIds.put(R.id.top_banner, 1);
     }
     private long dirtyFlags = -1L;
     @NonNull

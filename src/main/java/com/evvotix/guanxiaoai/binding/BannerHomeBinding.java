@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.evvotix.guanxiaoai.R;
 import com.evvotix.guanxiaoai.ui.banner.v.BannerView;
 import com.library.view.roundcorners.RCConstraintLayout;
 import com.library.view.roundcorners.RCTextView;
@@ -34,20 +35,20 @@ public class BannerHomeBinding extends HomeFragmentBinding4  {
         // Maps view IDs to slots 8 to 21 of the bindings array. Slots 0 to 7 are found by their
         // tags instead, and the constructor clears those tags afterwards.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131232475, 8);
-        sViewsWithIds.put(2131232478, 9);
-        sViewsWithIds.put(2131230940, 10);
-        sViewsWithIds.put(2131232250, 11);
-        sViewsWithIds.put(2131232252, 12);
-        sViewsWithIds.put(2131232100, 13);
-        sViewsWithIds.put(2131231537, 14);
-        sViewsWithIds.put(2131231440, 15);
-        sViewsWithIds.put(2131232246, 16);
-        sViewsWithIds.put(2131232245, 17);
-        sViewsWithIds.put(2131232251, 18);
-        sViewsWithIds.put(2131232421, 19);
-        sViewsWithIds.put(2131231297, 20);
-        sViewsWithIds.put(2131230920, 21);
+        sViewsWithIds.put(R.id.toolbar, 8);
+        sViewsWithIds.put(R.id.toolbar_title_tv, 9);
+        sViewsWithIds.put(R.id.base_load_v, 10);
+        sViewsWithIds.put(R.id.sign_in_page_top_layout_cv, 11);
+        sViewsWithIds.put(R.id.sign_in_tips_switch, 12);
+        sViewsWithIds.put(R.id.remind_tv, 13);
+        sViewsWithIds.put(R.id.image_iv, 14);
+        sViewsWithIds.put(R.id.gap_tv, 15);
+        sViewsWithIds.put(R.id.sign_in_current_status_iv, 16);
+        sViewsWithIds.put(R.id.sign_in_current_number_tv, 17);
+        sViewsWithIds.put(R.id.sign_in_tips_status_tv, 18);
+        sViewsWithIds.put(R.id.time_title, 19);
+        sViewsWithIds.put(R.id.date_rv, 20);
+        sViewsWithIds.put(R.id.banner, 21);
     }
     // views
     @NonNull

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.evvotix.guanxiaoai.R;
 
 /**
  * Base type for the layout with a Banner and a MagicIndicator. It declares no variables.
@@ -36,7 +37,7 @@ public abstract class BannerIndicatorBinding extends ViewDataBinding {
      */
     @Deprecated
     public static BannerIndicatorBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (BannerIndicatorBinding)ViewDataBinding.bind(bindingComponent, view, 2131427369);
+        return (BannerIndicatorBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.banner_layout_scroll);
     }
     /**
      * Uses the default component from DataBindingUtil.

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.evvotix.guanxiaoai.R;
 
 /**
  * Binding whose fifteen tagged views all share one click listener. The other views are only
@@ -23,25 +24,25 @@ public class BannerPageBinding extends HomeBaseBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131232475, 16);
-        sViewsWithIds.put(2131232478, 17);
-        sViewsWithIds.put(2131231763, 18);
-        sViewsWithIds.put(2131230940, 19);
-        sViewsWithIds.put(2131232531, 20);
-        sViewsWithIds.put(2131232536, 21);
-        sViewsWithIds.put(2131231729, 22);
-        sViewsWithIds.put(2131231728, 23);
-        sViewsWithIds.put(2131232018, 24);
-        sViewsWithIds.put(2131232017, 25);
-        sViewsWithIds.put(2131232494, 26);
-        sViewsWithIds.put(2131232495, 27);
-        sViewsWithIds.put(2131232696, 28);
-        sViewsWithIds.put(2131232697, 29);
-        sViewsWithIds.put(2131231860, 30);
-        sViewsWithIds.put(2131231712, 31);
-        sViewsWithIds.put(2131230920, 32);
-        sViewsWithIds.put(2131231902, 33);
-        sViewsWithIds.put(2131232126, 34);
+        sViewsWithIds.put(R.id.toolbar, 16);
+        sViewsWithIds.put(R.id.toolbar_title_tv, 17);
+        sViewsWithIds.put(R.id.msg_number_tv, 18);
+        sViewsWithIds.put(R.id.base_load_v, 19);
+        sViewsWithIds.put(R.id.tv_member_progress, 20);
+        sViewsWithIds.put(R.id.tv_nickname, 21);
+        sViewsWithIds.put(R.id.member_rights_interests_v, 22);
+        sViewsWithIds.put(R.id.member_rights_interests_rv, 23);
+        sViewsWithIds.put(R.id.purse_title_tv, 24);
+        sViewsWithIds.put(R.id.purse_cb, 25);
+        sViewsWithIds.put(R.id.total_title_tv, 26);
+        sViewsWithIds.put(R.id.total_tv, 27);
+        sViewsWithIds.put(R.id.withdraw_title_tv, 28);
+        sViewsWithIds.put(R.id.withdraw_tv, 29);
+        sViewsWithIds.put(R.id.order_cv, 30);
+        sViewsWithIds.put(R.id.medical_examination_number_tv, 31);
+        sViewsWithIds.put(R.id.banner, 32);
+        sViewsWithIds.put(R.id.other_cv, 33);
+        sViewsWithIds.put(R.id.rv, 34);
     }
     // views
     @NonNull

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.evvotix.guanxiaoai.R;
 
 /**
  * The wallet header (purse_layout_main): balance, amount in settlement and total earned, with the
@@ -71,6 +72,6 @@ public abstract class BaseConstraintBinding extends ViewDataBinding {
 
     @NonNull
     public static BaseConstraintBinding bind(@NonNull View view) {
-        return (BaseConstraintBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, 2131427812);
+        return (BaseConstraintBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.purse_layout_main);
     }
 }

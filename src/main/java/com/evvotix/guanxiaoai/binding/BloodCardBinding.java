@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.evvotix.guanxiaoai.R;
 import com.library.view.roundcorners.RCConstraintLayout;
 import com.library.view.roundcorners.RCTextView;
 import com.library.view.roundcorners.RCView;
@@ -26,18 +27,18 @@ public class BloodCardBinding extends BloodCardBaseBinding  {
     static {
         // Maps view IDs to slots 1 to 12. Slot 0 is the root, found by its tag.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131232539, 1);
-        sViewsWithIds.put(2131231001, 2);
-        sViewsWithIds.put(2131232566, 3);
-        sViewsWithIds.put(2131230736, 4);
-        sViewsWithIds.put(2131232548, 5);
-        sViewsWithIds.put(2131232439, 6);
-        sViewsWithIds.put(2131232510, 7);
-        sViewsWithIds.put(2131232573, 8);
-        sViewsWithIds.put(2131232512, 9);
-        sViewsWithIds.put(2131232563, 10);
-        sViewsWithIds.put(2131232521, 11);
-        sViewsWithIds.put(2131231332, 12);
+        sViewsWithIds.put(R.id.tv_odd_numbers, 1);
+        sViewsWithIds.put(R.id.bt_copy, 2);
+        sViewsWithIds.put(R.id.tv_state, 3);
+        sViewsWithIds.put(R.id.RCView, 4);
+        sViewsWithIds.put(R.id.tv_physical_examine, 5);
+        sViewsWithIds.put(R.id.title_address, 6);
+        sViewsWithIds.put(R.id.tv_address, 7);
+        sViewsWithIds.put(R.id.tv_time_of_appointment, 8);
+        sViewsWithIds.put(R.id.tv_bd_name, 9);
+        sViewsWithIds.put(R.id.tv_set_meal_name, 10);
+        sViewsWithIds.put(R.id.tv_duration, 11);
+        sViewsWithIds.put(R.id.details_bt, 12);
     }
     // views
     @NonNull

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.evvotix.guanxiaoai.R;
 import com.library.view.MyNestedScrollView;
 import com.library.view.roundcorners.RCTextView;
 
@@ -32,20 +33,20 @@ public class BloodManageOrdersBinding extends DetailScrollBinding2 {
     // in slot 1, and its binding fills slot 3, which the constructor casts to
     // BloodLayoutManageOrdersBinding.
     includedLayouts = new ViewDataBinding.IncludedLayouts(14);
-    includedLayouts.setIncludes(1, new String[] {"blood_layout_manage_orders"}, new int[] {3}, new int[] {2131427428});
+    includedLayouts.setIncludes(1, new String[] {"blood_layout_manage_orders"}, new int[] {3}, new int[] {R.layout.blood_layout_manage_orders});
     // Each value is a slot index. Slots 4 to 13 are found through this map and must agree with the
     // casts in the constructor.
     viewIdMap = new SparseIntArray();
-    viewIdMap.put(2131232475, 4);
-    viewIdMap.put(2131232478, 5);
-    viewIdMap.put(2131230940, 6);
-    viewIdMap.put(2131231478, 7);
-    viewIdMap.put(2131231696, 8);
-    viewIdMap.put(2131231196, 9);
-    viewIdMap.put(2131230842, 10);
-    viewIdMap.put(2131231901, 11);
-    viewIdMap.put(2131232199, 12);
-    viewIdMap.put(2131232126, 13);
+    viewIdMap.put(R.id.toolbar, 4);
+    viewIdMap.put(R.id.toolbar_title_tv, 5);
+    viewIdMap.put(R.id.base_load_v, 6);
+    viewIdMap.put(R.id.handover_time_tv, 7);
+    viewIdMap.put(R.id.mechanism_address_tv, 8);
+    viewIdMap.put(R.id.contacts_tv, 9);
+    viewIdMap.put(R.id.address_tv, 10);
+    viewIdMap.put(R.id.orders_number_tv, 11);
+    viewIdMap.put(R.id.set_meal_name_tv, 12);
+    viewIdMap.put(R.id.rv, 13);
   }
 
   @NonNull

@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.evvotix.guanxiaoai.R;
 import com.library.view.roundcorners.RCConstraintLayout;
 import com.library.view.roundcorners.RCTextView;
 
@@ -31,21 +32,21 @@ public class BloodRefundStatusBinding extends ScrollContentBinding {
     // Fourteen slots, matching mapBindings. The include sits inside the view in slot 1, and its
     // binding fills slot 2, which the constructor casts to CardInfoBinding.
     includedLayouts = new ViewDataBinding.IncludedLayouts(14);
-    includedLayouts.setIncludes(1, new String[] {"workbench_layout_blood_refund_status_view"}, new int[] {2}, new int[] {2131427905});
+    includedLayouts.setIncludes(1, new String[] {"workbench_layout_blood_refund_status_view"}, new int[] {2}, new int[] {R.layout.workbench_layout_blood_refund_status_view});
     // Maps lookup keys to slots 3 to 13. Each value must match the slot the constructor casts for
     // that view.
     viewIdMap = new SparseIntArray();
-    viewIdMap.put(2131232475, 3);
-    viewIdMap.put(2131232478, 4);
-    viewIdMap.put(2131230940, 5);
-    viewIdMap.put(2131231887, 6);
-    viewIdMap.put(2131231852, 7);
-    viewIdMap.put(2131231853, 8);
-    viewIdMap.put(2131232090, 9);
-    viewIdMap.put(2131230876, 10);
-    viewIdMap.put(2131231216, 11);
-    viewIdMap.put(2131232089, 12);
-    viewIdMap.put(2131232426, 13);
+    viewIdMap.put(R.id.toolbar, 3);
+    viewIdMap.put(R.id.toolbar_title_tv, 4);
+    viewIdMap.put(R.id.base_load_v, 5);
+    viewIdMap.put(R.id.order_rc_layout, 6);
+    viewIdMap.put(R.id.order_amount_price_title, 7);
+    viewIdMap.put(R.id.order_amount_price_tv, 8);
+    viewIdMap.put(R.id.refund_reason_tv, 9);
+    viewIdMap.put(R.id.apply_time_tv, 10);
+    viewIdMap.put(R.id.copy_bt, 11);
+    viewIdMap.put(R.id.refund_number_tv, 12);
+    viewIdMap.put(R.id.tips_title, 13);
   }
 
   @NonNull

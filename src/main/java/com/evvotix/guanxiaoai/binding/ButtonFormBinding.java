@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.evvotix.guanxiaoai.R;
 
 /**
  * Binding whose confirmButton, titleView and contentView share one click listener.
@@ -21,13 +22,13 @@ public class ButtonFormBinding extends DialogBaseBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131232475, 4);
-        sViewsWithIds.put(2131232478, 5);
-        sViewsWithIds.put(2131231392, 6);
-        sViewsWithIds.put(2131231386, 7);
-        sViewsWithIds.put(2131230940, 8);
-        sViewsWithIds.put(2131232384, 9);
-        sViewsWithIds.put(2131232126, 10);
+        sViewsWithIds.put(R.id.toolbar, 4);
+        sViewsWithIds.put(R.id.toolbar_title_tv, 5);
+        sViewsWithIds.put(R.id.et_v, 6);
+        sViewsWithIds.put(R.id.et, 7);
+        sViewsWithIds.put(R.id.base_load_v, 8);
+        sViewsWithIds.put(R.id.textView12, 9);
+        sViewsWithIds.put(R.id.rv, 10);
     }
     // views
     @NonNull

@@ -10,6 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.evvotix.guanxiaoai.R;
 
 /**
  * Three cards holding six icon and label pairs. Field names, not argument position, decide which
@@ -82,7 +83,7 @@ public abstract class CardGridBinding extends ViewDataBinding {
    @Deprecated
    public static CardGridBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
       // The cast throws ClassCastException if the view maps to a binding of another class.
-      return (CardGridBinding) ViewDataBinding.bind(component, view, 2131427446);
+      return (CardGridBinding) ViewDataBinding.bind(component, view, R.layout.certification_layout_doctor);
    }
 
    public abstract void setOnClick(@Nullable View.OnClickListener listener);

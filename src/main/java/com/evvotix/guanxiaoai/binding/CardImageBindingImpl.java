@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.evvotix.guanxiaoai.R;
 import com.library.view.roundcorners.RCImageView;
 
 /**
@@ -29,10 +30,10 @@ public class CardImageBindingImpl extends CardImageBindingBase {
     // view ids without bindings, mapped to their index in the bindings array
     static {
         // Slots 1 to 4 for the mapped views. Slot 0 is the root ConstraintLayout.
-        viewsWithIds.put(2131231537, 1);
-        viewsWithIds.put(2131232459, 2);
-        viewsWithIds.put(2131232126, 3);
-        viewsWithIds.put(2131232427, 4);
+        viewsWithIds.put(R.id.image_iv, 1);
+        viewsWithIds.put(R.id.title_tv, 2);
+        viewsWithIds.put(R.id.rv, 3);
+        viewsWithIds.put(R.id.tips_tv, 4);
     }
 
     public CardImageBindingImpl(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {

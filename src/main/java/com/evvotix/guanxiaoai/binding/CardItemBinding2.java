@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.evvotix.guanxiaoai.R;
 import com.library.view.roundcorners.RCConstraintLayout;
 import com.library.view.roundcorners.RCTextView;
 
@@ -25,24 +26,24 @@ public class CardItemBinding2 extends CardItemBindingBase {
   private static final SparseIntArray viewIdMap = new SparseIntArray();
 
   static {
-    viewIdMap.put(2131232294, 1);
-    viewIdMap.put(2131231874, 2);
-    viewIdMap.put(2131232557, 3);
-    viewIdMap.put(2131232285, 4);
-    viewIdMap.put(2131232202, 5);
-    viewIdMap.put(2131232203, 6);
-    viewIdMap.put(2131232422, 7);
-    viewIdMap.put(2131232423, 8);
-    viewIdMap.put(2131231698, 9);
-    viewIdMap.put(2131231699, 10);
-    viewIdMap.put(2131231795, 11);
-    viewIdMap.put(2131231796, 12);
-    viewIdMap.put(2131230860, 13);
-    viewIdMap.put(2131230861, 14);
-    viewIdMap.put(2131232576, 15);
-    viewIdMap.put(2131232535, 16);
-    viewIdMap.put(2131231938, 17);
-    viewIdMap.put(2131231332, 18);
+    viewIdMap.put(R.id.status_iv, 1);
+    viewIdMap.put(R.id.order_number_tv, 2);
+    viewIdMap.put(R.id.tv_replace, 3);
+    viewIdMap.put(R.id.state_tv, 4);
+    viewIdMap.put(R.id.set_meal_title_tv, 5);
+    viewIdMap.put(R.id.set_meal_tv, 6);
+    viewIdMap.put(R.id.time_title_tv, 7);
+    viewIdMap.put(R.id.time_tv, 8);
+    viewIdMap.put(R.id.mechanism_title_tv, 9);
+    viewIdMap.put(R.id.mechanism_tv, 10);
+    viewIdMap.put(R.id.name_title_tv, 11);
+    viewIdMap.put(R.id.name_tv, 12);
+    viewIdMap.put(R.id.amount_title_tv, 13);
+    viewIdMap.put(R.id.amount_tv, 14);
+    viewIdMap.put(R.id.tv_title_next_person, 15);
+    viewIdMap.put(R.id.tv_next_person, 16);
+    viewIdMap.put(R.id.pay_bt, 17);
+    viewIdMap.put(R.id.details_bt, 18);
   }
 
   @NonNull

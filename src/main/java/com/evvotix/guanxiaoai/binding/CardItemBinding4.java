@@ -10,6 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.evvotix.guanxiaoai.R;
 
 public abstract class CardItemBinding4 extends ViewDataBinding {
 
@@ -73,7 +74,7 @@ public abstract class CardItemBinding4 extends ViewDataBinding {
             @Nullable Object component) {
         // The layout id is a literal, so it stays valid only while the resource table gives this
         // layout the same id.
-        return (CardItemBinding4) ViewDataBinding.bind(component, view, 2131427447);
+        return (CardItemBinding4) ViewDataBinding.bind(component, view, R.layout.certification_layout_insurance);
     }
 
     public abstract void setOnClick(@Nullable View.OnClickListener clickListener);

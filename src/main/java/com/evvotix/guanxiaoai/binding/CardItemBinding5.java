@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import com.evvotix.guanxiaoai.R;
 
 /**
  * Base type for a layout with four image and text pairs, two of them in cards. Subclasses
@@ -96,7 +97,7 @@ public abstract class CardItemBinding5 extends ViewDataBinding {
      */
     @Deprecated
     public static CardItemBinding5 bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (CardItemBinding5)ViewDataBinding.bind(bindingComponent, view, 2131427448);
+        return (CardItemBinding5)ViewDataBinding.bind(bindingComponent, view, R.layout.certification_layout_other);
     }
     /**
      * Same as above, but with the default component from DataBindingUtil.

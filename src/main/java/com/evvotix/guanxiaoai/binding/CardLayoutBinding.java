@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.evvotix.guanxiaoai.R;
 import com.library.view.roundcorners.RCConstraintLayout;
 
 /**
@@ -23,9 +24,9 @@ public class CardLayoutBinding extends ListLayoutBinding {
     private final RCConstraintLayout rootLayout;
 
     static {
-        viewsWithIds.put(2131232394, 2);
-        viewsWithIds.put(2131231289, 3);
-        viewsWithIds.put(2131232126, 4);
+        viewsWithIds.put(R.id.textView_title, 2);
+        viewsWithIds.put(R.id.data_tv, 3);
+        viewsWithIds.put(R.id.rv, 4);
     }
 
     public CardLayoutBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -29,16 +29,16 @@ public class CheckListBinding extends CheckableListBinding {
     static {
         sViewsWithIds.put(R.id.title_base, 2);
         sViewsWithIds.put(R.id.title_text, 3);
-        sViewsWithIds.put(2131231403, 4);
-        sViewsWithIds.put(2131230940, 5);
+        sViewsWithIds.put(R.id.eye_cb, 4);
+        sViewsWithIds.put(R.id.base_load_v, 5);
         sViewsWithIds.put(R.id.select_item, 6);
         sViewsWithIds.put(R.id.select_text, 7);
         sViewsWithIds.put(R.id.unit_list, 8);
         sViewsWithIds.put(R.id.unit_text, 9);
         sViewsWithIds.put(R.id.store_list, 10);
-        sViewsWithIds.put(2131230979, 11);
-        sViewsWithIds.put(2131231999, 12);
-        sViewsWithIds.put(2131232491, 13);
+        sViewsWithIds.put(R.id.bottom_but_v, 11);
+        sViewsWithIds.put(R.id.price_title_tv, 12);
+        sViewsWithIds.put(R.id.total_price_tv, 13);
     }
     @NonNull
     private final LinearLayout rootLayout;

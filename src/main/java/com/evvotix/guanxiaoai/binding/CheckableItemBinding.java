@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.evvotix.guanxiaoai.R;
 
 /**
  * 可选择条目项
@@ -21,17 +22,17 @@ public class CheckableItemBinding extends CheckItemBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131231226, 1);
-        sViewsWithIds.put(2131231220, 2);
-        sViewsWithIds.put(2131231223, 3);
-        sViewsWithIds.put(2131231229, 4);
-        sViewsWithIds.put(2131231228, 5);
-        sViewsWithIds.put(2131231233, 6);
-        sViewsWithIds.put(2131231234, 7);
-        sViewsWithIds.put(2131231232, 8);
-        sViewsWithIds.put(2131231354, 9);
-        sViewsWithIds.put(2131231321, 10);
-        sViewsWithIds.put(2131231225, 11);
+        sViewsWithIds.put(R.id.coupons_description_tv, 1);
+        sViewsWithIds.put(R.id.coupon_left_bg, 2);
+        sViewsWithIds.put(R.id.coupon_right_bg, 3);
+        sViewsWithIds.put(R.id.coupons_price_tv, 4);
+        sViewsWithIds.put(R.id.coupons_item_title_tv, 5);
+        sViewsWithIds.put(R.id.coupons_text_tag_tv, 6);
+        sViewsWithIds.put(R.id.coupons_time_tv_1, 7);
+        sViewsWithIds.put(R.id.coupons_status_bg_img, 8);
+        sViewsWithIds.put(R.id.dot_line, 9);
+        sViewsWithIds.put(R.id.description_title_tips, 10);
+        sViewsWithIds.put(R.id.coupons_description_select_checkbox, 11);
     }
     // views
     @NonNull

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
+import com.evvotix.guanxiaoai.R;
 
 /**
  * Binding for a layout with one CheckBox looked up by id. The root ConstraintLayout is
@@ -22,7 +23,7 @@ public class CheckableItemBinding2 extends CheckableItemBindingBase {
     private static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131231109, 1);
+        viewsWithIds.put(R.id.check_box_bt, 1);
     }
     private long dirtyFlags = -1L;
     @NonNull

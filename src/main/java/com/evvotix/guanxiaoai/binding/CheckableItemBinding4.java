@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.evvotix.guanxiaoai.R;
 
 /**
  * Binding with no expressions. Its only state is the dirty flag, set at construction and cleared
@@ -23,10 +24,10 @@ public class CheckableItemBinding4 extends CheckItemBaseBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131232448, 1);
-        sViewsWithIds.put(2131232458, 2);
-        sViewsWithIds.put(2131232459, 3);
-        sViewsWithIds.put(2131231109, 4);
+        sViewsWithIds.put(R.id.title_layout, 1);
+        sViewsWithIds.put(R.id.title_tips_tv, 2);
+        sViewsWithIds.put(R.id.title_tv, 3);
+        sViewsWithIds.put(R.id.check_box_bt, 4);
     }
     // views
     @NonNull

@@ -36,7 +36,7 @@ public class ClickImageBindingImpl extends ClickImageBindingBase {
     // view ids without bindings, mapped to their index in the bindings array
     static {
         viewsWithIds.put(R.id.image, 3);
-        viewsWithIds.put(2131230982, 4);
+        viewsWithIds.put(R.id.bottom_iv, 4);
     }
 
     private ClickDelegate clickDelegate;

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.evvotix.guanxiaoai.R;
 
 /**
  * Binds one click listener, shared by firstValueText and secondValueText. The other mapped views
@@ -23,9 +24,9 @@ public class ClickableItemBinding extends BaseDataBinding  {
         sViewsWithIds = new SparseIntArray();
         // Each key is a view id and each value is that view's slot in the bindings array. Slots 0
         // to 2 are not in this table.
-        sViewsWithIds.put(2131232432, 3);
-        sViewsWithIds.put(2131232434, 4);
-        sViewsWithIds.put(2131232438, 5);
+        sViewsWithIds.put(R.id.title_01_tv, 3);
+        sViewsWithIds.put(R.id.title_02_iv, 4);
+        sViewsWithIds.put(R.id.title_04_tv, 5);
     }
     // views
     @NonNull

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.evvotix.guanxiaoai.R;
 import com.evvotix.guanxiaoai.ui.banner.v.BannerView;
 import com.evvotix.guanxiaoai.ui.health.commodity.v.AddItemView;
 import com.library.view.roundcorners.RCImageView;
@@ -35,40 +36,40 @@ public class CommodityDetailBinding2 extends HomeFragmentBinding {
         // Ids start at index 6, leaving bindings[1] to bindings[5] unmapped. Several ids also
         // appear in DetailPageBinding3's table at other indices, so an index is meaningful only
         // within its own layout's table.
-        viewsWithIds.put(2131232475, 6);
-        viewsWithIds.put(2131232478, 7);
-        viewsWithIds.put(2131230940, 8);
-        viewsWithIds.put(2131232474, 9);
-        viewsWithIds.put(2131231889, 10);
-        viewsWithIds.put(2131231893, 11);
-        viewsWithIds.put(2131231894, 12);
-        viewsWithIds.put(2131231290, 13);
-        viewsWithIds.put(2131231497, 14);
-        viewsWithIds.put(2131231501, 15);
-        viewsWithIds.put(2131232415, 16);
-        viewsWithIds.put(2131232283, 17);
-        viewsWithIds.put(2131232284, 18);
-        viewsWithIds.put(2131232099, 19);
-        viewsWithIds.put(2131231378, 20);
-        viewsWithIds.put(2131231379, 21);
-        viewsWithIds.put(2131231796, 22);
-        viewsWithIds.put(2131231960, 23);
-        viewsWithIds.put(2131230842, 24);
-        viewsWithIds.put(2131231684, 25);
-        viewsWithIds.put(2131232679, 26);
-        viewsWithIds.put(2131232675, 27);
-        viewsWithIds.put(2131232677, 28);
-        viewsWithIds.put(2131230928, 29);
-        viewsWithIds.put(2131231128, 30);
-        viewsWithIds.put(2131231127, 31);
-        viewsWithIds.put(2131230821, 32);
-        viewsWithIds.put(2131231873, 33);
-        viewsWithIds.put(2131231869, 34);
-        viewsWithIds.put(2131232603, 35);
-        viewsWithIds.put(2131232592, 36);
-        viewsWithIds.put(2131232311, 37);
-        viewsWithIds.put(2131232310, 38);
-        viewsWithIds.put(2131232490, 39);
+        viewsWithIds.put(R.id.toolbar, 6);
+        viewsWithIds.put(R.id.toolbar_title_tv, 7);
+        viewsWithIds.put(R.id.base_load_v, 8);
+        viewsWithIds.put(R.id.tob_v, 9);
+        viewsWithIds.put(R.id.order_status_iv, 10);
+        viewsWithIds.put(R.id.order_status_time_tv, 11);
+        viewsWithIds.put(R.id.order_status_tips_tv, 12);
+        viewsWithIds.put(R.id.data_v, 13);
+        viewsWithIds.put(R.id.hospital_icon_iv, 14);
+        viewsWithIds.put(R.id.hospital_tv, 15);
+        viewsWithIds.put(R.id.time_bg, 16);
+        viewsWithIds.put(R.id.start_time_title, 17);
+        viewsWithIds.put(R.id.start_time_tv, 18);
+        viewsWithIds.put(R.id.remind_content_tv, 19);
+        viewsWithIds.put(R.id.end_time_title, 20);
+        viewsWithIds.put(R.id.end_time_tv, 21);
+        viewsWithIds.put(R.id.name_tv, 22);
+        viewsWithIds.put(R.id.phone_tv, 23);
+        viewsWithIds.put(R.id.address_tv, 24);
+        viewsWithIds.put(R.id.map, 25);
+        viewsWithIds.put(R.id.weather_v, 26);
+        viewsWithIds.put(R.id.weather_address_tv, 27);
+        viewsWithIds.put(R.id.weather_rv, 28);
+        viewsWithIds.put(R.id.banner_cv, 29);
+        viewsWithIds.put(R.id.checkup_v, 30);
+        viewsWithIds.put(R.id.checkup_rv, 31);
+        viewsWithIds.put(R.id.add_item_v, 32);
+        viewsWithIds.put(R.id.order_number_title_tv, 33);
+        viewsWithIds.put(R.id.order_number_content_tv, 34);
+        viewsWithIds.put(R.id.type_title_tv, 35);
+        viewsWithIds.put(R.id.type_content_tv, 36);
+        viewsWithIds.put(R.id.submission_time_title_tv, 37);
+        viewsWithIds.put(R.id.submission_time_content_tv, 38);
+        viewsWithIds.put(R.id.total_ll, 39);
     }
 
     /**

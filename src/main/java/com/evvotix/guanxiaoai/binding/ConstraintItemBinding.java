@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.evvotix.guanxiaoai.R;
 
 /**
  * 带约束功能的布局
@@ -20,15 +21,15 @@ public class ConstraintItemBinding extends BaseConstraintBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131230948, 2);
-        sViewsWithIds.put(2131232696, 3);
-        sViewsWithIds.put(2131232697, 4);
-        sViewsWithIds.put(2131230950, 5);
-        sViewsWithIds.put(2131230949, 6);
-        sViewsWithIds.put(2131230951, 7);
-        sViewsWithIds.put(2131231461, 8);
-        sViewsWithIds.put(2131231460, 9);
-        sViewsWithIds.put(2131231462, 10);
+        sViewsWithIds.put(R.id.bg_v, 2);
+        sViewsWithIds.put(R.id.withdraw_title_tv, 3);
+        sViewsWithIds.put(R.id.withdraw_tv, 4);
+        sViewsWithIds.put(R.id.billing_title_tv, 5);
+        sViewsWithIds.put(R.id.billing_rmb_title_tv, 6);
+        sViewsWithIds.put(R.id.billing_tv, 7);
+        sViewsWithIds.put(R.id.grand_total_title_tv, 8);
+        sViewsWithIds.put(R.id.grand_total_rmb_title_tv, 9);
+        sViewsWithIds.put(R.id.grand_total_tv, 10);
     }
     // views
     @NonNull

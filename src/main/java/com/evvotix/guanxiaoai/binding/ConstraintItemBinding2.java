@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.evvotix.guanxiaoai.R;
 import com.library.view.roundcorners.RCView;
 
 /**
@@ -26,8 +27,8 @@ public class ConstraintItemBinding2 extends ConstraintItemBaseBinding {
     // view ids and their index in the mapped bindings
     static {
         // Slot 0 is the root, so the two ids take slots 1 and 2.
-        sViewsWithIds.put(2131231519, 1);
-        sViewsWithIds.put(2131232459, 2);
+        sViewsWithIds.put(R.id.icon_iv, 1);
+        sViewsWithIds.put(R.id.title_tv, 2);
     }
 
     @Override // androidx.databinding.ViewDataBinding

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.evvotix.guanxiaoai.R;
 
 /**
  * Binds the content-scroll layout onto the HomeBinding fields and sends one click listener to four
@@ -24,42 +25,42 @@ public class ContentScrollBinding extends HomeBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131232475, 5);
-        sViewsWithIds.put(2131232478, 6);
-        sViewsWithIds.put(2131230940, 7);
-        sViewsWithIds.put(2131232474, 8);
-        sViewsWithIds.put(2131231889, 9);
-        sViewsWithIds.put(2131231896, 10);
-        sViewsWithIds.put(2131231893, 11);
-        sViewsWithIds.put(2131231892, 12);
-        sViewsWithIds.put(2131231290, 13);
-        sViewsWithIds.put(2131231533, 14);
-        sViewsWithIds.put(2131231796, 15);
-        sViewsWithIds.put(2131231525, 16);
-        sViewsWithIds.put(2131231960, 17);
-        sViewsWithIds.put(2131232423, 18);
-        sViewsWithIds.put(2131231501, 19);
-        sViewsWithIds.put(2131231500, 20);
-        sViewsWithIds.put(2131230842, 21);
-        sViewsWithIds.put(2131232014, 22);
-        sViewsWithIds.put(2131232015, 23);
-        sViewsWithIds.put(2131232016, 24);
-        sViewsWithIds.put(2131230928, 25);
-        sViewsWithIds.put(2131231128, 26);
-        sViewsWithIds.put(2131231127, 27);
-        sViewsWithIds.put(2131230821, 28);
-        sViewsWithIds.put(2131231481, 29);
-        sViewsWithIds.put(2131231480, 30);
-        sViewsWithIds.put(2131231466, 31);
-        sViewsWithIds.put(2131231465, 32);
-        sViewsWithIds.put(2131232001, 33);
-        sViewsWithIds.put(2131231998, 34);
-        sViewsWithIds.put(2131230812, 35);
-        sViewsWithIds.put(2131231899, 36);
-        sViewsWithIds.put(2131231898, 37);
-        sViewsWithIds.put(2131232490, 38);
-        sViewsWithIds.put(2131232495, 39);
-        sViewsWithIds.put(2131230983, 40);
+        sViewsWithIds.put(R.id.toolbar, 5);
+        sViewsWithIds.put(R.id.toolbar_title_tv, 6);
+        sViewsWithIds.put(R.id.base_load_v, 7);
+        sViewsWithIds.put(R.id.tob_v, 8);
+        sViewsWithIds.put(R.id.order_status_iv, 9);
+        sViewsWithIds.put(R.id.order_status_tv, 10);
+        sViewsWithIds.put(R.id.order_status_time_tv, 11);
+        sViewsWithIds.put(R.id.order_status_text_tv, 12);
+        sViewsWithIds.put(R.id.data_v, 13);
+        sViewsWithIds.put(R.id.imageView2, 14);
+        sViewsWithIds.put(R.id.name_tv, 15);
+        sViewsWithIds.put(R.id.id_number_tv, 16);
+        sViewsWithIds.put(R.id.phone_tv, 17);
+        sViewsWithIds.put(R.id.time_tv, 18);
+        sViewsWithIds.put(R.id.hospital_tv, 19);
+        sViewsWithIds.put(R.id.hospital_tag_tv, 20);
+        sViewsWithIds.put(R.id.address_tv, 21);
+        sViewsWithIds.put(R.id.purchaser_name_title_tv, 22);
+        sViewsWithIds.put(R.id.purchaser_name_tv, 23);
+        sViewsWithIds.put(R.id.purchaser_phone_tv, 24);
+        sViewsWithIds.put(R.id.banner_cv, 25);
+        sViewsWithIds.put(R.id.checkup_v, 26);
+        sViewsWithIds.put(R.id.checkup_rv, 27);
+        sViewsWithIds.put(R.id.add_item_v, 28);
+        sViewsWithIds.put(R.id.health_v, 29);
+        sViewsWithIds.put(R.id.health_rv, 30);
+        sViewsWithIds.put(R.id.guarantee_v, 31);
+        sViewsWithIds.put(R.id.guarantee_rv, 32);
+        sViewsWithIds.put(R.id.price_v, 33);
+        sViewsWithIds.put(R.id.price_rv, 34);
+        sViewsWithIds.put(R.id.actual_payment_tv, 35);
+        sViewsWithIds.put(R.id.order_type_v, 36);
+        sViewsWithIds.put(R.id.order_type_rv, 37);
+        sViewsWithIds.put(R.id.total_ll, 38);
+        sViewsWithIds.put(R.id.total_tv, 39);
+        sViewsWithIds.put(R.id.bottom_layout_have_pay, 40);
     }
     // views
     @NonNull

@@ -28,7 +28,7 @@ public class DetailBinding extends DetailBindingBase {
     static {
         sViewsWithIds.put(R.id.title_base, 9);
         sViewsWithIds.put(R.id.title_text, 10);
-        sViewsWithIds.put(2131230940, 11);
+        sViewsWithIds.put(R.id.base_load_v, 11);
         sViewsWithIds.put(R.id.service_group, 12);
         sViewsWithIds.put(R.id.aftermarket, 13);
         sViewsWithIds.put(R.id.aftermarket_service, 14);
@@ -40,8 +40,8 @@ public class DetailBinding extends DetailBindingBase {
         sViewsWithIds.put(R.id.equip_safe_value, 20);
         sViewsWithIds.put(R.id.location_view, 21);
         sViewsWithIds.put(R.id.safe_location_text, 22);
-        sViewsWithIds.put(2131232449, 23);
-        sViewsWithIds.put(2131232534, 24);
+        sViewsWithIds.put(R.id.title_name_organization, 23);
+        sViewsWithIds.put(R.id.tv_name_organization, 24);
         sViewsWithIds.put(R.id.location_value, 25);
         sViewsWithIds.put(R.id.shop_message_text, 26);
         sViewsWithIds.put(R.id.shop_message, 27);
@@ -49,8 +49,8 @@ public class DetailBinding extends DetailBindingBase {
         sViewsWithIds.put(R.id.total_group, 29);
         sViewsWithIds.put(R.id.swip_view, 30);
         sViewsWithIds.put(R.id.select_view, 31);
-        sViewsWithIds.put(2131232522, 32);
-        sViewsWithIds.put(2131232460, 33);
+        sViewsWithIds.put(R.id.tv_effective_date, 32);
+        sViewsWithIds.put(R.id.title_work_unit, 33);
         sViewsWithIds.put(R.id.tip, 34);
     }
     @NonNull

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.evvotix.guanxiaoai.R;
 
 /**
  * Binds the detail layout. Its click listener is applied to both detailText and pointText.
@@ -26,13 +27,13 @@ public class DetailLayoutBinding extends BaseDetailLayoutBinding {
     private final LinearLayout rootLayout;
 
     static {
-        viewsWithIds.put(2131232475, 3);
-        viewsWithIds.put(2131232478, 4);
-        viewsWithIds.put(2131230940, 5);
-        viewsWithIds.put(2131231519, 6);
-        viewsWithIds.put(2131231559, 7);
-        viewsWithIds.put(2131231565, 8);
-        viewsWithIds.put(2131232126, 9);
+        viewsWithIds.put(R.id.toolbar, 3);
+        viewsWithIds.put(R.id.toolbar_title_tv, 4);
+        viewsWithIds.put(R.id.base_load_v, 5);
+        viewsWithIds.put(R.id.icon_iv, 6);
+        viewsWithIds.put(R.id.integral_number_tv, 7);
+        viewsWithIds.put(R.id.introduction_tv, 8);
+        viewsWithIds.put(R.id.rv, 9);
     }
 
     public DetailLayoutBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

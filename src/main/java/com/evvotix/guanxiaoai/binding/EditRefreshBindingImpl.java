@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.evvotix.guanxiaoai.R;
 import com.library.view.edit.ClearEditText;
 import com.library.view.roundcorners.RCFrameLayout;
 
@@ -31,12 +32,12 @@ public class EditRefreshBindingImpl extends BloodManageOrdersListBinding {
     // view ids without bindings, mapped to their index in the bindings array
     static {
         // Ids for slots 1 to 6. Slot 0 is the root LinearLayout.
-        viewsWithIds.put(2131232475, 1);
-        viewsWithIds.put(2131232478, 2);
-        viewsWithIds.put(2131231392, 3);
-        viewsWithIds.put(2131231386, 4);
-        viewsWithIds.put(2131230940, 5);
-        viewsWithIds.put(2131232126, 6);
+        viewsWithIds.put(R.id.toolbar, 1);
+        viewsWithIds.put(R.id.toolbar_title_tv, 2);
+        viewsWithIds.put(R.id.et_v, 3);
+        viewsWithIds.put(R.id.et, 4);
+        viewsWithIds.put(R.id.base_load_v, 5);
+        viewsWithIds.put(R.id.rv, 6);
     }
 
     public EditRefreshBindingImpl(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {

@@ -62,7 +62,7 @@ public class FormBinding extends CommodityDetailLayoutBinding {
         sViewsWithIds.put(R.id.iv_service, 30);
         sViewsWithIds.put(R.id.tv_service, 31);
         sViewsWithIds.put(R.id.ll_speciality, 32);
-        sViewsWithIds.put(2131232078, 33);
+        sViewsWithIds.put(R.id.rec_add_item_title, 33);
         sViewsWithIds.put(R.id.tv_speciality, 34);
         sViewsWithIds.put(R.id.cl_main, 35);
         sViewsWithIds.put(R.id.cl_birthday, 36);
@@ -77,7 +77,7 @@ public class FormBinding extends CommodityDetailLayoutBinding {
         sViewsWithIds.put(R.id.et_profession, 45);
         sViewsWithIds.put(R.id.tv_profession, 46);
         sViewsWithIds.put(R.id.line, 47);
-        sViewsWithIds.put(2131232491, 48);
+        sViewsWithIds.put(R.id.total_price_tv, 48);
         sViewsWithIds.put(R.id.ll_four, 49);
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.evvotix.guanxiaoai.R;
 
 /**
  * Form binding where only submitButton and label2 take the shared click listener. The other views
@@ -23,32 +24,32 @@ public class FormBinding2 extends FormBaseBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131232475, 3);
-        sViewsWithIds.put(2131232478, 4);
-        sViewsWithIds.put(2131230940, 5);
-        sViewsWithIds.put(2131231290, 6);
-        sViewsWithIds.put(2131231793, 7);
-        sViewsWithIds.put(2131231790, 8);
-        sViewsWithIds.put(2131231528, 9);
-        sViewsWithIds.put(2131231524, 10);
-        sViewsWithIds.put(2131231523, 11);
-        sViewsWithIds.put(2131230844, 12);
-        sViewsWithIds.put(2131230843, 13);
-        sViewsWithIds.put(2131232209, 14);
-        sViewsWithIds.put(2131232208, 15);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.toolbar_title_tv, 4);
+        sViewsWithIds.put(R.id.base_load_v, 5);
+        sViewsWithIds.put(R.id.data_v, 6);
+        sViewsWithIds.put(R.id.name_title, 7);
+        sViewsWithIds.put(R.id.name_et, 8);
+        sViewsWithIds.put(R.id.id_type_title, 9);
+        sViewsWithIds.put(R.id.id_number_title, 10);
+        sViewsWithIds.put(R.id.id_number_et, 11);
+        sViewsWithIds.put(R.id.age_title, 12);
+        sViewsWithIds.put(R.id.age_et, 13);
+        sViewsWithIds.put(R.id.sex_title, 14);
+        sViewsWithIds.put(R.id.sex_rg, 15);
         sViewsWithIds.put(com.evvotix.guanxiaoai.R.id.radio_four, 16);
         sViewsWithIds.put(com.evvotix.guanxiaoai.R.id.radio_three, 17);
-        sViewsWithIds.put(2131231951, 18);
-        sViewsWithIds.put(2131231954, 19);
-        sViewsWithIds.put(2131231953, 20);
-        sViewsWithIds.put(2131231573, 21);
-        sViewsWithIds.put(2131231572, 22);
-        sViewsWithIds.put(2131231689, 23);
+        sViewsWithIds.put(R.id.phone_line, 18);
+        sViewsWithIds.put(R.id.phone_number_title, 19);
+        sViewsWithIds.put(R.id.phone_number_et, 20);
+        sViewsWithIds.put(R.id.is_married_v, 21);
+        sViewsWithIds.put(R.id.is_married_title, 22);
+        sViewsWithIds.put(R.id.married_rg, 23);
         sViewsWithIds.put(com.evvotix.guanxiaoai.R.id.radio_two, 24);
         sViewsWithIds.put(com.evvotix.guanxiaoai.R.id.radio_one, 25);
-        sViewsWithIds.put(2131232606, 26);
-        sViewsWithIds.put(2131232602, 27);
-        sViewsWithIds.put(2131232600, 28);
+        sViewsWithIds.put(R.id.type_v, 26);
+        sViewsWithIds.put(R.id.type_title, 27);
+        sViewsWithIds.put(R.id.type_rg, 28);
         sViewsWithIds.put(com.evvotix.guanxiaoai.R.id.radio_five, 29);
         sViewsWithIds.put(com.evvotix.guanxiaoai.R.id.radio_six, 30);
         sViewsWithIds.put(com.evvotix.guanxiaoai.R.id.radio_eight, 31);

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.evvotix.guanxiaoai.R;
 
 /**
  * Binds the form layout. Its only variable is the click listener, which is applied to labelOne and
@@ -23,28 +24,28 @@ public class FormLayoutBinding extends EditFormBinding3 {
     private final LinearLayout rootLayout;
 
     static {
-        viewsWithIds.put(2131232475, 3);
-        viewsWithIds.put(2131232478, 4);
-        viewsWithIds.put(2131230940, 5);
-        viewsWithIds.put(2131232473, 6);
-        viewsWithIds.put(2131231570, 7);
-        viewsWithIds.put(2131231569, 8);
-        viewsWithIds.put(2131231793, 9);
-        viewsWithIds.put(2131231790, 10);
-        viewsWithIds.put(2131231528, 11);
-        viewsWithIds.put(2131231527, 12);
-        viewsWithIds.put(2131231524, 13);
-        viewsWithIds.put(2131231523, 14);
-        viewsWithIds.put(2131231954, 15);
-        viewsWithIds.put(2131231953, 16);
-        viewsWithIds.put(2131232646, 17);
-        viewsWithIds.put(2131231187, 18);
-        viewsWithIds.put(2131231186, 19);
-        viewsWithIds.put(2131232647, 20);
-        viewsWithIds.put(2131231185, 21);
-        viewsWithIds.put(2131231546, 22);
-        viewsWithIds.put(2131232126, 23);
-        viewsWithIds.put(2131232009, 24);
+        viewsWithIds.put(R.id.toolbar, 3);
+        viewsWithIds.put(R.id.toolbar_title_tv, 4);
+        viewsWithIds.put(R.id.base_load_v, 5);
+        viewsWithIds.put(R.id.tob_tv, 6);
+        viewsWithIds.put(R.id.invite_title, 7);
+        viewsWithIds.put(R.id.invite_et, 8);
+        viewsWithIds.put(R.id.name_title, 9);
+        viewsWithIds.put(R.id.name_et, 10);
+        viewsWithIds.put(R.id.id_type_title, 11);
+        viewsWithIds.put(R.id.id_type_et, 12);
+        viewsWithIds.put(R.id.id_number_title, 13);
+        viewsWithIds.put(R.id.id_number_et, 14);
+        viewsWithIds.put(R.id.phone_number_title, 15);
+        viewsWithIds.put(R.id.phone_number_et, 16);
+        viewsWithIds.put(R.id.view2, 17);
+        viewsWithIds.put(R.id.company_name_title, 18);
+        viewsWithIds.put(R.id.company_name_et, 19);
+        viewsWithIds.put(R.id.view3, 20);
+        viewsWithIds.put(R.id.company_address_title, 21);
+        viewsWithIds.put(R.id.industry_v, 22);
+        viewsWithIds.put(R.id.rv, 23);
+        viewsWithIds.put(R.id.prompt_title_tv, 24);
     }
 
     public FormLayoutBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.evvotix.guanxiaoai.R;
 import com.library.view.roundcorners.RCConstraintLayout;
 import com.library.view.roundcorners.RCTextView;
 
@@ -30,10 +31,10 @@ public class FrameClickBinding extends ImageCardBaseBinding {
     static {
         // Slots 1 and 2 are rcConstraintLayout and rcTextView, found by binding tag, so the ids take slots
         // 3 to 6.
-        sViewsWithIds.put(2131232459, 3);
-        sViewsWithIds.put(2131231966, 4);
-        sViewsWithIds.put(2131231212, 5);
-        sViewsWithIds.put(2131231368, 6);
+        sViewsWithIds.put(R.id.title_tv, 3);
+        sViewsWithIds.put(R.id.play_iv, 4);
+        sViewsWithIds.put(R.id.content_tv, 5);
+        sViewsWithIds.put(R.id.duration_tv, 6);
     }
 
     @Override

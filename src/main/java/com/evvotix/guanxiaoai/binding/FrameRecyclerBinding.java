@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.evvotix.guanxiaoai.R;
 
 /**
  * Holds a FrameLayout root in slot 0 and one RecyclerView in slot 1, found by id.
@@ -17,7 +18,7 @@ public class FrameRecyclerBinding extends RecyclerOnlyBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131232126, 1);
+        sViewsWithIds.put(R.id.rv, 1);
     }
     // views
     @NonNull

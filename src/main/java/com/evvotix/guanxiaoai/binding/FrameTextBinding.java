@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.evvotix.guanxiaoai.R;
 
 /**
  * Binds a layout with no variables. Only the root at slot 0 and the RCTextView at slot 1 are
@@ -20,7 +21,7 @@ public class FrameTextBinding extends RoundTextStaticBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131232459, 1);
+        sViewsWithIds.put(R.id.title_tv, 1);
     }
     @NonNull
     private final FrameLayout rootLayout;

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.evvotix.guanxiaoai.R;
 import com.library.view.roundcorners.RCConstraintLayout;
 import com.library.view.roundcorners.RCTextView;
 
@@ -32,11 +33,11 @@ public class HandoverItemBinding extends RecyclerSectionBinding {
                 new int[] { com.evvotix.guanxiaoai.R.layout.blood_layout_handover_orders });
         // Slots 2 to 6 are found by view id.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131232126, 2);
-        sViewsWithIds.put(2131231304, 3);
-        sViewsWithIds.put(2131231441, 4);
-        sViewsWithIds.put(2131231473, 5);
-        sViewsWithIds.put(2131231332, 6);
+        sViewsWithIds.put(R.id.rv, 2);
+        sViewsWithIds.put(R.id.deadline_tv, 3);
+        sViewsWithIds.put(R.id.generate_bt, 4);
+        sViewsWithIds.put(R.id.handover_bt, 5);
+        sViewsWithIds.put(R.id.details_bt, 6);
     }
 
     private long mDirtyFlags = -1L;

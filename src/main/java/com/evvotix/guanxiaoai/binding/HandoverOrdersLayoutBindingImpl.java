@@ -23,7 +23,7 @@ public class HandoverOrdersLayoutBindingImpl extends ScrollDetailBinding4  {
         sIncludes.setIncludes(2, 
             new String[] {"blood_layout_handover_orders"},
             new int[] {8},
-            new int[] {2131427427});
+            new int[] {R.layout.blood_layout_handover_orders});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 9);
         sViewsWithIds.put(R.id.view_divide, 10);

@@ -23,10 +23,10 @@ public class HeaderBinding2 extends RelativeFrameBinding  {
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         sViewsWithIds.put(R.id.toolbar, 3);
-        sViewsWithIds.put(2131232479, 4);
-        sViewsWithIds.put(2131232680, 5);
-        sViewsWithIds.put(2131232492, 6);
-        sViewsWithIds.put(2131231911, 7);
+        sViewsWithIds.put(R.id.toolbar_web_title_tv, 4);
+        sViewsWithIds.put(R.id.web_f, 5);
+        sViewsWithIds.put(R.id.total_rl, 6);
+        sViewsWithIds.put(R.id.package_detail_page_total_price, 7);
     }
     private HeaderBinding2.ClickDelegate mClickDelegate;
     /**

@@ -26,11 +26,11 @@ public class ImageCardBinding extends RoundImageListBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131230893, 3);
-        sViewsWithIds.put(2131232459, 4);
-        sViewsWithIds.put(2131232423, 5);
+        sViewsWithIds.put(R.id.article_title_tv, 3);
+        sViewsWithIds.put(R.id.title_tv, 4);
+        sViewsWithIds.put(R.id.time_tv, 5);
         sViewsWithIds.put(R.id.shop_location_icon, 6);
-        sViewsWithIds.put(2131231677, 7);
+        sViewsWithIds.put(R.id.look_over_tv, 7);
         sViewsWithIds.put(R.id.shop_score_load, 8);
         sViewsWithIds.put(R.id.shop_score, 9);
         sViewsWithIds.put(R.id.shop_list, 10);

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.evvotix.guanxiaoai.R;
 
 /**
  * Puts one click listener on imageView through a wrapper created once and reused.
@@ -29,9 +30,9 @@ public class ImageClickBinding2 extends ImageListBaseBinding {
     static {
         // Slot 1 is imageView, found by its binding tag rather than by id, so these ids start at
         // slot 2.
-        sViewsWithIds.put(2131232475, 2);
-        sViewsWithIds.put(2131230940, 3);
-        sViewsWithIds.put(2131231730, 4);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.base_load_v, 3);
+        sViewsWithIds.put(R.id.menu_rv, 4);
     }
 
     @Override

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.evvotix.guanxiaoai.R;
 
 /**
  * Binding with no expressions and no click listener. All views are located by id and stored in the
@@ -22,19 +23,19 @@ public class ItemCardBinding2 extends DialogCheckBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131231226, 1);
-        sViewsWithIds.put(2131231220, 2);
-        sViewsWithIds.put(2131231223, 3);
-        sViewsWithIds.put(2131231236, 4);
-        sViewsWithIds.put(2131231229, 5);
-        sViewsWithIds.put(2131231444, 6);
-        sViewsWithIds.put(2131231228, 7);
-        sViewsWithIds.put(2131231233, 8);
-        sViewsWithIds.put(2131231234, 9);
-        sViewsWithIds.put(2131231621, 10);
-        sViewsWithIds.put(2131231354, 11);
-        sViewsWithIds.put(2131231321, 12);
-        sViewsWithIds.put(2131231225, 13);
+        sViewsWithIds.put(R.id.coupons_description_tv, 1);
+        sViewsWithIds.put(R.id.coupon_left_bg, 2);
+        sViewsWithIds.put(R.id.coupon_right_bg, 3);
+        sViewsWithIds.put(R.id.coupons_type_tv, 4);
+        sViewsWithIds.put(R.id.coupons_price_tv, 5);
+        sViewsWithIds.put(R.id.give_present_but_tv, 6);
+        sViewsWithIds.put(R.id.coupons_item_title_tv, 7);
+        sViewsWithIds.put(R.id.coupons_text_tag_tv, 8);
+        sViewsWithIds.put(R.id.coupons_time_tv_1, 9);
+        sViewsWithIds.put(R.id.jump_but_tv, 10);
+        sViewsWithIds.put(R.id.dot_line, 11);
+        sViewsWithIds.put(R.id.description_title_tips, 12);
+        sViewsWithIds.put(R.id.coupons_description_select_checkbox, 13);
     }
     // views
     @NonNull

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.evvotix.guanxiaoai.R;
 import com.library.view.roundcorners.RCConstraintLayout;
 
 /**
@@ -26,15 +27,15 @@ public class ItemCardBinding3 extends ItemCardBaseBinding  {
     static {
         // Maps view IDs to slots 1 to 9. Slot 0 is the root, found by its tag.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131232459, 1);
-        sViewsWithIds.put(2131231933, 2);
-        sViewsWithIds.put(2131231576, 3);
-        sViewsWithIds.put(2131232617, 4);
-        sViewsWithIds.put(2131231252, 5);
-        sViewsWithIds.put(2131232451, 6);
-        sViewsWithIds.put(2131232540, 7);
-        sViewsWithIds.put(2131232450, 8);
-        sViewsWithIds.put(2131232538, 9);
+        sViewsWithIds.put(R.id.title_tv, 1);
+        sViewsWithIds.put(R.id.parent_right_arrow_iv, 2);
+        sViewsWithIds.put(R.id.item_background_layout, 3);
+        sViewsWithIds.put(R.id.update_time_tv, 4);
+        sViewsWithIds.put(R.id.current_date_tv, 5);
+        sViewsWithIds.put(R.id.title_order_amount, 6);
+        sViewsWithIds.put(R.id.tv_order_amount, 7);
+        sViewsWithIds.put(R.id.title_number_of_orders, 8);
+        sViewsWithIds.put(R.id.tv_number_of_orders, 9);
     }
     // views
     @NonNull

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import com.evvotix.guanxiaoai.R;
 
 /**
  * Binding with no variables. It only exposes the eleven views, so executeBindings has nothing to
@@ -27,17 +28,17 @@ public class ItemCheckableBinding extends DetectCouponGoodsItemBinding {
 
         // Slot 0 is the root. Every child is found by id and placed in slots 1 to 11.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131232700, 1);
-        sViewsWithIds.put(2131232702, 2);
-        sViewsWithIds.put(2131232703, 3);
-        sViewsWithIds.put(2131232706, 4);
-        sViewsWithIds.put(2131232699, 5);
-        sViewsWithIds.put(2131232701, 6);
-        sViewsWithIds.put(2131232704, 7);
-        sViewsWithIds.put(2131232705, 8);
-        sViewsWithIds.put(2131231354, 9);
-        sViewsWithIds.put(2131231321, 10);
-        sViewsWithIds.put(2131231225, 11);
+        sViewsWithIds.put(R.id.workbench_detect_coupon_description_tv, 1);
+        sViewsWithIds.put(R.id.workbench_detect_coupon_left_bg, 2);
+        sViewsWithIds.put(R.id.workbench_detect_coupon_right_bg, 3);
+        sViewsWithIds.put(R.id.workbench_detect_coupons_price_tv, 4);
+        sViewsWithIds.put(R.id.workbench_detect_coupon_buy_immediately_bt, 5);
+        sViewsWithIds.put(R.id.workbench_detect_coupon_item_title_tv, 6);
+        sViewsWithIds.put(R.id.workbench_detect_coupon_text_tag_tv, 7);
+        sViewsWithIds.put(R.id.workbench_detect_coupon_time_tv, 8);
+        sViewsWithIds.put(R.id.dot_line, 9);
+        sViewsWithIds.put(R.id.description_title_tips, 10);
+        sViewsWithIds.put(R.id.coupons_description_select_checkbox, 11);
     }
 
     // bit 0: everything invalidated

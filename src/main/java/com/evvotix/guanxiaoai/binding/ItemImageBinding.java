@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.evvotix.guanxiaoai.R;
 import com.library.view.roundcorners.RCImageView;
 
 /**
@@ -27,7 +28,7 @@ public class ItemImageBinding extends WorkbenchImageBinding {
 
     static {
         // The view with this id goes to slot 1, which the constructor reads as the image view.
-        sViewsWithIds.put(2131231537, 1);
+        sViewsWithIds.put(R.id.image_iv, 1);
     }
 
     // views

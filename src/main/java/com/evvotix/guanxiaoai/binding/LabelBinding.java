@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.evvotix.guanxiaoai.R;
 
 /**
  * Binds a label whose root LinearLayout is held as layout. It has no variables.
@@ -18,7 +19,7 @@ public class LabelBinding extends LinearInfoBinding {
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     static {
-        viewsWithIds.put(2131231170, 1);
+        viewsWithIds.put(R.id.code_tv, 1);
     }
 
     public LabelBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
+import com.evvotix.guanxiaoai.R;
 
 /**
  * The root LinearLayout (index 0) and one TextView (index 1) are both handed to the superclass.
@@ -21,7 +22,7 @@ public class LinearTextBinding2 extends LinearTextBinding {
     private static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131231170, 1);
+        viewsWithIds.put(R.id.code_tv, 1);
     }
 
     private long dirtyFlags = -1L;

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.evvotix.guanxiaoai.R;
 
 /**
  * Binds a list item whose root is the container slot. It has no variables.
@@ -18,8 +19,8 @@ public class ListItemBinding2 extends ConstraintListBinding {
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     static {
-        viewsWithIds.put(2131232459, 1);
-        viewsWithIds.put(2131231922, 2);
+        viewsWithIds.put(R.id.title_tv, 1);
+        viewsWithIds.put(R.id.package_rv, 2);
     }
 
     public ListItemBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.evvotix.guanxiaoai.R;
 import com.library.view.roundcorners.RCTextView;
 
 /**
@@ -28,9 +29,9 @@ public class ListPanelBinding extends ListFooterBinding {
         // Keys are view ids and values are slots in the bindings array. Slots 1 and 2 are missing
         // because those views are located by tag, and slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131232459, 3);
-        sViewsWithIds.put(2131231833, 4);
-        sViewsWithIds.put(2131232126, 5);
+        sViewsWithIds.put(R.id.title_tv, 3);
+        sViewsWithIds.put(R.id.number_tv, 4);
+        sViewsWithIds.put(R.id.rv, 5);
     }
 
     private ListPanelBinding.ClickListenerImpl listenerCache;

@@ -33,14 +33,14 @@ public class LotteryBinding extends ScrollDetailBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.title_base, 4);
         sViewsWithIds.put(R.id.title_text, 5);
-        sViewsWithIds.put(2131230940, 6);
-        sViewsWithIds.put(2131232467, 7);
+        sViewsWithIds.put(R.id.base_load_v, 6);
+        sViewsWithIds.put(R.id.tob_bg, 7);
         sViewsWithIds.put(R.id.find_bus, 8);
         sViewsWithIds.put(R.id.find_bus_text, 9);
         sViewsWithIds.put(R.id.code_list, 10);
-        sViewsWithIds.put(2131232423, 11);
-        sViewsWithIds.put(2131232003, 12);
-        sViewsWithIds.put(2131232126, 13);
+        sViewsWithIds.put(R.id.time_tv, 11);
+        sViewsWithIds.put(R.id.prize_iv, 12);
+        sViewsWithIds.put(R.id.rv, 13);
     }
     // views
     @NonNull

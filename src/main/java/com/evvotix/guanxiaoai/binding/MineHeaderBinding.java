@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.evvotix.guanxiaoai.R;
 import com.library.view.roundcorners.RCTextView;
 import com.library.view.roundcorners.RCView;
 
@@ -29,19 +30,19 @@ public class MineHeaderBinding extends BloodLayoutManageOrdersBinding {
     // view ids and their index in the mapped bindings
     static {
         // Thirteen ids fill slots 1 to 13 after the root at slot 0.
-        sViewsWithIds.put(2131231897, 1);
-        sViewsWithIds.put(2131231478, 2);
-        sViewsWithIds.put(2131230935, 3);
-        sViewsWithIds.put(2131232113, 4);
-        sViewsWithIds.put(2131230874, 5);
-        sViewsWithIds.put(2131230873, 6);
-        sViewsWithIds.put(2131230875, 7);
-        sViewsWithIds.put(2131230872, 8);
-        sViewsWithIds.put(2131231126, 9);
-        sViewsWithIds.put(2131231700, 10);
-        sViewsWithIds.put(2131231699, 11);
-        sViewsWithIds.put(2131231703, 12);
-        sViewsWithIds.put(2131231705, 13);
+        sViewsWithIds.put(R.id.order_time_tv, 1);
+        sViewsWithIds.put(R.id.handover_time_tv, 2);
+        sViewsWithIds.put(R.id.bar_code_tv, 3);
+        sViewsWithIds.put(R.id.right_arrow_iv, 4);
+        sViewsWithIds.put(R.id.apply_hospital_v, 5);
+        sViewsWithIds.put(R.id.apply_hospital_tv, 6);
+        sViewsWithIds.put(R.id.apply_name_tv, 7);
+        sViewsWithIds.put(R.id.apply_address_tv, 8);
+        sViewsWithIds.put(R.id.checkup_info_name_tv, 9);
+        sViewsWithIds.put(R.id.mechanism_v, 10);
+        sViewsWithIds.put(R.id.mechanism_tv, 11);
+        sViewsWithIds.put(R.id.medic_name_tv, 12);
+        sViewsWithIds.put(R.id.medic_number_tv, 13);
     }
 
     @Override // androidx.databinding.ViewDataBinding

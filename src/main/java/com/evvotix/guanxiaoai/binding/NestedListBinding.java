@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.evvotix.guanxiaoai.R;
 import com.library.view.MyNestedScrollView;
 
 /**
@@ -23,11 +24,11 @@ public class NestedListBinding extends CourseDetailListBinding {
     private static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131231819, 1);
-        viewsWithIds.put(2131231088, 2);
-        viewsWithIds.put(2131231089, 3);
-        viewsWithIds.put(2131231090, 4);
-        viewsWithIds.put(2131230940, 5);
+        viewsWithIds.put(R.id.nsv, 1);
+        viewsWithIds.put(R.id.catalogue_courses_rv, 2);
+        viewsWithIds.put(R.id.catalogue_stages_rv, 3);
+        viewsWithIds.put(R.id.catalogue_subjects_rv, 4);
+        viewsWithIds.put(R.id.base_load_v, 5);
     }
 
     private long dirtyFlags = -1L;

@@ -15,6 +15,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.evvotix.guanxiaoai.R;
 import com.library.view.roundcorners.RCRecyclerView;
 import com.library.view.roundcorners.RCTextView;
 import com.library.view.roundcorners.RCView;
@@ -40,13 +41,13 @@ public class OrderDetailBinding extends SearchResultBinding {
         sViewsWithIds = new SparseIntArray();
         // Slots 6 to 12 are found by view id. Slots 1 to 4 are found by tag, and slot 0 is the
         // root.
-        sViewsWithIds.put(2131232475, 6);
-        sViewsWithIds.put(2131232478, 7);
-        sViewsWithIds.put(2131230940, 8);
-        sViewsWithIds.put(2131230936, 9);
-        sViewsWithIds.put(2131230938, 10);
-        sViewsWithIds.put(2131230937, 11);
-        sViewsWithIds.put(2131232126, 12);
+        sViewsWithIds.put(R.id.toolbar, 6);
+        sViewsWithIds.put(R.id.toolbar_title_tv, 7);
+        sViewsWithIds.put(R.id.base_load_v, 8);
+        sViewsWithIds.put(R.id.barcode_bg, 9);
+        sViewsWithIds.put(R.id.barcode_title_tv, 10);
+        sViewsWithIds.put(R.id.barcode_et, 11);
+        sViewsWithIds.put(R.id.rv, 12);
     }
 
     private OrderDetailBinding.ClickListenerImpl listenerCache;

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.evvotix.guanxiaoai.R;
 import com.library.view.roundcorners.RCTextView;
 
 /**
@@ -32,15 +33,15 @@ public class ProfileBinding extends ProfileBindingBase {
         sViewsWithIds = new SparseIntArray();
         // The ids cover indices 1 to 9. Index 0 has no id entry and is the root layout, located by
         // its tag, so mapBindings is given 10 slots.
-        sViewsWithIds.put(2131232475, 1);
-        sViewsWithIds.put(2131232478, 2);
-        sViewsWithIds.put(2131230940, 3);
-        sViewsWithIds.put(2131230899, 4);
-        sViewsWithIds.put(2131231796, 5);
-        sViewsWithIds.put(2131231725, 6);
-        sViewsWithIds.put(2131232459, 7);
-        sViewsWithIds.put(2131232427, 8);
-        sViewsWithIds.put(2131231397, 9);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.toolbar_title_tv, 2);
+        sViewsWithIds.put(R.id.base_load_v, 3);
+        sViewsWithIds.put(R.id.avatar_iv, 4);
+        sViewsWithIds.put(R.id.name_tv, 5);
+        sViewsWithIds.put(R.id.medical_man_info_tv, 6);
+        sViewsWithIds.put(R.id.title_tv, 7);
+        sViewsWithIds.put(R.id.tips_tv, 8);
+        sViewsWithIds.put(R.id.exception_reporting_rv, 9);
     }
 
     // views

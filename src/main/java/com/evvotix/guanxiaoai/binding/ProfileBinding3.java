@@ -63,8 +63,8 @@ public class ProfileBinding3 extends ScrollFormBinding3 {
         sViewsWithIds.put(R.id.iv_service, 33);
         sViewsWithIds.put(R.id.tv_service, 34);
         sViewsWithIds.put(R.id.tv_one, 35);
-        sViewsWithIds.put(2131231999, 36);
-        sViewsWithIds.put(2131231194, 37);
+        sViewsWithIds.put(R.id.price_title_tv, 36);
+        sViewsWithIds.put(R.id.confirm_price_tv, 37);
     }
 
     private long mDirtyFlags;

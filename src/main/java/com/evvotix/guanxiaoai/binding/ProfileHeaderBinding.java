@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.evvotix.guanxiaoai.R;
 import com.library.view.roundcorners.RCConstraintLayout;
 import com.library.view.roundcorners.RCTextView;
 
@@ -28,16 +29,16 @@ public class ProfileHeaderBinding extends DetailItemBinding {
         sViewsWithIds = new SparseIntArray();
         // Slots 4 to 13 are found by view id. Slots 1 to 3 are the tagged clickable views, and
         // slot 0 is the root.
-        sViewsWithIds.put(2131232459, 4);
-        sViewsWithIds.put(2131231212, 5);
-        sViewsWithIds.put(2131231832, 6);
-        sViewsWithIds.put(2131232330, 7);
-        sViewsWithIds.put(2131232055, 8);
-        sViewsWithIds.put(2131231764, 9);
-        sViewsWithIds.put(2131231765, 10);
-        sViewsWithIds.put(2131232649, 11);
-        sViewsWithIds.put(2131231822, 12);
-        sViewsWithIds.put(2131231761, 13);
+        sViewsWithIds.put(R.id.title_tv, 4);
+        sViewsWithIds.put(R.id.content_tv, 5);
+        sViewsWithIds.put(R.id.number_title_tv, 6);
+        sViewsWithIds.put(R.id.subtitle_tv, 7);
+        sViewsWithIds.put(R.id.qr_code_iv, 8);
+        sViewsWithIds.put(R.id.msg_title_tv, 9);
+        sViewsWithIds.put(R.id.msg_tv, 10);
+        sViewsWithIds.put(R.id.view5, 11);
+        sViewsWithIds.put(R.id.number_1, 12);
+        sViewsWithIds.put(R.id.msg_2, 13);
     }
 
     private ProfileHeaderBinding.ClickListenerImpl listenerCache;

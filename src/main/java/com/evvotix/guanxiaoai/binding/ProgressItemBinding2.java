@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import com.evvotix.guanxiaoai.R;
 
 /**
  * Binds a progress item. It has no variables, so a bind only resets the dirty flags.
@@ -21,11 +22,11 @@ public class ProgressItemBinding2 extends ProgressItemBinding {
     private final ConstraintLayout rootLayout;
 
     static {
-        viewsWithIds.put(2131230946, 1);
-        viewsWithIds.put(2131231661, 2);
-        viewsWithIds.put(2131232282, 3);
-        viewsWithIds.put(2131231799, 4);
-        viewsWithIds.put(2131231800, 5);
+        viewsWithIds.put(R.id.bg_iv, 1);
+        viewsWithIds.put(R.id.loading, 2);
+        viewsWithIds.put(R.id.start_play, 3);
+        viewsWithIds.put(R.id.net_warning_message, 4);
+        viewsWithIds.put(R.id.net_warning_status_btn, 5);
     }
 
     public ProgressItemBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

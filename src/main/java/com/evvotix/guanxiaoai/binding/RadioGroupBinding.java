@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.evvotix.guanxiaoai.R;
 
 /**
  * Row with a label, an icon and a three-button radio group.
@@ -50,7 +51,7 @@ public abstract class RadioGroupBinding extends ViewDataBinding {
    public static RadioGroupBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
       // bind delegates here with the default component. The cast throws ClassCastException if the
       // view maps to a binding of another class.
-      return (RadioGroupBinding) ViewDataBinding.bind(component, view, 2131427674);
+      return (RadioGroupBinding) ViewDataBinding.bind(component, view, R.layout.linkmen_dialog_marriage);
    }
 
    public abstract void setOnClickListener(@Nullable View.OnClickListener listener);

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.evvotix.guanxiaoai.R;
 
 /**
  * radioGroup布局
@@ -75,7 +76,7 @@ public abstract class RadioGroupLayoutBinding extends ViewDataBinding {
     public static RadioGroupLayoutBinding bindComponent(@NonNull View view, @Nullable Object component) {
         // The literal is passed to ViewDataBinding.bind as the layout id. The result is cast, so
         // the view must come from the matching layout or the cast fails.
-        return (RadioGroupLayoutBinding) ViewDataBinding.bind(component, view, 2131427676);
+        return (RadioGroupLayoutBinding) ViewDataBinding.bind(component, view, R.layout.linkmen_dialog_type);
     }
 
 }

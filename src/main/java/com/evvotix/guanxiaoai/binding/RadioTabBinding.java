@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.evvotix.guanxiaoai.R;
 
 /**
  * 带RadioButton的标题栏
@@ -60,7 +61,7 @@ public abstract class RadioTabBinding extends ViewDataBinding {
             @Nullable Object component) {
         // The layout id is a literal, valid only while the resource table gives this layout the
         // same id.
-        return (RadioTabBinding) ViewDataBinding.bind(component, view, 2131427675);
+        return (RadioTabBinding) ViewDataBinding.bind(component, view, R.layout.linkmen_dialog_sex);
     }
 
     /**

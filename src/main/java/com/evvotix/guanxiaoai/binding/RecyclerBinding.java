@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.evvotix.guanxiaoai.R;
 
 /**
  * Base binding with only a list and an empty-state text. It can be bound from an already inflated
@@ -41,7 +42,7 @@ public abstract class RecyclerBinding extends ViewDataBinding {
      */
     @Deprecated
     public static RecyclerBinding bind(@NonNull View view, @Nullable Object component) {
-        return (RecyclerBinding) ViewDataBinding.bind(component, view, 2131427620);
+        return (RecyclerBinding) ViewDataBinding.bind(component, view, R.layout.health_layout_add_item_view);
     }
 
 }

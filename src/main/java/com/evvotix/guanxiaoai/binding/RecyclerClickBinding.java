@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.evvotix.guanxiaoai.R;
 import com.library.view.roundcorners.RCTextView;
 
 /**
@@ -32,9 +33,9 @@ public class RecyclerClickBinding extends RecyclerBaseBinding {
     static {
         // Ids start at slot 2 because slot 1, actionText, has no id entry and is found through its
         // binding tag.
-        sViewsWithIds.put(2131232475, 2);
-        sViewsWithIds.put(2131232478, 3);
-        sViewsWithIds.put(2131230940, 4);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.toolbar_title_tv, 3);
+        sViewsWithIds.put(R.id.base_load_v, 4);
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import com.evvotix.guanxiaoai.R;
 
 /**
  * The root ConstraintLayout is bindings[0] and the RecyclerView mapped by id is bindings[1].
@@ -21,7 +22,7 @@ public class RecyclerContainerBinding extends RecyclerViewLayoutBinding {
     private static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131232126, 1);
+        viewsWithIds.put(R.id.rv, 1);
     }
     private long dirtyFlags = -1L;
     @NonNull

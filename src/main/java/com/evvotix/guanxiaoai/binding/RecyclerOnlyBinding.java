@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.evvotix.guanxiaoai.R;
 
 /**
  * Base binding with a single RecyclerView and no listener. It can be bound from an already
@@ -35,7 +36,7 @@ public abstract class RecyclerOnlyBinding extends ViewDataBinding {
      */
     @Deprecated
     public static RecyclerOnlyBinding bind(@NonNull View view, @Nullable Object component) {
-        return (RecyclerOnlyBinding) ViewDataBinding.bind(component, view, 2131427716);
+        return (RecyclerOnlyBinding) ViewDataBinding.bind(component, view, R.layout.member_layout_all);
     }
 
 }

@@ -22,7 +22,7 @@ public class RecyclerPageBinding extends RecyclerToolbarBinding2  {
         sViewsWithIds.put(R.id.toolbar, 1);
         // Slot 2 is located by a numeric id instead of an R.id name; it must equal the id the
         // layout gives that view.
-        sViewsWithIds.put(2131232472, 2);
+        sViewsWithIds.put(R.id.tob_title_tv, 2);
         sViewsWithIds.put(R.id.clTips, 3);
         sViewsWithIds.put(R.id.clClose, 4);
     }

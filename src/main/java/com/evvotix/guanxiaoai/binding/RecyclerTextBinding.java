@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.evvotix.guanxiaoai.R;
 
 /**
  * Binding with a root, a RecyclerView in slot 1 and a TextView in slot 2. It has no variables, so
@@ -19,8 +20,8 @@ public class RecyclerTextBinding extends RecyclerBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131232126, 1);
-        sViewsWithIds.put(2131232495, 2);
+        sViewsWithIds.put(R.id.rv, 1);
+        sViewsWithIds.put(R.id.total_tv, 2);
     }
     // views
     @NonNull

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.evvotix.guanxiaoai.R;
 
 /**
  * Refresh-list binding with no bound expressions. Its flags only record whether a rebind is
@@ -28,10 +29,10 @@ public class RefreshListBinding11 extends SwipeListBaseBinding {
     // view ids and their index in the mapped bindings
     static {
         // Slot 0 is the root view, so these ids take slots 1 to 4.
-        sViewsWithIds.put(2131232475, 1);
-        sViewsWithIds.put(2131232478, 2);
-        sViewsWithIds.put(2131230940, 3);
-        sViewsWithIds.put(2131232126, 4);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.toolbar_title_tv, 2);
+        sViewsWithIds.put(R.id.base_load_v, 3);
+        sViewsWithIds.put(R.id.rv, 4);
     }
 
     @Override // androidx.databinding.ViewDataBinding

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.evvotix.guanxiaoai.R;
 
 /**
  * Binding where labelOne and labelTwo share the click listener. The refresh layout, list and
@@ -22,10 +23,10 @@ public class RefreshListBinding12 extends ListFooterBaseBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131232475, 3);
-        sViewsWithIds.put(2131232478, 4);
-        sViewsWithIds.put(2131230940, 5);
-        sViewsWithIds.put(2131232126, 6);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.toolbar_title_tv, 4);
+        sViewsWithIds.put(R.id.base_load_v, 5);
+        sViewsWithIds.put(R.id.rv, 6);
     }
     // views
     @NonNull

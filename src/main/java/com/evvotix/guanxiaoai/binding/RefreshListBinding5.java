@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.evvotix.guanxiaoai.R;
 
 /**
  * Binds a refresh list. It has no variables, so a bind only resets the dirty flags.
@@ -21,8 +22,8 @@ public class RefreshListBinding5 extends RefreshListBinding4 {
     private final LinearLayout rootLayout;
 
     static {
-        viewsWithIds.put(2131230940, 1);
-        viewsWithIds.put(2131232126, 2);
+        viewsWithIds.put(R.id.base_load_v, 1);
+        viewsWithIds.put(R.id.rv, 2);
     }
 
     public RefreshListBinding5(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.evvotix.guanxiaoai.R;
 import com.library.view.roundcorners.RCConstraintLayout;
 
 /**
@@ -22,11 +23,11 @@ public class RoundedCardBinding extends RoundTextBinding {
     private final RCConstraintLayout rootLayout;
 
     static {
-        viewsWithIds.put(2131232533, 1);
-        viewsWithIds.put(2131232561, 2);
-        viewsWithIds.put(2131232514, 3);
-        viewsWithIds.put(2131232528, 4);
-        viewsWithIds.put(2131232559, 5);
+        viewsWithIds.put(R.id.tv_name, 1);
+        viewsWithIds.put(R.id.tv_serial_number, 2);
+        viewsWithIds.put(R.id.tv_clinic, 3);
+        viewsWithIds.put(R.id.tv_last_selection, 4);
+        viewsWithIds.put(R.id.tv_score, 5);
     }
 
     public RoundedCardBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

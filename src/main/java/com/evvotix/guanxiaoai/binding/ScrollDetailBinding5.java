@@ -32,7 +32,7 @@ public class ScrollDetailBinding5 extends ScrollListBinding {
         // listener. The mapped ids fill slots 5 to 14.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.bar, 5);
-        sViewsWithIds.put(2131232472, 6);
+        sViewsWithIds.put(R.id.tob_title_tv, 6);
         sViewsWithIds.put(R.id.ll_first, 7);
         sViewsWithIds.put(R.id.tv_service_card, 8);
         sViewsWithIds.put(R.id.tv_now_time, 9);

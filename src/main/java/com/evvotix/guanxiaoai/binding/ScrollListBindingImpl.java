@@ -34,8 +34,8 @@ public class ScrollListBindingImpl extends ScrollListBindingBase {
         // Slots 3 to 5 come from these ids. Slots 0 to 2 hold the container and the two clickable
         // views.
         viewsWithIds.put(R.id.title, 3);
-        viewsWithIds.put(2131230940, 4);
-        viewsWithIds.put(2131232126, 5);
+        viewsWithIds.put(R.id.base_load_v, 4);
+        viewsWithIds.put(R.id.rv, 5);
     }
 
     private ClickDelegate clickDelegate;

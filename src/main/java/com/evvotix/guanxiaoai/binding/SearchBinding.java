@@ -32,8 +32,8 @@ public class SearchBinding extends ClearEditSearchBinding {
         sViewsWithIds.put(R.id.clear_edit, 4);
         sViewsWithIds.put(R.id.clear, 5);
         sViewsWithIds.put(R.id.cancel, 6);
-        sViewsWithIds.put(2131230940, 7);
-        sViewsWithIds.put(2131232126, 8);
+        sViewsWithIds.put(R.id.base_load_v, 7);
+        sViewsWithIds.put(R.id.rv, 8);
     }
     @NonNull
     private final LinearLayout rootLayout;

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.evvotix.guanxiaoai.R;
 
 /**
  * Binds the search toolbar layout onto SearchBarBinding and sends one click listener to the
@@ -22,18 +23,18 @@ public class SearchToolbarBinding extends SearchBarBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131232475, 5);
-        sViewsWithIds.put(2131232478, 6);
-        sViewsWithIds.put(2131231415, 7);
-        sViewsWithIds.put(2131231392, 8);
-        sViewsWithIds.put(2131231386, 9);
-        sViewsWithIds.put(2131232211, 10);
-        sViewsWithIds.put(2131232206, 11);
-        sViewsWithIds.put(2131231687, 12);
-        sViewsWithIds.put(2131232606, 13);
-        sViewsWithIds.put(2131232595, 14);
-        sViewsWithIds.put(2131230940, 15);
-        sViewsWithIds.put(2131232126, 16);
+        sViewsWithIds.put(R.id.toolbar, 5);
+        sViewsWithIds.put(R.id.toolbar_title_tv, 6);
+        sViewsWithIds.put(R.id.filter_prompt_tv, 7);
+        sViewsWithIds.put(R.id.et_v, 8);
+        sViewsWithIds.put(R.id.et, 9);
+        sViewsWithIds.put(R.id.sex_v, 10);
+        sViewsWithIds.put(R.id.sex_iv, 11);
+        sViewsWithIds.put(R.id.marriage_v, 12);
+        sViewsWithIds.put(R.id.type_v, 13);
+        sViewsWithIds.put(R.id.type_iv, 14);
+        sViewsWithIds.put(R.id.base_load_v, 15);
+        sViewsWithIds.put(R.id.rv, 16);
     }
     // views
     @NonNull

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.evvotix.guanxiaoai.R;
 import com.library.view.roundcorners.RCTextView;
 
 /**
@@ -32,16 +33,16 @@ public class SettingsBinding extends BloodPackageSelectBinding {
         sViewsWithIds = new SparseIntArray();
         // The ids cover indices 3 to 12. Index 0 is the root layout, and indices 1 and 2 have no
         // id entry, so they are found by binding tag. That gives 13 slots in total.
-        sViewsWithIds.put(2131232475, 3);
-        sViewsWithIds.put(2131232478, 4);
-        sViewsWithIds.put(2131231403, 5);
-        sViewsWithIds.put(2131231635, 6);
-        sViewsWithIds.put(2131232185, 7);
-        sViewsWithIds.put(2131230940, 8);
-        sViewsWithIds.put(2131230978, 9);
-        sViewsWithIds.put(2131232079, 10);
-        sViewsWithIds.put(2131231999, 11);
-        sViewsWithIds.put(2131232491, 12);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.toolbar_title_tv, 4);
+        sViewsWithIds.put(R.id.eye_cb, 5);
+        sViewsWithIds.put(R.id.left_category_rv, 6);
+        sViewsWithIds.put(R.id.second_category_header_rv, 7);
+        sViewsWithIds.put(R.id.base_load_v, 8);
+        sViewsWithIds.put(R.id.bottom_but_layout, 9);
+        sViewsWithIds.put(R.id.rec_reminder_tv, 10);
+        sViewsWithIds.put(R.id.price_title_tv, 11);
+        sViewsWithIds.put(R.id.total_price_tv, 12);
     }
 
     /**

@@ -31,12 +31,12 @@ public class ShareFragmentBuddyInviteBinding extends ScrollDetailBinding2 {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131230941, 3);
+        sViewsWithIds.put(R.id.base_v, 3);
         sViewsWithIds.put(R.id.top, 4);
-        sViewsWithIds.put(2131230931, 5);
-        sViewsWithIds.put(2131230940, 6);
-        sViewsWithIds.put(2131231169, 7);
-        sViewsWithIds.put(2131232475, 8);
+        sViewsWithIds.put(R.id.banner_iv, 5);
+        sViewsWithIds.put(R.id.base_load_v, 6);
+        sViewsWithIds.put(R.id.code_iv, 7);
+        sViewsWithIds.put(R.id.toolbar, 8);
     }
 
     @NonNull

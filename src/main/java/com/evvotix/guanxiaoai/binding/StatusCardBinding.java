@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.evvotix.guanxiaoai.R;
 import com.library.view.roundcorners.RCTextView;
 
 /**
@@ -26,8 +27,8 @@ public class StatusCardBinding extends SimpleTextBinding {
         // No includes. Slots 1 and 2 are found by view id, and slot 0 is the root.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231705, 1);
-        sViewsWithIds.put(2131231703, 2);
+        sViewsWithIds.put(R.id.medic_number_tv, 1);
+        sViewsWithIds.put(R.id.medic_name_tv, 2);
     }
 
     /**

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.evvotix.guanxiaoai.R;
 import com.library.view.roundcorners.RCTextView;
 
 /**
@@ -28,8 +29,8 @@ public class SummaryBinding extends GridListBinding {
         sViewsWithIds = new SparseIntArray();
         // Slots 2 and 3 are found by view id, and slot 1 by tag. Slot 0 is the root, which is
         // handed to the base class instead of being kept in a field here.
-        sViewsWithIds.put(2131232459, 2);
-        sViewsWithIds.put(2131232126, 3);
+        sViewsWithIds.put(R.id.title_tv, 2);
+        sViewsWithIds.put(R.id.rv, 3);
     }
 
     private SummaryBinding.ClickListenerImpl listenerCache;

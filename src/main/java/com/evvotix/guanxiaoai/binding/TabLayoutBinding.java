@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.evvotix.guanxiaoai.R;
 
 /**
  * Binds the tab-refresh layout: Toolbar in slot 1, TextView in slot 2, CommonTabLayout in slot 3,
@@ -18,11 +19,11 @@ public class TabLayoutBinding extends TabRefreshBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131232475, 1);
-        sViewsWithIds.put(2131232478, 2);
-        sViewsWithIds.put(2131232342, 3);
-        sViewsWithIds.put(2131230940, 4);
-        sViewsWithIds.put(2131232126, 5);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.toolbar_title_tv, 2);
+        sViewsWithIds.put(R.id.tab, 3);
+        sViewsWithIds.put(R.id.base_load_v, 4);
+        sViewsWithIds.put(R.id.rv, 5);
     }
     // views
     @NonNull

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.evvotix.guanxiaoai.R;
 import com.library.view.tab.SlidingTabLayout;
 
 /**
@@ -29,11 +30,11 @@ public class TabLayoutBinding7 extends TabListBaseBinding {
     // view ids and their index in the mapped bindings
     static {
         // Root takes slot 0, so the five ids take slots 1 to 5.
-        sViewsWithIds.put(2131232475, 1);
-        sViewsWithIds.put(2131232478, 2);
-        sViewsWithIds.put(2131232342, 3);
-        sViewsWithIds.put(2131230940, 4);
-        sViewsWithIds.put(2131232126, 5);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.toolbar_title_tv, 2);
+        sViewsWithIds.put(R.id.tab, 3);
+        sViewsWithIds.put(R.id.base_load_v, 4);
+        sViewsWithIds.put(R.id.rv, 5);
     }
 
     @Override // androidx.databinding.ViewDataBinding

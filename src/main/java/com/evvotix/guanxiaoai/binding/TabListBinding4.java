@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.evvotix.guanxiaoai.R;
 
 /**
  * Layout with no bound expressions. executeBindings only clears the flags, and setOnClick ignores
@@ -22,11 +23,11 @@ public class TabListBinding4 extends TabBaseBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131232475, 1);
-        sViewsWithIds.put(2131232478, 2);
-        sViewsWithIds.put(2131232342, 3);
-        sViewsWithIds.put(2131230940, 4);
-        sViewsWithIds.put(2131232126, 5);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.toolbar_title_tv, 2);
+        sViewsWithIds.put(R.id.tab, 3);
+        sViewsWithIds.put(R.id.base_load_v, 4);
+        sViewsWithIds.put(R.id.rv, 5);
     }
     // views
     @NonNull

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import com.evvotix.guanxiaoai.R;
 
 /**
  * Binds the tab list layout. It holds no variables, so a bind only clears the dirty flags.
@@ -21,13 +22,13 @@ public class TabListLayoutBinding extends TabListBinding3 {
     private final ConstraintLayout rootLayout;
 
     static {
-        viewsWithIds.put(2131232475, 1);
-        viewsWithIds.put(2131231403, 2);
-        viewsWithIds.put(2131232342, 3);
-        viewsWithIds.put(2131232186, 4);
-        viewsWithIds.put(2131232408, 5);
-        viewsWithIds.put(2131230940, 6);
-        viewsWithIds.put(2131232126, 7);
+        viewsWithIds.put(R.id.toolbar, 1);
+        viewsWithIds.put(R.id.eye_cb, 2);
+        viewsWithIds.put(R.id.tab, 3);
+        viewsWithIds.put(R.id.second_category_rv, 4);
+        viewsWithIds.put(R.id.third_category_rv, 5);
+        viewsWithIds.put(R.id.base_load_v, 6);
+        viewsWithIds.put(R.id.rv, 7);
     }
 
     public TabListLayoutBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.evvotix.guanxiaoai.R;
 import com.library.view.tab.CommonTabLayout;
 
 /**
@@ -29,11 +30,11 @@ public class TabPageBinding extends TabListBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slots 2 to 6 are found by view id. Slot 1 is found by tag, and slot 0 is the root.
-        sViewsWithIds.put(2131232475, 2);
-        sViewsWithIds.put(2131232478, 3);
-        sViewsWithIds.put(2131232342, 4);
-        sViewsWithIds.put(2131230940, 5);
-        sViewsWithIds.put(2131232126, 6);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.toolbar_title_tv, 3);
+        sViewsWithIds.put(R.id.tab, 4);
+        sViewsWithIds.put(R.id.base_load_v, 5);
+        sViewsWithIds.put(R.id.rv, 6);
     }
 
     private TabPageBinding.ClickListenerImpl listenerCache;

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import com.evvotix.guanxiaoai.R;
 
 /**
  * The root ConstraintLayout is index 0, two TextViews are indices 1 and 2, and a RecyclerView is
@@ -23,9 +24,9 @@ public class TextPairListBinding extends ThreeTextRecyclerBinding {
     private static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131232307, 1);
-        viewsWithIds.put(2131232426, 2);
-        viewsWithIds.put(2131232306, 3);
+        viewsWithIds.put(R.id.strict_selection_title, 1);
+        viewsWithIds.put(R.id.tips_title, 2);
+        viewsWithIds.put(R.id.strict_selection_rv, 3);
     }
     private long dirtyFlags = -1L;
     @NonNull

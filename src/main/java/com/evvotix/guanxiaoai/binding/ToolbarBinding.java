@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.evvotix.guanxiaoai.R;
 
 /**
  * Binding with nothing to apply. It only locates the toolbar and its two text views.
@@ -21,9 +22,9 @@ public class ToolbarBinding extends ToolbarPageBinding3 {
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131232475, 1);
-        sViewsWithIds.put(2131232459, 2);
-        sViewsWithIds.put(2131231212, 3);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.title_tv, 2);
+        sViewsWithIds.put(R.id.content_tv, 3);
     }
     // views
     @NonNull

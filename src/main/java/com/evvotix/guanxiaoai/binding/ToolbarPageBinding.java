@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.evvotix.guanxiaoai.R;
 import com.library.view.roundcorners.RCTextView;
 
 /**
@@ -31,12 +32,12 @@ public class ToolbarPageBinding extends RefreshListBinding {
         sViewsWithIds = new SparseIntArray();
         // Slots 3 to 8 are found by view id. Slots 1 and 2 are found by tag, and slot 0 is the
         // root.
-        sViewsWithIds.put(2131232475, 3);
-        sViewsWithIds.put(2131231763, 4);
-        sViewsWithIds.put(2131232472, 5);
-        sViewsWithIds.put(2131232345, 6);
-        sViewsWithIds.put(2131230940, 7);
-        sViewsWithIds.put(2131232126, 8);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.msg_number_tv, 4);
+        sViewsWithIds.put(R.id.tob_title_tv, 5);
+        sViewsWithIds.put(R.id.tab_iv, 6);
+        sViewsWithIds.put(R.id.base_load_v, 7);
+        sViewsWithIds.put(R.id.rv, 8);
     }
 
     private ToolbarPageBinding.ClickListenerImpl listenerCache;

@@ -14,6 +14,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.evvotix.guanxiaoai.R;
 import com.library.view.edit.ClearEditText;
 import com.library.view.roundcorners.RCTextView;
 
@@ -33,16 +34,16 @@ public class UserFragmentLoginPhoneBinding extends SearchHeaderBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131232645, 4);
-        sViewsWithIds.put(2131232475, 5);
-        sViewsWithIds.put(2131230946, 6);
-        sViewsWithIds.put(2131231956, 7);
-        sViewsWithIds.put(2131231953, 8);
-        sViewsWithIds.put(2131231114, 9);
-        sViewsWithIds.put(2131231112, 10);
-        sViewsWithIds.put(2131232638, 11);
-        sViewsWithIds.put(2131232637, 12);
-        sViewsWithIds.put(2131232424, 13);
+        sViewsWithIds.put(R.id.view, 4);
+        sViewsWithIds.put(R.id.toolbar, 5);
+        sViewsWithIds.put(R.id.bg_iv, 6);
+        sViewsWithIds.put(R.id.phone_number_title_tv, 7);
+        sViewsWithIds.put(R.id.phone_number_et, 8);
+        sViewsWithIds.put(R.id.check_code_title_tv, 9);
+        sViewsWithIds.put(R.id.check_code_et, 10);
+        sViewsWithIds.put(R.id.verification_code_title_tv, 11);
+        sViewsWithIds.put(R.id.verification_code_et, 12);
+        sViewsWithIds.put(R.id.timing_bt, 13);
     }
 
     @NonNull

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.evvotix.guanxiaoai.R;
 
 /**
  * Binds the pager layout: ViewPager in slot 1, MagicIndicator in slot 2, RCTextView in slot 3, and
@@ -18,9 +19,9 @@ public class ViewPagerIndicatorBinding extends ViewPagerBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131231467, 1);
-        sViewsWithIds.put(2131231681, 2);
-        sViewsWithIds.put(2131231382, 3);
+        sViewsWithIds.put(R.id.guide_page_view_pager, 1);
+        sViewsWithIds.put(R.id.magic_indicator1, 2);
+        sViewsWithIds.put(R.id.enter_bt, 3);
     }
     // views
     @NonNull

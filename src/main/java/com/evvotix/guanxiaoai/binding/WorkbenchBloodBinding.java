@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.evvotix.guanxiaoai.R;
 import com.library.view.MyNestedScrollView;
 import com.library.view.roundcorners.RCTextView;
 
@@ -34,24 +35,24 @@ public class WorkbenchBloodBinding extends ProfileFragmentBinding  {
         sIncludes.setIncludes(1
             , new String[] {"workbench_layout_blood_refund_status_view", "workbench_layout_blood_refund_status_view"}
             , new int[] {5, 6}
-            , new int[] {2131427905,
-                2131427905});
+            , new int[] {R.layout.workbench_layout_blood_refund_status_view,
+                R.layout.workbench_layout_blood_refund_status_view});
         sIncludes.setIncludes(2
             , new String[] {"blood_layout_manage_orders"}
             , new int[] {7}
-            , new int[] {2131427428});
+            , new int[] {R.layout.blood_layout_manage_orders});
         // Maps view IDs to slots 8 to 17. Slots 0 to 7 come from tags or from the includes.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131232475, 8);
-        sViewsWithIds.put(2131232478, 9);
-        sViewsWithIds.put(2131230940, 10);
-        sViewsWithIds.put(2131231696, 11);
-        sViewsWithIds.put(2131231196, 12);
-        sViewsWithIds.put(2131230842, 13);
-        sViewsWithIds.put(2131231126, 14);
-        sViewsWithIds.put(2131231901, 15);
-        sViewsWithIds.put(2131232199, 16);
-        sViewsWithIds.put(2131232126, 17);
+        sViewsWithIds.put(R.id.toolbar, 8);
+        sViewsWithIds.put(R.id.toolbar_title_tv, 9);
+        sViewsWithIds.put(R.id.base_load_v, 10);
+        sViewsWithIds.put(R.id.mechanism_address_tv, 11);
+        sViewsWithIds.put(R.id.contacts_tv, 12);
+        sViewsWithIds.put(R.id.address_tv, 13);
+        sViewsWithIds.put(R.id.checkup_info_name_tv, 14);
+        sViewsWithIds.put(R.id.orders_number_tv, 15);
+        sViewsWithIds.put(R.id.set_meal_name_tv, 16);
+        sViewsWithIds.put(R.id.rv, 17);
     }
     // views
     @NonNull

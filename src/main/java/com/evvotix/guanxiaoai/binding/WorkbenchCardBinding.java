@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.evvotix.guanxiaoai.R;
 
 /**
  * Card layout with no bindable variables; the binding only looks up its views.
@@ -30,12 +31,12 @@ public class WorkbenchCardBinding extends CardBindingBase {
     static {
         includedLayouts = null;
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131230880, 1);
-        viewsWithIds.put(2131231933, 2);
-        viewsWithIds.put(2131231154, 3);
-        viewsWithIds.put(2131231155, 4);
-        viewsWithIds.put(2131231859, 5);
-        viewsWithIds.put(2131231874, 6);
+        viewsWithIds.put(R.id.area_title_tv, 1);
+        viewsWithIds.put(R.id.parent_right_arrow_iv, 2);
+        viewsWithIds.put(R.id.clinic_amount_title, 3);
+        viewsWithIds.put(R.id.clinic_amount_tv, 4);
+        viewsWithIds.put(R.id.order_clinic_number_tv, 5);
+        viewsWithIds.put(R.id.order_number_tv, 6);
     }
 
     public WorkbenchCardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

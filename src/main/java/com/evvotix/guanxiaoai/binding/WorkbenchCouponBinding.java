@@ -14,6 +14,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.evvotix.guanxiaoai.R;
 import com.library.view.roundcorners.RCLinearLayout;
 import com.library.view.roundcorners.RCTextView;
 import com.library.view.roundcorners.RCView;
@@ -43,21 +44,21 @@ public class WorkbenchCouponBinding extends ProfileBinding2 {
         // "workbench_item_detect_coupon_view" is included inside slot 1 (contentLayout), and its
         // binding takes slot 5.
         includedLayouts.setIncludes(1, new String[] {"workbench_item_detect_coupon_view"},
-            new int[] {5}, new int[] {2131427896});
+            new int[] {5}, new int[] {R.layout.workbench_item_detect_coupon_view});
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131232475, 6);
-        viewsWithIds.put(2131232478, 7);
-        viewsWithIds.put(2131230940, 8);
-        viewsWithIds.put(2131232013, 9);
-        viewsWithIds.put(2131232459, 10);
-        viewsWithIds.put(2131231249, 11);
-        viewsWithIds.put(2131232190, 12);
-        viewsWithIds.put(2131231833, 13);
-        viewsWithIds.put(2131232331, 14);
-        viewsWithIds.put(2131232012, 15);
-        viewsWithIds.put(2131230978, 16);
-        viewsWithIds.put(2131231999, 17);
-        viewsWithIds.put(2131232000, 18);
+        viewsWithIds.put(R.id.toolbar, 6);
+        viewsWithIds.put(R.id.toolbar_title_tv, 7);
+        viewsWithIds.put(R.id.base_load_v, 8);
+        viewsWithIds.put(R.id.purchase_quantity_v, 9);
+        viewsWithIds.put(R.id.title_tv, 10);
+        viewsWithIds.put(R.id.cumulative_maximum_number_tv, 11);
+        viewsWithIds.put(R.id.select_buy_number_ll, 12);
+        viewsWithIds.put(R.id.number_tv, 13);
+        viewsWithIds.put(R.id.subtotal_title, 14);
+        viewsWithIds.put(R.id.purchase_information_tv, 15);
+        viewsWithIds.put(R.id.bottom_but_layout, 16);
+        viewsWithIds.put(R.id.price_title_tv, 17);
+        viewsWithIds.put(R.id.price_tv, 18);
     }
 
     public WorkbenchCouponBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

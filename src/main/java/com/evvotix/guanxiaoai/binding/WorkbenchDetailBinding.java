@@ -16,6 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.evvotix.guanxiaoai.R;
 import com.library.view.roundcorners.RCTextView;
 
 /**
@@ -41,38 +42,38 @@ public class WorkbenchDetailBinding extends DetailBinding2 {
         // Maps layout ids to slots in the bindings array. Slots 7–38 are filled this way; slots
         // 0–6 have no entry here.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131232475, 7);
-        viewsWithIds.put(2131232478, 8);
-        viewsWithIds.put(2131230940, 9);
-        viewsWithIds.put(2131231120, 10);
-        viewsWithIds.put(2131231119, 11);
-        viewsWithIds.put(2131230907, 12);
-        viewsWithIds.put(2131230912, 13);
-        viewsWithIds.put(2131230911, 14);
-        viewsWithIds.put(2131230909, 15);
-        viewsWithIds.put(2131230908, 16);
-        viewsWithIds.put(2131231108, 17);
-        viewsWithIds.put(2131232489, 18);
-        viewsWithIds.put(2131230910, 19);
-        viewsWithIds.put(2131231664, 20);
-        viewsWithIds.put(2131231665, 21);
-        viewsWithIds.put(2131231666, 22);
+        viewsWithIds.put(R.id.toolbar, 7);
+        viewsWithIds.put(R.id.toolbar_title_tv, 8);
+        viewsWithIds.put(R.id.base_load_v, 9);
+        viewsWithIds.put(R.id.check_stand_page_pay_time_remaining, 10);
+        viewsWithIds.put(R.id.check_stand_page_pay_price, 11);
+        viewsWithIds.put(R.id.balance_payment_card_v, 12);
+        viewsWithIds.put(R.id.balance_payment_title, 13);
+        viewsWithIds.put(R.id.balance_payment_tag_tv, 14);
+        viewsWithIds.put(R.id.balance_payment_line, 15);
+        viewsWithIds.put(R.id.balance_payment_image, 16);
+        viewsWithIds.put(R.id.check_box_4, 17);
+        viewsWithIds.put(R.id.total_amount_balance_title, 18);
+        viewsWithIds.put(R.id.balance_payment_remind_title, 19);
+        viewsWithIds.put(R.id.local_account_card_v, 20);
+        viewsWithIds.put(R.id.local_account_layout, 21);
+        viewsWithIds.put(R.id.local_account_title, 22);
         viewsWithIds.put(com.umeng.umcrash.R.id.line1, 23);
-        viewsWithIds.put(2131231117, 24);
-        viewsWithIds.put(2131231104, 25);
-        viewsWithIds.put(2131231118, 26);
-        viewsWithIds.put(2131231105, 27);
-        viewsWithIds.put(2131232054, 28);
-        viewsWithIds.put(2131232057, 29);
-        viewsWithIds.put(2131231106, 30);
-        viewsWithIds.put(2131232056, 31);
-        viewsWithIds.put(2131231639, 32);
-        viewsWithIds.put(2131231121, 33);
-        viewsWithIds.put(2131232223, 34);
-        viewsWithIds.put(2131232227, 35);
+        viewsWithIds.put(R.id.check_stand_page_image1, 24);
+        viewsWithIds.put(R.id.check_box_0, 25);
+        viewsWithIds.put(R.id.check_stand_page_image2, 26);
+        viewsWithIds.put(R.id.check_box_1, 27);
+        viewsWithIds.put(R.id.qr_code_card_v, 28);
+        viewsWithIds.put(R.id.qr_code_title, 29);
+        viewsWithIds.put(R.id.check_box_2, 30);
+        viewsWithIds.put(R.id.qr_code_layout, 31);
+        viewsWithIds.put(R.id.line2, 32);
+        viewsWithIds.put(R.id.check_stand_page_qr_code, 33);
+        viewsWithIds.put(R.id.share_payment_card_v, 34);
+        viewsWithIds.put(R.id.share_title, 35);
         viewsWithIds.put(com.umeng.umcrash.R.id.line3, 36);
-        viewsWithIds.put(2131231531, 37);
-        viewsWithIds.put(2131231107, 38);
+        viewsWithIds.put(R.id.image2, 37);
+        viewsWithIds.put(R.id.check_box_3, 38);
     }
 
     public WorkbenchDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

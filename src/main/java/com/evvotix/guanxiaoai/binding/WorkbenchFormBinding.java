@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import com.evvotix.guanxiaoai.R;
 
 /**
  * Binding whose root is a LinearLayout wrapping a ConstraintLayout with an included title layout.
@@ -32,13 +33,13 @@ public class WorkbenchFormBinding extends RefreshListBinding8 {
             1
             , new String[] {"workbench_layout_form_title"}
             , new int[] {3}
-            , new int[] {2131427906});
+            , new int[] {R.layout.workbench_layout_form_title});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131232475, 4);
-        sViewsWithIds.put(2131232478, 5);
-        sViewsWithIds.put(2131232278, 6);
-        sViewsWithIds.put(2131231796, 7);
-        sViewsWithIds.put(2131230940, 8);
+        sViewsWithIds.put(R.id.toolbar, 4);
+        sViewsWithIds.put(R.id.toolbar_title_tv, 5);
+        sViewsWithIds.put(R.id.srl, 6);
+        sViewsWithIds.put(R.id.name_tv, 7);
+        sViewsWithIds.put(R.id.base_load_v, 8);
     }
     // views
     @NonNull

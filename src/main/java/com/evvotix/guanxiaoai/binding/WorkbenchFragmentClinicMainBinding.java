@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.evvotix.guanxiaoai.R;
 import com.library.view.edit.ClearEditText;
 import com.library.view.roundcorners.RCTextView;
 
@@ -32,10 +33,10 @@ public class WorkbenchFragmentClinicMainBinding extends SwipeListBinding2 {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131232475, 3);
-        sViewsWithIds.put(2131232478, 4);
-        sViewsWithIds.put(2131230940, 5);
-        sViewsWithIds.put(2131232126, 6);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.toolbar_title_tv, 4);
+        sViewsWithIds.put(R.id.base_load_v, 5);
+        sViewsWithIds.put(R.id.rv, 6);
     }
 
     @NonNull

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.evvotix.guanxiaoai.R;
 import com.library.view.roundcorners.RCTextView;
 
 /**
@@ -34,11 +35,11 @@ public class WorkbenchFrameBinding extends ScrollFormBinding2 {
     static {
         includedLayouts = null;
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131230941, 3);
-        viewsWithIds.put(2131232467, 4);
-        viewsWithIds.put(2131230940, 5);
-        viewsWithIds.put(2131231169, 6);
-        viewsWithIds.put(2131232475, 7);
+        viewsWithIds.put(R.id.base_v, 3);
+        viewsWithIds.put(R.id.tob_bg, 4);
+        viewsWithIds.put(R.id.base_load_v, 5);
+        viewsWithIds.put(R.id.code_iv, 6);
+        viewsWithIds.put(R.id.toolbar, 7);
     }
 
     public WorkbenchFrameBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.evvotix.guanxiaoai.R;
 import com.library.view.roundcorners.RCConstraintLayout;
 import com.library.view.roundcorners.RCTextView;
 
@@ -27,18 +28,18 @@ public class WorkbenchItemBloodToolOrderBinding extends BloodToolOrderItemBindin
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131232557, 1);
-        sViewsWithIds.put(2131231874, 2);
-        sViewsWithIds.put(2131231217, 3);
-        sViewsWithIds.put(2131231796, 4);
-        sViewsWithIds.put(2131232423, 5);
-        sViewsWithIds.put(2131232104, 6);
-        sViewsWithIds.put(2131231157, 7);
-        sViewsWithIds.put(2131232203, 8);
-        sViewsWithIds.put(2131232200, 9);
-        sViewsWithIds.put(2131230861, 10);
-        sViewsWithIds.put(2131231942, 11);
-        sViewsWithIds.put(2131231332, 12);
+        sViewsWithIds.put(R.id.tv_replace, 1);
+        sViewsWithIds.put(R.id.order_number_tv, 2);
+        sViewsWithIds.put(R.id.copy_order_number_bt, 3);
+        sViewsWithIds.put(R.id.name_tv, 4);
+        sViewsWithIds.put(R.id.time_tv, 5);
+        sViewsWithIds.put(R.id.report_static_tv, 6);
+        sViewsWithIds.put(R.id.clinic_name_tv, 7);
+        sViewsWithIds.put(R.id.set_meal_tv, 8);
+        sViewsWithIds.put(R.id.set_meal_number_tv, 9);
+        sViewsWithIds.put(R.id.amount_tv, 10);
+        sViewsWithIds.put(R.id.pdf_bt, 11);
+        sViewsWithIds.put(R.id.details_bt, 12);
     }
 
     @NonNull

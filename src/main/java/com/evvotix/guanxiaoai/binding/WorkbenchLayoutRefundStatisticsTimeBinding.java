@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.evvotix.guanxiaoai.R;
 import com.library.view.roundcorners.RCTextView;
 
 /**
@@ -27,7 +28,7 @@ public class WorkbenchLayoutRefundStatisticsTimeBinding extends ActionTextBindin
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131232459, 2);
+        sViewsWithIds.put(R.id.title_tv, 2);
     }
 
     private OnClickListenerImpl mOnClickListener;

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.evvotix.guanxiaoai.R;
 import com.library.view.roundcorners.RCConstraintLayout;
 
 /**
@@ -32,9 +33,9 @@ public class WorkbenchListItemBinding extends RecyclerItemBinding2 {
     static {
         includedLayouts = null;
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131232386, 1);
-        viewsWithIds.put(2131232126, 2);
-        viewsWithIds.put(2131232244, 3);
+        viewsWithIds.put(R.id.textView2, 1);
+        viewsWithIds.put(R.id.rv, 2);
+        viewsWithIds.put(R.id.shut_down_iv, 3);
     }
 
     public WorkbenchListItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

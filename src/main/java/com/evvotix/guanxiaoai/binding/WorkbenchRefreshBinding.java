@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.evvotix.guanxiaoai.R;
 
 /**
  * Binds a list screen that embeds the form-title layout. The click listener is handed to that
@@ -38,14 +39,14 @@ public class WorkbenchRefreshBinding extends OrdersBinding {
         // (contentLayout), its binding takes slot 2, and slots 3–8 come from viewsWithIds.
         includedLayouts = new ViewDataBinding.IncludedLayouts(9);
         includedLayouts.setIncludes(1, new String[] {"workbench_layout_form_title"},
-            new int[] {2}, new int[] {2131427906});
+            new int[] {2}, new int[] {R.layout.workbench_layout_form_title});
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131232475, 3);
-        viewsWithIds.put(2131232478, 4);
-        viewsWithIds.put(2131230940, 5);
-        viewsWithIds.put(2131230943, 6);
-        viewsWithIds.put(2131231833, 7);
-        viewsWithIds.put(2131232126, 8);
+        viewsWithIds.put(R.id.toolbar, 3);
+        viewsWithIds.put(R.id.toolbar_title_tv, 4);
+        viewsWithIds.put(R.id.base_load_v, 5);
+        viewsWithIds.put(R.id.bd_name_tv, 6);
+        viewsWithIds.put(R.id.number_tv, 7);
+        viewsWithIds.put(R.id.rv, 8);
     }
 
     public WorkbenchRefreshBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 import cn.jpush.android.api.JPushInterface;
 
 import com.blankj.utilcode.util.SizeUtils;
+import com.evvotix.guanxiaoai.R;
 import xyz.doikki.videoplayer.player.VideoViewManager;
 import com.evvotix.guanxiaoai.binding.FrameOnClickBinding;
 import com.evvotix.guanxiaoai.binding.ImageStackBinding;
@@ -124,8 +125,8 @@ public class MainActivity extends RxActivity<MainPresenter2, FrameOnClickBinding
     public void loadCoverImage(String url) {
         GlideManagers.withFragmentActivity(this)
                 .load(url)
-                .placeholder(2131558450)
-                .error(2131558450)
+                .placeholder(R.mipmap.ic_launcher)
+                .error(R.mipmap.ic_launcher)
                 .into(binding.roundImage);
     }
 
@@ -195,14 +196,14 @@ public class MainActivity extends RxActivity<MainPresenter2, FrameOnClickBinding
         Log.e("MyReceiver", JPushInterface.getRegistrationID(this));
         Log.e("MyReceiver", "title=" + getIntent().getStringExtra("title"));
         if (findFragment(MainFragment.class) == null) {
-            loadRootFragment(2131231683, MainFragment.newInstance((BannerBean) getIntent().getSerializableExtra("bannerBean")));
+            loadRootFragment(R.id.main_container_fl, MainFragment.newInstance((BannerBean) getIntent().getSerializableExtra("bannerBean")));
             presenter.fetchAppUpgrade();
 
             super.binding.setOnClick(this::onClick);
 
             // Inflated with no parent, so nothing shows until it is added to the content frame
             // below.
-            binding = ImageStackBinding.bind(View.inflate(this, 2131427780, null));
+            binding = ImageStackBinding.bind(View.inflate(this, R.layout.play_main_float, null));
 
             View decorView = findViewById(android.R.id.content);
             // The overlay is attached only when the content view is a FrameLayout. It starts
@@ -260,22 +261,22 @@ public class MainActivity extends RxActivity<MainPresenter2, FrameOnClickBinding
     public void onClick(View v) {
         super.onClick(v);
         switch (v.getId()) {
-            case 2131231601:
+            case R.id.iv_pause:
                 presenter.togglePlay();
                 return;
-            case 2131231603:
+            case R.id.iv_play_down:
                 binding.getRoot().setVisibility(View.GONE);
                 presenter.releaseService();
                 // Hides the overlay, releases the service and clears play state, so nothing of the
                 // last session remains.
                 presenter.clearPlayState();
                 return;
-            case 2131231604:
+            case R.id.iv_play_image:
                 binding.getRoot().setVisibility(View.GONE);
                 // The overlay is hidden before the audio screen is attached.
                 AudioPlayFragment.attachTo(this);
                 return;
-            case 2131231602:
+            case R.id.iv_play:
                 presenter.startPlayback();
                 return;
             default:
@@ -285,7 +286,7 @@ public class MainActivity extends RxActivity<MainPresenter2, FrameOnClickBinding
 
     @Override
     protected int getLayoutId() {
-        return 2131427358;
+        return R.layout.activity_main;
     }
 
     @Override

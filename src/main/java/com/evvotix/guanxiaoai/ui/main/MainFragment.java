@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import com.evvotix.guanxiaoai.R;
 import com.evvotix.guanxiaoai.app.App;
 import com.evvotix.guanxiaoai.binding.TabLayoutBinding4;
 import com.evvotix.guanxiaoai.model.bean.CitiesBean;
@@ -81,7 +82,7 @@ public class MainFragment extends RxFragment<MainPresenter, TabLayoutBinding4> i
     }
 
     public void showBadge() {
-        binding.iconView.setImageResource(2131558420);
+        binding.iconView.setImageResource(R.mipmap.college_ic_main_bottom_tips);
         binding.iconView.setVisibility(View.VISIBLE);
     }
 
@@ -165,9 +166,9 @@ public class MainFragment extends RxFragment<MainPresenter, TabLayoutBinding4> i
 
     @Override
     protected void initView() {
-        binding.tabLayout.addTab("首页", 2131558454, 2131558453);
-        binding.tabLayout.addTab("学院", 2131558452, 2131558451);
-        binding.tabLayout.addTab("我的", 2131558457, 2131558456);
+        binding.tabLayout.addTab("首页", R.mipmap.ic_main_home_icon_s, R.mipmap.ic_main_home_icon_n);
+        binding.tabLayout.addTab("学院", R.mipmap.ic_main_college_icon_s, R.mipmap.ic_main_college_icon_n);
+        binding.tabLayout.addTab("我的", R.mipmap.ic_main_my_icon_s, R.mipmap.ic_main_my_icon_n);
         binding.tabLayout.setOnTabSelectListener(this);
 
         // A null from findChildFragment for HomeFragment takes the first-run path: three new children are created
@@ -178,7 +179,7 @@ public class MainFragment extends RxFragment<MainPresenter, TabLayoutBinding4> i
             childFragments[0] = HomeFragment.newInstance();
             childFragments[1] = CollegeFragment.newInstance();
             childFragments[2] = MyFragment.newInstance();
-            loadMultipleRootFragment(2131231198, 0, childFragments);
+            loadMultipleRootFragment(R.id.container_fl, 0, childFragments);
 
             presenter.updateRemindState();
 
@@ -309,6 +310,6 @@ public class MainFragment extends RxFragment<MainPresenter, TabLayoutBinding4> i
 
     @Override
     protected int getLayoutId() {
-        return 2131427567;
+        return R.layout.fragment_main;
     }
 }

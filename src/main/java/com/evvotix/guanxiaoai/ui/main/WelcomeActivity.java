@@ -69,7 +69,7 @@ public class WelcomeActivity extends RxActivity<WelcomePresenter, ClickImageBind
 
     @Override
     protected int getLayoutId() {
-        return 2131427360;
+        return R.layout.activity_welcome;
     }
 
     @Override
@@ -248,8 +248,8 @@ public class WelcomeActivity extends RxActivity<WelcomePresenter, ClickImageBind
                     .withActivity(getActivity())
                     .asBitmap()
                     .load(banner.getPicture())
-                    .placeholder(2131558444)
-                    .error(2131558444)
+                    .placeholder(R.mipmap.ic_default_gxa_9_16)
+                    .error(R.mipmap.ic_default_gxa_9_16)
                     .into(binding.bannerImage);
         }
     }

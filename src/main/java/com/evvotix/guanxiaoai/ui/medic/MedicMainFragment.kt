@@ -4,6 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ColorUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.evvotix.guanxiaoai.R
 import com.evvotix.guanxiaoai.binding.RecyclerRefreshBinding
 import com.evvotix.guanxiaoai.model.bean.AreaAllBean
 import com.evvotix.guanxiaoai.model.bean.workbench.MedicManagerBean
@@ -24,14 +25,14 @@ class MedicMainFragment : RxFragment<NurseManageListPresenter, RecyclerRefreshBi
 
     private val adapter = MedicMainAdapter()
 
-    override fun getLayoutId() = 2131427696
+    override fun getLayoutId() = R.layout.medic_fragment_main
 
     override fun createPresenter() = NurseManageListPresenter()
 
     override fun initData() {
         setTopScrollView(binding.recyclerView)
         binding.setOnClick(::onClick)
-        binding.refreshLayout.setColorSchemeColors(ColorUtils.getColor(2131034284))
+        binding.refreshLayout.setColorSchemeColors(ColorUtils.getColor(R.color.colorPrimary))
         binding.refreshLayout.setOnRefreshListener {
             onLazyLoad()
         }

@@ -2,6 +2,7 @@ package com.evvotix.guanxiaoai.ui.purse;
 
 import android.os.Bundle;
 
+import com.evvotix.guanxiaoai.R;
 import com.evvotix.guanxiaoai.binding.ToolbarPageBinding3;
 import com.library.base.BaseFragment;
 import com.library.util.BaseTarget;
@@ -19,7 +20,7 @@ public class ApplySuccessFragment extends BaseFragment<ToolbarPageBinding3> {
   }
 
   @Override protected int getLayoutId() {
-    return 2131427803;
+    return R.layout.purse_fragment_withdraw_success;
   }
 
   @Override protected void initView() {

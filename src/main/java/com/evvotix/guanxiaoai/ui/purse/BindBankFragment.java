@@ -84,7 +84,7 @@ public class BindBankFragment extends RxFragment<BindBankPresenter, EditFormBind
         SpanUtils spanUtils = new SpanUtils();
 
         spanUtils.append("我已认真阅读并同意");
-        spanUtils.setForegroundColor(ContextCompat.getColor(getContext(), 2131034185));
+        spanUtils.setForegroundColor(ContextCompat.getColor(getContext(), R.color.color_999999));
         spanUtils.append("《个人信息授权声明》");
         // Looks the route service up by its simple class name. If none is registered, the tap does
         // nothing.
@@ -102,7 +102,7 @@ public class BindBankFragment extends RxFragment<BindBankPresenter, EditFormBind
             @Override
             public void updateDrawState(@NonNull TextPaint ds) {
                 super.updateDrawState(ds);
-                ds.setColor(ContextCompat.getColor(getContext(), 2131034165));
+                ds.setColor(ContextCompat.getColor(getContext(), R.color.themeColor02));
                 ds.setUnderlineText(false);
             }
         });
@@ -120,7 +120,7 @@ public class BindBankFragment extends RxFragment<BindBankPresenter, EditFormBind
             @Override
             public void updateDrawState(@NonNull TextPaint ds) {
                 super.updateDrawState(ds);
-                ds.setColor(ContextCompat.getColor(getContext(), 2131034165));
+                ds.setColor(ContextCompat.getColor(getContext(), R.color.themeColor02));
                 ds.setUnderlineText(false);
             }
         });
@@ -139,7 +139,7 @@ public class BindBankFragment extends RxFragment<BindBankPresenter, EditFormBind
             @Override
             public void updateDrawState(@NonNull TextPaint ds) {
                 super.updateDrawState(ds);
-                ds.setColor(ContextCompat.getColor(getContext(), 2131034165));
+                ds.setColor(ContextCompat.getColor(getContext(), R.color.themeColor02));
                 ds.setUnderlineText(false);
             }
         });
@@ -204,6 +204,6 @@ public class BindBankFragment extends RxFragment<BindBankPresenter, EditFormBind
 
     @Override
     protected int getLayoutId() {
-        return 2131427799;
+        return R.layout.purse_fragment_bind_bank;
     }
 }

@@ -29,7 +29,7 @@ public class CashOutDetailFragment extends RxFragment<CashOutDetailPresenter, Fr
   }
 
   @Override protected int getLayoutId() {
-    return 2131427802;
+    return R.layout.purse_fragment_withdraw_detail;
   }
 
   @Override protected CashOutDetailPresenter createPresenter() {
@@ -84,11 +84,11 @@ public class CashOutDetailFragment extends RxFragment<CashOutDetailPresenter, Fr
         binding.auditTimeText.setVisibility(View.GONE);
         break;
       case 2:
-        binding.statusIcon.setImageResource(2131165325);
+        binding.statusIcon.setImageResource(R.drawable.certification_ic_schedule_complete);
         binding.hintText.setText("已申请成功，如超过15个工作日尚未到账，请及时联系客服");
         break;
       case 3:
-        binding.statusIcon.setImageResource(2131165326);
+        binding.statusIcon.setImageResource(R.drawable.certification_ic_schedule_failure);
         binding.hintText.setText(detail.getAudit_time());
         break;
     }

@@ -50,7 +50,7 @@ public class CashOutFragment extends RxFragment<CashOutPresenter, ProfileEditLay
   }
 
   @Override protected int getLayoutId() {
-    return 2131427801;
+    return R.layout.purse_fragment_withdraw;
   }
 
   @Override protected CashOutPresenter createPresenter() {
@@ -67,8 +67,8 @@ public class CashOutFragment extends RxFragment<CashOutPresenter, ProfileEditLay
 
   public void showBankInfo(UserWalletInfoBean.BankBean bank) {
     ImageLoader.with(getActivity()).load(bank.getBank_logo())
-        .placeholder(2131558530)
-        .error(2131558530)
+        .placeholder(R.mipmap.purse_ic_default_circular)
+        .error(R.mipmap.purse_ic_default_circular)
         .into(binding.avatarImage);
 
     binding.avatarImage.setVisibility(View.VISIBLE);
@@ -94,17 +94,17 @@ public class CashOutFragment extends RxFragment<CashOutPresenter, ProfileEditLay
     binding.canCashOutText.setText(String.format("可提现¥%s", new DecimalFormat("###,###,###,##0.00").format(info.getCan_cash_out())));
 
     SpanUtils spanUtils = new SpanUtils();
-    spanUtils.setForegroundColor(ColorUtils.getColor(2131034185));
+    spanUtils.setForegroundColor(ColorUtils.getColor(R.color.color_999999));
     spanUtils.append(info.getCycle());
     spanUtils.append("可提现");
     spanUtils.append(info.getTotal_times());
-    spanUtils.setForegroundColor(ColorUtils.getColor(2131034275));
+    spanUtils.setForegroundColor(ColorUtils.getColor(R.color.color_highlight));
     spanUtils.append("次，剩余");
-    spanUtils.setForegroundColor(ColorUtils.getColor(2131034185));
+    spanUtils.setForegroundColor(ColorUtils.getColor(R.color.color_999999));
     spanUtils.append(String.valueOf(info.getSurplus_times()));
-    spanUtils.setForegroundColor(ColorUtils.getColor(2131034275));
+    spanUtils.setForegroundColor(ColorUtils.getColor(R.color.color_highlight));
     spanUtils.append("次");
-    spanUtils.setForegroundColor(ColorUtils.getColor(2131034185));
+    spanUtils.setForegroundColor(ColorUtils.getColor(R.color.color_999999));
     SpannableStringBuilder spannableStringBuilder = spanUtils.create();
     binding.cashOutTimesText.setText(spannableStringBuilder);
 
@@ -131,15 +131,15 @@ public class CashOutFragment extends RxFragment<CashOutPresenter, ProfileEditLay
       @Override public void afterTextChanged(Editable s) {
         // Empty input disables the button and sets the text size used for the empty state.
         if (TextUtils.isEmpty(binding.editText.getText())) {
-          binding.actionButton.setBackgroundColor(ColorUtils.getColor(2131034238));
+          binding.actionButton.setBackgroundColor(ColorUtils.getColor(R.color.button_disabled_bg));
           binding.actionButton.setEnabled(false);
-          binding.editText.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(2131100018));
+          binding.editText.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.cash_out_hint_text_size));
         } else {
           double currentPrice;
           try {
             currentPrice = Double.valueOf(binding.editText.getText().toString());
           } catch (NumberFormatException e) {
-            binding.actionButton.setBackgroundColor(ColorUtils.getColor(2131034238));
+            binding.actionButton.setBackgroundColor(ColorUtils.getColor(R.color.button_disabled_bg));
             binding.actionButton.setEnabled(false);
             return;
           }
@@ -150,9 +150,9 @@ public class CashOutFragment extends RxFragment<CashOutPresenter, ProfileEditLay
             return;
           }
 
-          binding.actionButton.setBackgroundColor(ColorUtils.getColor(2131034275));
+          binding.actionButton.setBackgroundColor(ColorUtils.getColor(R.color.color_highlight));
           binding.actionButton.setEnabled(true);
-          binding.editText.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(2131100019));
+          binding.editText.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.cash_out_amount_text_size));
         }
       }
     });
@@ -248,8 +248,8 @@ public class CashOutFragment extends RxFragment<CashOutPresenter, ProfileEditLay
 
   public void showWeixinInfo(UserWalletInfoBean.WeixinBean weixin) {
     ImageLoader.with(getActivity()).load(weixin.getUser_logo())
-        .placeholder(2131558530)
-        .error(2131558530)
+        .placeholder(R.mipmap.purse_ic_default_circular)
+        .error(R.mipmap.purse_ic_default_circular)
         .into(binding.roundImage);
 
     binding.roundImage.setVisibility(View.VISIBLE);

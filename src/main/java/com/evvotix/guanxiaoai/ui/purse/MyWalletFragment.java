@@ -39,7 +39,7 @@ public class MyWalletFragment extends RxFragment<WechatBindPresenter, RecyclerTo
   private BaseConstraintBinding binding;
 
   @Override protected int getLayoutId() {
-    return 2131427370;
+    return R.layout.base_recycler;
   }
 
   @Override protected WechatBindPresenter createPresenter() {
@@ -72,7 +72,7 @@ public class MyWalletFragment extends RxFragment<WechatBindPresenter, RecyclerTo
 
     // Wallet summary header shown above the list
     binding = BaseConstraintBinding.bind(
-        LayoutInflater.from(getContext()).inflate(2131427812, null));
+        LayoutInflater.from(getContext()).inflate(R.layout.purse_layout_main, null));
     binding.setOnClick(this::onClick);
     binding.clickableView.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
 

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ColorUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.evvotix.guanxiaoai.R;
 import com.evvotix.guanxiaoai.binding.RefreshTabBinding2;
 import com.evvotix.guanxiaoai.model.bean.purse.WalletSettlementListBean;
 import com.evvotix.guanxiaoai.ui.purse.a.DetailAdapter;
@@ -130,7 +131,7 @@ public class TransactionDetailFragment extends RxFragment<SettlementListPresente
 
         // A null date means no month filter.
         presenter.setDate(null);
-        binding.refreshLayout.setColorSchemeColors(ColorUtils.getColor(2131034284));
+        binding.refreshLayout.setColorSchemeColors(ColorUtils.getColor(R.color.colorPrimary));
         binding.refreshLayout.setOnRefreshListener(this::onRefresh);
         binding.listView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.listView.setAdapter(adapter);
@@ -207,6 +208,6 @@ public class TransactionDetailFragment extends RxFragment<SettlementListPresente
 
     @Override
     protected int getLayoutId() {
-        return 2131427800;
+        return R.layout.purse_fragment_detail;
     }
 }

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ColorUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.evvotix.guanxiaoai.R;
 import com.evvotix.guanxiaoai.binding.SwipeListBaseBinding;
 import com.evvotix.guanxiaoai.ui.purse.a.WithdrawRecordingAdapter;
 import com.evvotix.guanxiaoai.ui.purse.item.WithdrawRecordItem;
@@ -27,7 +28,7 @@ public class WithdrawRecordFragment extends RxFragment<CashOutRecordPresenter, S
   private final WithdrawRecordingAdapter adapter = new WithdrawRecordingAdapter();
 
   @Override protected int getLayoutId() {
-    return 2131427371;
+    return R.layout.base_recycler_refresh;
   }
 
   @Override protected CashOutRecordPresenter createPresenter() {
@@ -50,7 +51,7 @@ public class WithdrawRecordFragment extends RxFragment<CashOutRecordPresenter, S
     binding.titleView.setText("提现记录");
 
     setTopScrollView(binding.recyclerView);
-    binding.swipeRefresh.setColorSchemeColors(ColorUtils.getColor(2131034284));
+    binding.swipeRefresh.setColorSchemeColors(ColorUtils.getColor(R.color.colorPrimary));
     // A pull and the first loadData both go through refreshRecords.
     binding.swipeRefresh.setOnRefreshListener(this::refreshRecords);
     binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));

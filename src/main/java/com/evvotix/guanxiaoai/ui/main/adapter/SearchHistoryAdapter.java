@@ -10,7 +10,7 @@ import com.evvotix.guanxiaoai.R;
 public class SearchHistoryAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     public SearchHistoryAdapter() {
-        super(2131427405);
+        super(R.layout.blood_item_history);
     }
 
     @Override

@@ -51,7 +51,7 @@ public class FeedbackFragment extends RxFragment<FeedbackPresenter, SearchBarBin
 
     @Override
     protected int getLayoutId() {
-        return 2131427566;
+        return R.layout.fragment_feed_back;
     }
 
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.evvotix.guanxiaoai.R;
 import com.evvotix.guanxiaoai.binding.TabListBinding;
 import com.evvotix.guanxiaoai.navigation.BannerRedirectHandler;
 import com.evvotix.guanxiaoai.model.bean.main.MessagePageBean;
@@ -120,8 +121,8 @@ public class MessageListFragment extends RxFragment<MessagePresenter, TabListBin
     protected void initView() {
         setTopScrollView(binding.itemList);
 
-        binding.tabLayout.addTab("系统消息", 2131558461, 2131558461);
-        binding.tabLayout.addTab("业务通知", 2131558459, 2131558459);
+        binding.tabLayout.addTab("系统消息", R.mipmap.ic_massage_system, R.mipmap.ic_massage_system);
+        binding.tabLayout.addTab("业务通知", R.mipmap.ic_massage_business, R.mipmap.ic_massage_business);
 
         binding.tabLayout.setOnTabSelectListener(this);
         // If there is no "tab" argument, the first tab is selected. The message type below uses
@@ -131,7 +132,7 @@ public class MessageListFragment extends RxFragment<MessagePresenter, TabListBin
         presenter.setMessageType(getArguments().getInt("tab", 0));
 
         //设置下拉刷新样式
-        binding.refreshLayout.setColorSchemeColors(com.blankj.utilcode.util.ColorUtils.getColor(2131034284));
+        binding.refreshLayout.setColorSchemeColors(com.blankj.utilcode.util.ColorUtils.getColor(R.color.colorPrimary));
         binding.refreshLayout.setOnRefreshListener(this::onRefresh);
         binding.itemList.setLayoutManager(new LinearLayoutManager(getContext()));
 
@@ -211,7 +212,7 @@ public class MessageListFragment extends RxFragment<MessagePresenter, TabListBin
 
     @Override
     protected int getLayoutId() {
-        return 2131427570;
+        return R.layout.fragment_message;
     }
 
 }

@@ -103,7 +103,7 @@ public class HomeFragment extends RxFragment<HomePresenter, DetailScrollBinding4
 
     @Override
     protected int getLayoutId() {
-        return 2131427568;
+        return R.layout.fragment_main_home;
     }
 
     public void refreshData() {
@@ -121,8 +121,8 @@ public class HomeFragment extends RxFragment<HomePresenter, DetailScrollBinding4
     public void showHeadline(BlackboardNewspaperBean bean) {
         GlideManagers.withContext(getContext())
                 .load(bean.getHeadline_cover())
-                .placeholder(2131558450)
-                .error(2131558450)
+                .placeholder(R.mipmap.ic_launcher)
+                .error(R.mipmap.ic_launcher)
                 .into(binding.searchBar.roundImage);
         binding.searchBar.titleView.setText(bean.getTitle());
         // The title's hint holds the headline article id rather than display text. The container
@@ -261,7 +261,7 @@ public class HomeFragment extends RxFragment<HomePresenter, DetailScrollBinding4
         healthReadAdapter.setOnItemClickListener(this::onItemClick);
         binding.emptyState.banner.setOnBannerListener(this::onBannerClick);
 
-        binding.refreshLayout.setColorSchemeColors(com.blankj.utilcode.util.ColorUtils.getColor(2131034165));
+        binding.refreshLayout.setColorSchemeColors(com.blankj.utilcode.util.ColorUtils.getColor(R.color.themeColor02));
         binding.refreshLayout.setOnRefreshListener(this::refreshData);
 
         binding.setOnClick(this::onClick);
@@ -306,7 +306,7 @@ public class HomeFragment extends RxFragment<HomePresenter, DetailScrollBinding4
                 break;
             }
             case R.id.seeMoreBtn: {
-                startFragmentForResult(HospitalListFragment.newInstance(), 2131427592);
+                startFragmentForResult(HospitalListFragment.newInstance(), R.layout.health_fragment_set_meal_seletion_list_main);
                 break;
             }
             default: {
@@ -358,7 +358,7 @@ public class HomeFragment extends RxFragment<HomePresenter, DetailScrollBinding4
             // The check uses getId, but the page opens with the hospital id and name. An entry
             // with an empty id shows a toast instead.
             if(!TextUtils.isEmpty(item.getId())) {
-                startFragmentForResult(SetMealSelectionFragment.newInstance(item.getHospital_id(), item.getHospital_name()), 2131427592);
+                startFragmentForResult(SetMealSelectionFragment.newInstance(item.getHospital_id(), item.getHospital_name()), R.layout.health_fragment_set_meal_seletion_list_main);
             } else {
                 showToast("没有更多，敬请期待！");
             }

@@ -106,7 +106,7 @@ public class SelectAddressFragment extends RxFragment<SelectAddressPresenter, Cl
 
     @Override
     protected int getLayoutId() {
-        return 2131427571;
+        return R.layout.fragment_select_address;
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.evvotix.guanxiaoai.ui.main.presenter;
 import android.graphics.Color;
 import android.text.TextUtils;
 
+import com.evvotix.guanxiaoai.R;
 import com.evvotix.guanxiaoai.model.bean.CouponCanUseCountBean;
 import com.evvotix.guanxiaoai.model.bean.HttpModel;
 import com.evvotix.guanxiaoai.model.bean.banner.AdGetBean;
@@ -27,11 +28,11 @@ import app.net.http.HttpRequests;
 public class MinePresenter extends RxPresenter<MyFragment> {
     // level icon resources, indexed by level - 1
     public static final int[] levelIcons = new int[]{
-            2131558503,
-            2131558505,
-            2131558507,
-            2131558509,
-            2131558511
+            R.mipmap.member_ic_user_level_1,
+            R.mipmap.member_ic_user_level_2,
+            R.mipmap.member_ic_user_level_3,
+            R.mipmap.member_ic_user_level_4,
+            R.mipmap.member_ic_user_level_5
     };
 
     /**
@@ -143,27 +144,27 @@ public class MinePresenter extends RxPresenter<MyFragment> {
      */
     public void loadMenu(UserBean bean) {
         List<MenuItem> menuItems = new ArrayList<>();
-        menuItems.add(new MenuItem("预约单", 2131558477));
-        menuItems.add(new MenuItem("联系人", 2131558464));
-        menuItems.add(new MenuItem("优惠券", 2131558465));
-        menuItems.add(new MenuItem("邀请客户", 2131558472));
-        menuItems.add(new MenuItem("邀请伙伴", 2131558473));
-        menuItems.add(new MenuItem("我的积分", 2131558475));
-        menuItems.add(new MenuItem("客户管理", 2131558467));
-        menuItems.add(new MenuItem("海报中心", 2131558476));
-        menuItems.add(new MenuItem("服务中心", 2131558463));
-        menuItems.add(new MenuItem("医院开单", 2131558470));
+        menuItems.add(new MenuItem("预约单", R.mipmap.ic_my_reservation));
+        menuItems.add(new MenuItem("联系人", R.mipmap.ic_my_contact_person));
+        menuItems.add(new MenuItem("优惠券", R.mipmap.ic_my_coupon));
+        menuItems.add(new MenuItem("邀请客户", R.mipmap.ic_my_invite_friends));
+        menuItems.add(new MenuItem("邀请伙伴", R.mipmap.ic_my_invite_partners));
+        menuItems.add(new MenuItem("我的积分", R.mipmap.ic_my_my_points));
+        menuItems.add(new MenuItem("客户管理", R.mipmap.ic_my_customer_management));
+        menuItems.add(new MenuItem("海报中心", R.mipmap.ic_my_poster));
+        menuItems.add(new MenuItem("服务中心", R.mipmap.ic_my_common_problem));
+        menuItems.add(new MenuItem("医院开单", R.mipmap.ic_my_health_quick_billing));
         if (!TextUtils.isEmpty(bean.getToken())) {
             if (bean.getUserInfoBean()
                     .getClinic_id() > 0) {
-                menuItems.add(new MenuItem("快速检测", 2131558468));
+                menuItems.add(new MenuItem("快速检测", R.mipmap.ic_my_health_blood_quick));
             }
             if (bean.getUserInfoBean()
                     .getFull_time_bd() == 1) {
-                menuItems.add(new MenuItem("工作台", 2131558469));
+                menuItems.add(new MenuItem("工作台", R.mipmap.ic_my_health_blood_workbench));
             }
         }
-        menuItems.add(new MenuItem("设置", 2131558479));
+        menuItems.add(new MenuItem("设置", R.mipmap.ic_my_set));
         view.setMyItems(menuItems);
     }
 

@@ -95,7 +95,7 @@ public class InvitePartnerMainFragment
     public void showInvitedCount(String count) {
         SpanUtils spanUtils = new SpanUtils();
         spanUtils.append("已邀请伙伴");
-        spanUtils.setForegroundColor(com.blankj.utilcode.util.ColorUtils.getColor(2131034153));
+        spanUtils.setForegroundColor(com.blankj.utilcode.util.ColorUtils.getColor(R.color.black1));
         spanUtils.append(String.format("(%s)", count));
         spanUtils.setForegroundColor(com.blankj.utilcode.util.ColorUtils.getColor(R.color.gray4));
         SpannableStringBuilder builder = spanUtils.create();

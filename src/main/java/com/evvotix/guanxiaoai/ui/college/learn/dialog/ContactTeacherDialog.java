@@ -34,7 +34,7 @@ public class ContactTeacherDialog extends BottomDialog<DetailItemBinding> {
     private final String verifyMessage;
 
     public ContactTeacherDialog(Context context, String qrCode, String verifyMessage) {
-        super(context, 2131427452);
+        super(context, R.layout.college_dialog_contact_teacher);
         this.qrCodeUrl = qrCode;
         this.verifyMessage = verifyMessage;
     }
@@ -50,8 +50,8 @@ public class ContactTeacherDialog extends BottomDialog<DetailItemBinding> {
         // still in progress.
         GlideManagers.withContext(getContext())
                 .asBitmap()
-                .placeholder(2131558442)
-                .error(2131558442)
+                .placeholder(R.mipmap.ic_default_gxa_1_1)
+                .error(R.mipmap.ic_default_gxa_1_1)
                 .load(qrCodeUrl)
                 .into(mBinding.thumbImage);
 

@@ -28,14 +28,14 @@ public class CollegeOrderListAdapter extends BaseQuickAdapter<CourseOrderListBea
         // leaves the image, button visibility and label as the recycled holder last had them.
         switch (item.getStatus()) {
             case 1: {
-                holder.setImageResource(R.id.status_image, 2131558434);
+                holder.setImageResource(R.id.status_image, R.mipmap.health_ic_order_wait_pay);
                 holder.setVisible(R.id.cancel_btn, false);
                 holder.setVisible(R.id.go_to_pay_btn, true);
                 holder.setText(R.id.waitOrComplete, "待支付订单");
                 break;
             }
             case 2: {
-                holder.setImageResource(R.id.status_image, 2131558430);
+                holder.setImageResource(R.id.status_image, R.mipmap.health_ic_order_already_pay_2);
                 holder.setVisible(R.id.cancel_btn, true);
                 holder.setVisible(R.id.go_to_pay_btn, false);
                 holder.setText(R.id.waitOrComplete, "已支付订单");
@@ -65,8 +65,8 @@ public class CollegeOrderListAdapter extends BaseQuickAdapter<CourseOrderListBea
         // getProduct() must be non-null, since the cover and the title both come from it.
         GlideManagers.withContext(getContext())
                 .load(item.getProduct().getCover())
-                .placeholder(2131558443)
-                .error(2131558443)
+                .placeholder(R.mipmap.ic_default_gxa_4_3)
+                .error(R.mipmap.ic_default_gxa_4_3)
                 .into((ImageView) holder.getView(R.id.thumb_image));
 
         holder.setText(R.id.item_title, item.getProduct().getTitle());

@@ -24,8 +24,8 @@ public class HospitalListAdapter extends BaseQuickAdapter<HospitalListBean, Base
     protected void convert(BaseViewHolder holder, HospitalListBean item) {
         GlideManagers.withContext(getContext())
                 .load(item.getLogo())
-                .placeholder(2131558443)
-                .error(2131558443)
+                .placeholder(R.mipmap.ic_default_gxa_4_3)
+                .error(R.mipmap.ic_default_gxa_4_3)
                 .into((ImageView) holder.getView(R.id.logo_image));
 
         holder.setText(R.id.hospital_name, item.getHospital_name());

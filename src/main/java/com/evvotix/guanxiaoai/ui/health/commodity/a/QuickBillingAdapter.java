@@ -24,8 +24,8 @@ public class QuickBillingAdapter extends BaseQuickAdapter<HealthQuickPackageBean
     protected void convert(BaseViewHolder holder, HealthQuickPackageBean item) {
         GlideManagers.withContext(getContext())
                 .load(item.getPackage_image())
-                .placeholder(2131558443)
-                .error(2131558443)
+                .placeholder(R.mipmap.ic_default_gxa_4_3)
+                .error(R.mipmap.ic_default_gxa_4_3)
                 .into((ImageView) holder.getView(R.id.package_image));
 
         holder.setText(R.id.item_name, item.getPackage_name());

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
+import com.evvotix.guanxiaoai.R;
 import com.evvotix.guanxiaoai.binding.RoundTextStaticBinding;
 
 /**
@@ -18,12 +19,12 @@ public class TipPopup {
     private PopupWindow popupWindow;
 
     public TipPopup(Context context, View view, String tip) {
-        View contentView = LayoutInflater.from(context).inflate(2131427621, null);
+        View contentView = LayoutInflater.from(context).inflate(R.layout.health_pop_select_reward_way, null);
         RoundTextStaticBinding binding = RoundTextStaticBinding.bind(contentView);
         binding.roundTextView.setText(tip);
         popupWindow = new PopupWindow(binding.getRoot(), ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT, true);
-        popupWindow.setAnimationStyle(2131820796);
+        popupWindow.setAnimationStyle(R.style.anim_pop);
         // A background drawable is set so that outside-touch dismissal (setOutsideTouchable) takes
         // effect.
         popupWindow.setBackgroundDrawable(new BitmapDrawable());

@@ -5,6 +5,7 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.evvotix.guanxiaoai.R;
 import com.evvotix.guanxiaoai.binding.AbnormalFormItemBinding;
 import com.evvotix.guanxiaoai.model.bean.workbench.RefundClinicListBean;
 
@@ -19,7 +20,7 @@ public class DetailsClinicFormAdapter extends BaseQuickAdapter<RefundClinicListB
      * AbnormalFormItemBinding row fields.
      */
     public DetailsClinicFormAdapter() {
-        super(2131427897);
+        super(R.layout.workbench_item_form_content);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.evvotix.guanxiaoai.R;
 import com.evvotix.guanxiaoai.binding.AbnormalFormItemBinding;
 import com.evvotix.guanxiaoai.model.bean.workbench.RefundDayListBean;
 
@@ -18,7 +19,7 @@ public class DetailsDayFormAdapter extends BaseQuickAdapter<RefundDayListBean.Li
      * Same layout resource as the clinic and order adapters, so the row fields are shared.
      */
     public DetailsDayFormAdapter() {
-        super(2131427897);
+        super(R.layout.workbench_item_form_content);
     }
 
     @Override

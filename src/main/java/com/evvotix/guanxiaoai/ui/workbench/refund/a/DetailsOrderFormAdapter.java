@@ -4,6 +4,7 @@ import com.blankj.utilcode.util.ColorUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.evvotix.guanxiaoai.R;
 import com.evvotix.guanxiaoai.binding.AbnormalFormItemBinding;
 import com.evvotix.guanxiaoai.model.bean.workbench.RefundOrderListBean;
 
@@ -17,7 +18,7 @@ public class DetailsOrderFormAdapter extends BaseQuickAdapter<RefundOrderListBea
      * Shares its layout resource with the clinic and day adapters.
      */
     public DetailsOrderFormAdapter() {
-        super(2131427897);
+        super(R.layout.workbench_item_form_content);
     }
 
     @Override
@@ -33,7 +34,7 @@ public class DetailsOrderFormAdapter extends BaseQuickAdapter<RefundOrderListBea
         binding.content04Tv.setText(item.getStatus_text());
         // Status text gets a fixed color resource on every bind. The other adapters keep the
         // layout's color.
-        binding.content04Tv.setTextColor(ColorUtils.getColor(2131034185));
+        binding.content04Tv.setTextColor(ColorUtils.getColor(R.color.color_999999));
     }
 
 }

@@ -21,11 +21,11 @@ public class RefundStatisticsAdapter extends BaseMultiItemQuickAdapter<RefundSta
     public RefundStatisticsAdapter() {
         super(null);
         //注册item类型
-        addItemType(0, 2131427903);
-        addItemType(1, 2131427904);
-        addItemType(2, 2131427904);
-        addItemType(3, 2131427902);
-        addItemType(4, 2131427902);
+        addItemType(0, R.layout.workbench_item_refund_statistics_entry_title);
+        addItemType(1, R.layout.workbench_item_refund_statistics_month);
+        addItemType(2, R.layout.workbench_item_refund_statistics_month);
+        addItemType(3, R.layout.workbench_item_refund_statistics_entry);
+        addItemType(4, R.layout.workbench_item_refund_statistics_entry);
     }
 
     @Override

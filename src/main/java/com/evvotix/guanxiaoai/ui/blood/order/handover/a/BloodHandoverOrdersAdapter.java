@@ -83,7 +83,7 @@ public class BloodHandoverOrdersAdapter extends BaseQuickAdapter<ReceiptWaitList
         // recycled.
         mTitleText.setTextColor(ColorUtils.getColor(R.color.color_333333));
         mInstitutionNameText.setTextColor(ColorUtils.getColor(R.color.color_333333));
-        mExpirationDatetext.setTextColor(ColorUtils.getColor(2131034210));
+        mExpirationDatetext.setTextColor(ColorUtils.getColor(R.color.handover_deadline_text));
 
         // Buttons become INVISIBLE so they keep their space. The receipt time and status icon
         // become GONE. Each mode turns on only what it uses.

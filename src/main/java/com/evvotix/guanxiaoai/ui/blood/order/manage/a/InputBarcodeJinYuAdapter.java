@@ -39,8 +39,8 @@ public class InputBarcodeJinYuAdapter extends BaseQuickAdapter<BloodOrderTubesBe
         CardImageBindingBase binding = holder.getDataBinding();
         GlideManagers.withContext(getContext())
                 .load(item.getIcon())
-                .placeholder(2131558443)
-                .error(2131558443)
+                .placeholder(R.mipmap.ic_default_gxa_4_3)
+                .error(R.mipmap.ic_default_gxa_4_3)
                 .into(binding.iconImage);
 
         binding.titleText.setText(item.getTitle());

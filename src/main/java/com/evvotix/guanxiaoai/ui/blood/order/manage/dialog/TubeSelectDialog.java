@@ -166,7 +166,7 @@ public class TubeSelectDialog extends BaseBindingDialog<ListFooterBinding> {
                     numberText.setTextColor(ColorUtils.getColor(R.color.text_hint2));
                 } else {
                     layout.setBackgroundColor(ColorUtils.getColor(R.color.text_disabled));
-                    numberText.setTextColor(ColorUtils.getColor(2131034165));
+                    numberText.setTextColor(ColorUtils.getColor(R.color.themeColor02));
                 }
             }
         }

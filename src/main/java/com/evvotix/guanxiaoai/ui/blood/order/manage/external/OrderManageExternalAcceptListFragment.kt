@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SpanUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.evvotix.guanxiaoai.R
 import com.evvotix.guanxiaoai.binding.TabListBinding2
 import com.evvotix.guanxiaoai.model.bean.AreaAllBean
 import com.evvotix.guanxiaoai.model.bean.blood.BloodSamplingListBeanV191
@@ -22,7 +23,7 @@ open class OrderManageExternalAcceptListFragment : OrderManageExternalListBase<T
     OnTabSelectListener {
 
     private var chooseAddressDialog: ChooseAddressDialog? = null
-    private val layoutRes = 2131427376
+    private val layoutRes = R.layout.blood_fragment_external_orders_list
     private val labelAdapter = LabelAdapter()
 
     override fun getLayoutId() = layoutRes
@@ -65,7 +66,7 @@ open class OrderManageExternalAcceptListFragment : OrderManageExternalListBase<T
             LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
         binding.recyclerSecondary.addItemDecoration(ColorDividerDecoration(requireContext(), 0).also {
             it.setDivider(
-                2131034152,
+                R.color.color_white,
                 15
             )
         })
@@ -74,7 +75,7 @@ open class OrderManageExternalAcceptListFragment : OrderManageExternalListBase<T
         labelAdapter.setOnItemClickListener { adapter, view, position ->
             onItemClick(adapter, view, position)
         }
-        binding.refreshLayout.setColorSchemeColors(com.blankj.utilcode.util.ColorUtils.getColor(2131034284))
+        binding.refreshLayout.setColorSchemeColors(com.blankj.utilcode.util.ColorUtils.getColor(R.color.colorPrimary))
         binding.refreshLayout.setOnRefreshListener {
             loadData()
         }

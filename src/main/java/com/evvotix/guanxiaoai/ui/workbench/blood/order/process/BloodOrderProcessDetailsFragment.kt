@@ -40,7 +40,7 @@ class BloodOrderProcessDetailsFragment :
     }
 
     override fun getLayoutId(): Int {
-        return 2131427869
+        return R.layout.workbench_fragment_blood_order_process_details
     }
 
     /**

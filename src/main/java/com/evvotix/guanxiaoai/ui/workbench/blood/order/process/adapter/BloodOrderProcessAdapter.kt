@@ -10,7 +10,7 @@ import com.evvotix.guanxiaoai.model.bean.workbench.OrderProcessListBean
 /**
  * LoadMoreModule lets the host append later pages of orders below the ones already shown.
  */
-class BloodOrderProcessAdapter: BaseQuickAdapter<OrderProcessListBean.DataBean, BaseDataBindingHolder<BloodCardBaseBinding>>(2131427884), LoadMoreModule{
+class BloodOrderProcessAdapter: BaseQuickAdapter<OrderProcessListBean.DataBean, BaseDataBindingHolder<BloodCardBaseBinding>>(R.layout.workbench_item_blood_order_process), LoadMoreModule{
     init {
         // Only bt_copy and details_bt raise child-click events; other views in the card don't.
         addChildClickViewIds(R.id.bt_copy, R.id.details_bt)

@@ -3,10 +3,11 @@ package com.evvotix.guanxiaoai.ui.workbench.blood.order.process.adapter
 import com.blankj.utilcode.util.ColorUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.evvotix.guanxiaoai.R
 import com.evvotix.guanxiaoai.binding.TagItemBinding
 import com.evvotix.guanxiaoai.ui.workbench.blood.order.process.bean.OrderStatusTab
 
-class BloodOrderProcessTapAdapter: BaseQuickAdapter<OrderStatusTab, BaseDataBindingHolder<TagItemBinding>>(2131427886){
+class BloodOrderProcessTapAdapter: BaseQuickAdapter<OrderStatusTab, BaseDataBindingHolder<TagItemBinding>>(R.layout.workbench_item_blood_order_process_tap){
 
     override fun convert(holder: BaseDataBindingHolder<TagItemBinding>, item: OrderStatusTab) {
         val binding = holder.dataBinding
@@ -20,12 +21,12 @@ class BloodOrderProcessTapAdapter: BaseQuickAdapter<OrderStatusTab, BaseDataBind
         // A selected tab is filled with no border. An unselected tab uses swapped colours and a
         // 0.5 stroke.
         if (item.isSelected){
-            binding.tagTv.setTextColor(ColorUtils.getColor(2131034471))
-            binding.tagTv.setBackgroundColor(ColorUtils.getColor(2131034166))
+            binding.tagTv.setTextColor(ColorUtils.getColor(R.color.white))
+            binding.tagTv.setBackgroundColor(ColorUtils.getColor(R.color.themeColor))
             binding.tagTv.setStrokeWidth(0f)
         }else{
-            binding.tagTv.setTextColor(ColorUtils.getColor(2131034179))
-            binding.tagTv.setBackgroundColor(ColorUtils.getColor(2131034471))
+            binding.tagTv.setTextColor(ColorUtils.getColor(R.color.color_666666))
+            binding.tagTv.setBackgroundColor(ColorUtils.getColor(R.color.white))
             binding.tagTv.setStrokeWidth(0.5f)
         }
     }

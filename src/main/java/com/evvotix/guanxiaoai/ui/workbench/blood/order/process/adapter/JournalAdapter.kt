@@ -3,10 +3,11 @@ package com.evvotix.guanxiaoai.ui.workbench.blood.order.process.adapter
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.evvotix.guanxiaoai.R
 import com.evvotix.guanxiaoai.binding.CardFooterBinding
 import com.evvotix.guanxiaoai.model.bean.workbench.OrderProcessDetailBean
 
-class JournalAdapter: BaseQuickAdapter<OrderProcessDetailBean.TrackingBean, BaseDataBindingHolder<CardFooterBinding>>(2131427885){
+class JournalAdapter: BaseQuickAdapter<OrderProcessDetailBean.TrackingBean, BaseDataBindingHolder<CardFooterBinding>>(R.layout.workbench_item_blood_order_process_details_journal){
     override fun convert(holder: BaseDataBindingHolder<CardFooterBinding>, item: OrderProcessDetailBean.TrackingBean) {
         val binding = holder.dataBinding
         binding!!.valueText.text = item.remark

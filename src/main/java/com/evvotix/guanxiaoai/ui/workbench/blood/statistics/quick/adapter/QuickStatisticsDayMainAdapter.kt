@@ -2,6 +2,7 @@ package com.evvotix.guanxiaoai.ui.workbench.blood.statistics.quick.adapter
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.evvotix.guanxiaoai.R
 import com.evvotix.guanxiaoai.binding.ItemCardBaseBinding
 import com.evvotix.guanxiaoai.model.bean.workbench.QuickTodayListBean
 
@@ -9,7 +10,7 @@ import com.evvotix.guanxiaoai.model.bean.workbench.QuickTodayListBean
  * 今日列表 item适配器
  */
 class QuickStatisticsDayMainAdapter : BaseQuickAdapter<QuickTodayListBean.ListBean, BaseDataBindingHolder<ItemCardBaseBinding>>(
-    2131427899
+    R.layout.workbench_item_quick_statistics_type0
 ) {
 
     /**

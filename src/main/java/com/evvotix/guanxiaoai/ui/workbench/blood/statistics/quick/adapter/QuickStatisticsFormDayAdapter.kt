@@ -7,13 +7,14 @@ import com.blankj.utilcode.util.SpanUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.evvotix.guanxiaoai.R
 import com.evvotix.guanxiaoai.binding.AbnormalFormItemBinding
 import com.evvotix.guanxiaoai.model.bean.workbench.QuickBdDayOrderListBean
 
 /**
  * 日订单列表
  */
-class QuickStatisticsFormDayAdapter: BaseQuickAdapter<QuickBdDayOrderListBean.ListBean, BaseDataBindingHolder<AbnormalFormItemBinding>>(2131427897), LoadMoreModule {
+class QuickStatisticsFormDayAdapter: BaseQuickAdapter<QuickBdDayOrderListBean.ListBean, BaseDataBindingHolder<AbnormalFormItemBinding>>(R.layout.workbench_item_form_content), LoadMoreModule {
     override fun convert(
         holder: BaseDataBindingHolder<AbnormalFormItemBinding>,
         item: QuickBdDayOrderListBean.ListBean
@@ -27,12 +28,12 @@ class QuickStatisticsFormDayAdapter: BaseQuickAdapter<QuickBdDayOrderListBean.Li
             subContent01Tv.text=item.order_sn//订单编号
             content02Tv.visibility=View.GONE
             content03Tv.text=item.order_amount//金额
-            val textColor_1 = ColorUtils.getColor(2131034275)
-            val textColor_2 = ColorUtils.getColor(2131034275)
+            val textColor_1 = ColorUtils.getColor(R.color.color_highlight)
+            val textColor_2 = ColorUtils.getColor(R.color.color_highlight)
             // Handover text takes the accent color only when handover_status is 4, and order text
             // only when order_status is above 0.
-            val accentColor = if (item.handover_status == 4) ColorUtils.getColor(2131034185) else textColor_1
-            val color = if (item.order_status > 0) ColorUtils.getColor(2131034185) else textColor_2
+            val accentColor = if (item.handover_status == 4) ColorUtils.getColor(R.color.color_999999) else textColor_1
+            val color = if (item.order_status > 0) ColorUtils.getColor(R.color.color_999999) else textColor_2
             // setForegroundColor styles the text appended just before it, so each color must
             // follow its own append.
             SpanUtils().run {

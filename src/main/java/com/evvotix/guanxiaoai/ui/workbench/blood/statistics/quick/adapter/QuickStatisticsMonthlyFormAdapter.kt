@@ -4,6 +4,7 @@ import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.evvotix.guanxiaoai.R
 import com.evvotix.guanxiaoai.binding.AbnormalFormItemBinding
 import com.evvotix.guanxiaoai.model.bean.workbench.QuickBdMonthSaleListBean
 
@@ -11,7 +12,7 @@ import com.evvotix.guanxiaoai.model.bean.workbench.QuickBdMonthSaleListBean
  *  月度 列表适配器
  */
 class QuickStatisticsMonthlyFormAdapter:BaseQuickAdapter<QuickBdMonthSaleListBean.ListBean, BaseDataBindingHolder<AbnormalFormItemBinding>>(
-    2131427897
+    R.layout.workbench_item_form_content
 ),LoadMoreModule {
     override fun convert(
         holder: BaseDataBindingHolder<AbnormalFormItemBinding>,

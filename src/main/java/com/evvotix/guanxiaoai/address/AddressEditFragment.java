@@ -35,7 +35,7 @@ public class AddressEditFragment extends RxFragment<ShippingAddressPresenter, Ed
 
     @Override
     protected int getLayoutId() {
-        return 2131427455;
+        return R.layout.college_fragment_address_add;
     }
 
     @Override

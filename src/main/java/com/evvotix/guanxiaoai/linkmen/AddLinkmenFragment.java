@@ -25,7 +25,7 @@ public class AddLinkmenFragment extends RxFragment<LinkmenAddPresenter, RadioFor
 
     @Override
     protected int getLayoutId() {
-        return 2131427677;
+        return R.layout.linkmen_fragment_add;
     }
 
     /**

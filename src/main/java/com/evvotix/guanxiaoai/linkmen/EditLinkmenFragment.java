@@ -34,7 +34,7 @@ public class EditLinkmenFragment extends RxFragment<LinkmenEditPresenter, FormBa
 
     @Override
     protected int getLayoutId() {
-        return 2131427678;
+        return R.layout.linkmen_fragment_edit;
     }
 
     /**

@@ -57,7 +57,7 @@ public class LinkmenListFragment extends RxFragment<LinkmenListPresenter, Search
 
     @Override
     protected int getLayoutId() {
-        return 2131427679;
+        return R.layout.linkmen_fragment_main;
     }
 
     @Override
@@ -155,7 +155,7 @@ public class LinkmenListFragment extends RxFragment<LinkmenListPresenter, Search
         }
 
         binding.setOnClick(this::onClick);
-        binding.refreshLayout.setColorSchemeColors(ColorUtils.getColor(2131034284));
+        binding.refreshLayout.setColorSchemeColors(ColorUtils.getColor(R.color.colorPrimary));
         binding.refreshLayout.setOnRefreshListener(this::refreshList);
 
         binding.itemList.setLayoutManager(new LinearLayoutManager(getContext()));

@@ -162,8 +162,8 @@ public class SubmitOrderFragment extends RxFragment<SubmitOrderPresenter, Commod
         // Three ids share the same tap action.
         switch (view.getId()) {
             case R.id.findGp_spec_btn_back:
-            case 2131231754:
-            case 2131231755:
+            case R.id.more_add_item_c_layout:
+            case R.id.more_add_item_right_arrow:
                 pop();
                 break;
             case R.id.btn_sale:

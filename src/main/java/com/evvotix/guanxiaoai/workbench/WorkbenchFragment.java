@@ -61,7 +61,7 @@ public class WorkbenchFragment extends RxFragment<WorkbenchHomePresenter, Fragme
 
     @Override
     protected int getLayoutId() {
-        return 2131427879;
+        return R.layout.workbench_fragment_main;
     }
 
     @Override
@@ -110,20 +110,20 @@ public class WorkbenchFragment extends RxFragment<WorkbenchHomePresenter, Fragme
             switch (menuItem.getIconRes()) {
                 // Only this business entry gets the section prefix in its event name; the other
                 // business entries report the bare label.
-                case 2131558553:
+                case R.mipmap.workbench_ic_blood_handover:
                     startFragment(DeliveryHandleFragment.newInstance());
                     eventName = String.format("送检业务-%s", menuItem.getLabel());
                     break;
-                case 2131558557:
+                case R.mipmap.workbench_ic_blood_order_inquiry:
                     startFragment(OrderListFragment.newInstance());
                     break;
-                case 2131558558:
+                case R.mipmap.workbench_ic_blood_refund:
                     startFragment(RefundListFragment.newInstance());
                     break;
-                case 2131558555:
+                case R.mipmap.workbench_ic_blood_order_card_purchase:
                     startFragment(CouponGoodsFragment.create());
                     break;
-                case 2131558556:
+                case R.mipmap.workbench_ic_blood_order_for_inspection:
                     startFragment(BloodInstitutionListFragment.newInstance());
                     break;
             }
@@ -133,16 +133,16 @@ public class WorkbenchFragment extends RxFragment<WorkbenchHomePresenter, Fragme
             // case.
             eventName = String.format("快检业务-%s", menuItem.getLabel());
             switch (menuItem.getIconRes()) {
-                case 2131558553:
+                case R.mipmap.workbench_ic_blood_handover:
                     startFragment(QuickTestFragment.newInstance());
                     break;
-                case 2131558565:
+                case R.mipmap.workbench_ic_medic_health_care:
                     startFragment(MedicMainFragment.newInstance());
                     break;
-                case 2131558566:
+                case R.mipmap.workbench_ic_order_process:
                     startFragment(BloodOrderProcessFragment.Companion.newInstance());
                     break;
-                case 2131558562:
+                case R.mipmap.workbench_ic_creating_clinics:
                     startFragment(ClinicMainFragment.Companion.newInstance());
                     break;
             }
@@ -151,30 +151,30 @@ public class WorkbenchFragment extends RxFragment<WorkbenchHomePresenter, Fragme
             // eventName is set only in matched cases, so an unmatched statistics entry is not
             // tracked.
             switch (menuItem.getIconRes()) {
-                case 2131558552:
+                case R.mipmap.workbench_ic_blood_data:
                     eventName = "送检数据统计";
                     presenter.navigateFollowUp();
                     break;
-                case 2131558564:
+                case R.mipmap.workbench_ic_health_data:
                     eventName = "体检数据统计";
                     presenter.navigateInspection();
                     break;
-                case 2131558568:
+                case R.mipmap.workbench_ic_refund_data:
                     eventName = "退单统计";
                     presenter.navigateRefundStats();
                     break;
-                case 2131558567:
+                case R.mipmap.workbench_ic_quick_check_data:
                     eventName = "快检数据统计";
                     presenter.navigateRapidTest();
                     break;
             }
         } else if (adapter == clinicAdapter) {
             switch (clinicAdapter.getItem(position).getIconRes()) {
-                case 2131558561:
+                case R.mipmap.workbench_ic_clinic_data:
                     eventName = "诊所管理";
                     presenter.navigateSample();
                     break;
-                case 2131558560:
+                case R.mipmap.workbench_ic_business_support:
                     // No event name is set here, so this entry is not tracked.
                     startFragment(BusinessSupportFragment.Factory.createTabInstance());
                     break;
@@ -235,16 +235,16 @@ public class WorkbenchFragment extends RxFragment<WorkbenchHomePresenter, Fragme
     public void updateTitles(String quickDeliveryTitle,String titleThree,String titleFour) {
         // 更新quickDelivery的标题
         for (MenuItem item : businessAdapter.getData()) {
-            if (item.getIconRes() == 2131558553) {
+            if (item.getIconRes() == R.mipmap.workbench_ic_blood_handover) {
                 item.setBadge(quickDeliveryTitle);
-            } else if (item.getIconRes() == 2131558558) {
+            } else if (item.getIconRes() == R.mipmap.workbench_ic_blood_refund) {
                 item.setBadge(titleThree);
             }
         }
         businessAdapter.notifyDataSetChanged();
         // 更新fourth的标题
         for (MenuItem item : quickAdapter.getData()) {
-            if (item.getIconRes() == 2131558553) {
+            if (item.getIconRes() == R.mipmap.workbench_ic_blood_handover) {
                 item.setBadge(titleFour);
             }
         }

@@ -75,30 +75,30 @@ public class BloodReportDetailFragment extends RxFragment<OrderDetailPresenter, 
         if (step == 1) {
             layoutParams.startToStart = binding.actionText2.getId();
             layoutParams.endToEnd = binding.actionText2.getId();
-            binding.actionText3.setBackgroundColor(ColorUtils.getColor(2131034222));
-            binding.actionText3.setStrokeColor(ColorUtils.getColor(2131034191));
-            binding.actionText3.setTextColor(ColorUtils.getColor(2131034191));
-            binding.actionText4.setBackgroundColor(ColorUtils.getColor(2131034222));
-            binding.actionText4.setStrokeColor(ColorUtils.getColor(2131034191));
-            binding.actionText4.setTextColor(ColorUtils.getColor(2131034191));
+            binding.actionText3.setBackgroundColor(ColorUtils.getColor(R.color.code_row_bg));
+            binding.actionText3.setStrokeColor(ColorUtils.getColor(R.color.process_step_inactive));
+            binding.actionText3.setTextColor(ColorUtils.getColor(R.color.process_step_inactive));
+            binding.actionText4.setBackgroundColor(ColorUtils.getColor(R.color.code_row_bg));
+            binding.actionText4.setStrokeColor(ColorUtils.getColor(R.color.process_step_inactive));
+            binding.actionText4.setTextColor(ColorUtils.getColor(R.color.process_step_inactive));
         } else if (step == 2) {
             layoutParams.startToStart = binding.actionText3.getId();
             layoutParams.endToEnd = binding.actionText3.getId();
-            binding.actionText3.setBackgroundColor(ColorUtils.getColor(2131034166));
-            binding.actionText3.setStrokeColor(ColorUtils.getColor(2131034166));
-            binding.actionText3.setTextColor(ColorUtils.getColor(2131034471));
-            binding.actionText4.setBackgroundColor(ColorUtils.getColor(2131034222));
-            binding.actionText4.setStrokeColor(ColorUtils.getColor(2131034191));
-            binding.actionText4.setTextColor(ColorUtils.getColor(2131034191));
+            binding.actionText3.setBackgroundColor(ColorUtils.getColor(R.color.themeColor));
+            binding.actionText3.setStrokeColor(ColorUtils.getColor(R.color.themeColor));
+            binding.actionText3.setTextColor(ColorUtils.getColor(R.color.white));
+            binding.actionText4.setBackgroundColor(ColorUtils.getColor(R.color.code_row_bg));
+            binding.actionText4.setStrokeColor(ColorUtils.getColor(R.color.process_step_inactive));
+            binding.actionText4.setTextColor(ColorUtils.getColor(R.color.process_step_inactive));
         } else if (step == 3) {
             layoutParams.startToStart = binding.actionText4.getId();
             layoutParams.endToEnd = binding.actionText4.getId();
-            binding.actionText3.setBackgroundColor(ColorUtils.getColor(2131034166));
-            binding.actionText3.setStrokeColor(ColorUtils.getColor(2131034166));
-            binding.actionText3.setTextColor(ColorUtils.getColor(2131034471));
-            binding.actionText4.setBackgroundColor(ColorUtils.getColor(2131034166));
-            binding.actionText4.setStrokeColor(ColorUtils.getColor(2131034166));
-            binding.actionText4.setTextColor(ColorUtils.getColor(2131034471));
+            binding.actionText3.setBackgroundColor(ColorUtils.getColor(R.color.themeColor));
+            binding.actionText3.setStrokeColor(ColorUtils.getColor(R.color.themeColor));
+            binding.actionText3.setTextColor(ColorUtils.getColor(R.color.white));
+            binding.actionText4.setBackgroundColor(ColorUtils.getColor(R.color.themeColor));
+            binding.actionText4.setStrokeColor(ColorUtils.getColor(R.color.themeColor));
+            binding.actionText4.setTextColor(ColorUtils.getColor(R.color.white));
         }
     }
 
@@ -168,11 +168,11 @@ public class BloodReportDetailFragment extends RxFragment<OrderDetailPresenter, 
         // non-empty; otherwise an empty string follows the spaces.
         SpanUtils utils = new SpanUtils();
         utils.append(detail.getCheckup_info().getName()).setSpans(new StyleSpan(Typeface.BOLD))
-                .setForegroundColor(ColorUtils.getColor(2131034162))
+                .setForegroundColor(ColorUtils.getColor(R.color.color_333333))
                 .append("  ")
-                .append(detail.getCheckup_info().getSex()).setForegroundColor(ColorUtils.getColor(2131034179))
+                .append(detail.getCheckup_info().getSex()).setForegroundColor(ColorUtils.getColor(R.color.color_666666))
                 .append("  ")
-                .append(!TextUtils.isEmpty(detail.getCheckup_info().getAge()) ? detail.getCheckup_info().getAge() + "岁" : "").setForegroundColor(ColorUtils.getColor(2131034179));
+                .append(!TextUtils.isEmpty(detail.getCheckup_info().getAge()) ? detail.getCheckup_info().getAge() + "岁" : "").setForegroundColor(ColorUtils.getColor(R.color.color_666666));
         SpannableStringBuilder builder = utils.create();
         binding.labelText6.setText(builder);
         binding.labelText7.setText(detail.getCheckup_info().getMobile());
@@ -304,7 +304,7 @@ public class BloodReportDetailFragment extends RxFragment<OrderDetailPresenter, 
 
     @Override
     protected int getLayoutId() {
-        return 2131427389;
+        return R.layout.blood_fragment_package_order_detail;
     }
 
     @Override

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ColorUtils;
+import com.evvotix.guanxiaoai.R;
 import com.evvotix.guanxiaoai.binding.BloodManageOrdersListBinding;
 import com.library.util.BaseTarget;
 import com.library.view.edit.ClearEditText;
@@ -44,7 +45,7 @@ public class OrderSearchFragment extends BloodOrderListFragment<BloodManageOrder
     protected void initView() {
         setTopScrollView(binding.rv);
 
-        binding.baseLoadV.setColorSchemeColors(ColorUtils.getColor(2131034284));
+        binding.baseLoadV.setColorSchemeColors(ColorUtils.getColor(R.color.colorPrimary));
         // Pull-to-refresh goes through search, so an empty box shows the prompt rather than
         // loading.
         binding.baseLoadV.setOnRefreshListener(this::search);
@@ -98,6 +99,6 @@ public class OrderSearchFragment extends BloodOrderListFragment<BloodManageOrder
 
     @Override
     protected int getLayoutId() {
-        return 2131427387;
+        return R.layout.blood_fragment_orders_search;
     }
 }

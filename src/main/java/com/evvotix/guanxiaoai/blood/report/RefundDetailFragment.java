@@ -6,6 +6,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
+import com.evvotix.guanxiaoai.R;
 import com.evvotix.guanxiaoai.binding.ScrollContentBinding;
 import com.evvotix.guanxiaoai.c.b.b.b.order.RefundProgressPresenter;
 import com.evvotix.guanxiaoai.model.bean.blood.BloodRefundApplyProgressBean;
@@ -71,6 +72,6 @@ public class RefundDetailFragment extends RxFragment<RefundProgressPresenter, Sc
 
     @Override
     protected int getLayoutId() {
-        return 2131427391;
+        return R.layout.blood_fragment_refund_apply_progress_main;
     }
 }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.evvotix.guanxiaoai.R;
 import com.evvotix.guanxiaoai.binding.WorkbenchSearchListBindingBase;
 import com.evvotix.guanxiaoai.blood.sampling.presenter.BloodSamplingDoctorPresenter;
 import com.evvotix.guanxiaoai.model.bean.blood.BloodSamplingDoctorListBean;
@@ -95,7 +96,7 @@ public class BloodSamplingDoctorFragment extends RxFragment<BloodSamplingDoctorP
     protected void initView() {
         setTopScrollView(binding.recyclerView);
         presenter.setInstitutionId(getArguments().getString("blood_institution_id"));
-        binding.refreshLayout.setColorSchemeColors(com.blankj.utilcode.util.ColorUtils.getColor(2131034284));
+        binding.refreshLayout.setColorSchemeColors(com.blankj.utilcode.util.ColorUtils.getColor(R.color.colorPrimary));
         binding.refreshLayout.setOnRefreshListener(this::refreshDoctors);
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -182,6 +183,6 @@ public class BloodSamplingDoctorFragment extends RxFragment<BloodSamplingDoctorP
 
     @Override
     protected int getLayoutId() {
-        return 2131427392;
+        return R.layout.blood_fragment_sampling_doctor_main;
     }
 }

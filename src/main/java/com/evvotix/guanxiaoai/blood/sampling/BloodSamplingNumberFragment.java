@@ -132,6 +132,6 @@ public class BloodSamplingNumberFragment extends RxFragment<BloodSamplingNumberP
 
     @Override
     protected int getLayoutId() {
-        return 2131427393;
+        return R.layout.blood_fragment_sampling_number_main;
     }
 }

@@ -46,7 +46,7 @@ public class DailyLotteryFragment extends BaseFragment<TabPagerBinding> {
 
     @Override
     protected int getLayoutId() {
-        return 2131427682;
+        return R.layout.lottery_fragment_main;
     }
 
     @Override

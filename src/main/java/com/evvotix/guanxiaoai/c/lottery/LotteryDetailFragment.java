@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.blankj.utilcode.util.SpanUtils;
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.SizeUtils;
+import com.evvotix.guanxiaoai.R;
 import com.evvotix.guanxiaoai.binding.ScrollDetailBinding;
 import com.evvotix.guanxiaoai.c.lottery.presenter.LotteryDetailPresenter;
 import com.evvotix.guanxiaoai.ui.lottery.a.MyLotteryCodeAdapter;
@@ -27,7 +28,7 @@ import java.util.List;
  */
 @BaseTarget(fragmentName = "抽奖详情")
 public class LotteryDetailFragment extends RxFragment<LotteryDetailPresenter, ScrollDetailBinding> {
-    private final MyLotteryCodeAdapter myCodeAdapter = new MyLotteryCodeAdapter(2131034222); // 我的抽奖码
+    private final MyLotteryCodeAdapter myCodeAdapter = new MyLotteryCodeAdapter(R.color.code_row_bg); // 我的抽奖码
     private final WinLotteryCodeAdapter winCodeAdapter = new WinLotteryCodeAdapter(); // 中奖抽奖码
 
     /**
@@ -49,7 +50,7 @@ public class LotteryDetailFragment extends RxFragment<LotteryDetailPresenter, Sc
 
     @Override
     protected int getLayoutId() {
-        return 2131427681;
+        return R.layout.lottery_fragment_details;
     }
 
     public void showWinCodes(List<String> codes) {
@@ -59,8 +60,8 @@ public class LotteryDetailFragment extends RxFragment<LotteryDetailPresenter, Sc
     public void showDetail(String img, String title, String subtitle, String priceTag, String price, String hand) {
         GlideManagers.withContext(getContext())
                 .load(img)
-                .placeholder(2131558442)
-                .error(2131558442)
+                .placeholder(R.mipmap.ic_default_gxa_1_1)
+                .error(R.mipmap.ic_default_gxa_1_1)
                 .into(binding.imageView);
 
         binding.headerInclude.titleText.setText(title);
@@ -72,7 +73,7 @@ public class LotteryDetailFragment extends RxFragment<LotteryDetailPresenter, Sc
         // 12sp.
         SpanUtils spanUtils = new SpanUtils();
         spanUtils.append("抽奖价：");
-        spanUtils.setForegroundColor(ColorUtils.getColor(2131034231));
+        spanUtils.setForegroundColor(ColorUtils.getColor(R.color.price_text));
         spanUtils.setSpans(new RelativeSizeSpan(0.8f));
         spanUtils.setBold();
         spanUtils.append("¥");
@@ -80,7 +81,7 @@ public class LotteryDetailFragment extends RxFragment<LotteryDetailPresenter, Sc
         spanUtils.append(" ");
         spanUtils.append(hand);
         spanUtils.setSpans(new RelativeSizeSpan(0.8f));
-        spanUtils.setForegroundColor(ColorUtils.getColor(2131034185));
+        spanUtils.setForegroundColor(ColorUtils.getColor(R.color.color_999999));
         spanUtils.setStrikethrough();
         SpannableStringBuilder builder = spanUtils.create();
 
@@ -89,7 +90,7 @@ public class LotteryDetailFragment extends RxFragment<LotteryDetailPresenter, Sc
 
     public void showStatusText(String text) {
         binding.subtitleView.setText(text);
-        binding.subtitleView.setTextColor(ColorUtils.getColor(2131034231));
+        binding.subtitleView.setTextColor(ColorUtils.getColor(R.color.price_text));
     }
 
     public void showMyCodes(List<String> codes) {
@@ -106,12 +107,12 @@ public class LotteryDetailFragment extends RxFragment<LotteryDetailPresenter, Sc
 
     public void showStatusMuted(String text) {
         binding.subtitleView.setText(text);
-        binding.subtitleView.setTextColor(ColorUtils.getColor(2131034179));
+        binding.subtitleView.setTextColor(ColorUtils.getColor(R.color.color_666666));
     }
 
     public void showStatusDim(String text) {
         binding.subtitleView.setText(text);
-        binding.subtitleView.setTextColor(ColorUtils.getColor(2131034179));
+        binding.subtitleView.setTextColor(ColorUtils.getColor(R.color.color_666666));
     }
 
     public void showCount(String number) {

@@ -44,7 +44,7 @@ public class LotteryDrawFragment extends RxFragment<LotteryDrawPresenter, Refres
         return new LotteryDrawFragment();
     }
 
-    private final MyLotteryCodeAdapter codeAdapter = new MyLotteryCodeAdapter(2131034216);
+    private final MyLotteryCodeAdapter codeAdapter = new MyLotteryCodeAdapter(R.color.lottery_code_bg);
     private LoadingDialog loadingDialog;
     private ValueAnimator animator;
 
@@ -106,7 +106,7 @@ public class LotteryDrawFragment extends RxFragment<LotteryDrawPresenter, Refres
         binding.includedList.recyclerView.setVisibility(View.GONE);
 
         binding.setOnClick(this::onClick);
-        binding.refreshLayout.setColorSchemeColors(ColorUtils.getColor(2131034284));
+        binding.refreshLayout.setColorSchemeColors(ColorUtils.getColor(R.color.colorPrimary));
         binding.refreshLayout.setOnRefreshListener(this::refreshData);
     }
 
@@ -219,15 +219,15 @@ public class LotteryDrawFragment extends RxFragment<LotteryDrawPresenter, Refres
                               String tag, String subtitle,
                               String price, String marketPrice) {
         GlideManagers.withContext(getContext()).load(iconImage)
-                .placeholder(2131558442)
-                .error(2131558442)
+                .placeholder(R.mipmap.ic_default_gxa_1_1)
+                .error(R.mipmap.ic_default_gxa_1_1)
                 .into(binding.iconImage);
         binding.includedToolbar.titleText.setText(title);
         binding.includedToolbar.tagText.setText(tag);
         binding.includedToolbar.subtitleText.setText(subtitle);
         SpanUtils su = new SpanUtils();
         su.append("抽奖价：");
-        su.setForegroundColor(ColorUtils.getColor(2131034231));
+        su.setForegroundColor(ColorUtils.getColor(R.color.price_text));
         su.setSpans(new RelativeSizeSpan(0.8F));
         su.setBold();
         // The price gets a ¥ prefix and goes through PriceFormatter. The market price is appended

@@ -48,7 +48,7 @@ public class MyPrizeFragment extends RxFragment<LotteryListPresenter, RefreshLis
 
     @Override
     protected int getLayoutId() {
-        return 2131427683;
+        return R.layout.lottery_fragment_over_and_upcoming_main;
     }
 
     public void appendData(List<LotteriesDetailBean> data) {
@@ -102,7 +102,7 @@ public class MyPrizeFragment extends RxFragment<LotteryListPresenter, RefreshLis
     protected void initView() {
         // This must run before the getStatus() check below, which reads this value.
         presenter.setTabStatus(getArguments().getInt("tab", 0));
-        binding.refreshLayout.setColorSchemeColors(ColorUtils.getColor(2131034284));
+        binding.refreshLayout.setColorSchemeColors(ColorUtils.getColor(R.color.colorPrimary));
         binding.refreshLayout.setOnRefreshListener(this::refreshData);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setAdapter(lotteryAdapter);

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ColorUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.evvotix.guanxiaoai.R;
 import com.evvotix.guanxiaoai.binding.RefreshListBinding2;
 import com.evvotix.guanxiaoai.c.lottery.presenter.PrizeListPresenter;
 import com.evvotix.guanxiaoai.model.bean.lottery.LotteriesDetailBean;
@@ -37,7 +38,7 @@ public class MyPrizePageFragment extends RxFragment<PrizeListPresenter, RefreshL
 
     @Override
     protected int getLayoutId() {
-        return 2131427683;
+        return R.layout.lottery_fragment_over_and_upcoming_main;
     }
 
     public void appendData(List<LotteriesDetailBean> data) {
@@ -93,7 +94,7 @@ public class MyPrizePageFragment extends RxFragment<PrizeListPresenter, RefreshL
         binding.toolbar.setVisibility(View.VISIBLE);
         binding.subtitleText.setVisibility(View.VISIBLE);
 
-        binding.refreshLayout.setColorSchemeColors(ColorUtils.getColor(2131034284));
+        binding.refreshLayout.setColorSchemeColors(ColorUtils.getColor(R.color.colorPrimary));
         binding.refreshLayout.setOnRefreshListener(this::refreshData);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setAdapter(lotteryAdapter);

@@ -24,7 +24,7 @@ public class CallDialog extends BaseBindingDialog<RoundCardBinding3> {
     private final Context context;
 
     public CallDialog(Context context, String phone, String name,String avatarUrl) {
-        super(context, 2131427449);
+        super(context, R.layout.client_dialog_call);
         this.context = context;
         this.phone = phone;
         this.name = name;

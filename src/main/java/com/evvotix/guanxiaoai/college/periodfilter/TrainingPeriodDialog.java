@@ -36,7 +36,7 @@ public class TrainingPeriodDialog extends BottomDialog<RecyclerIconBinding> {
 
     public TrainingPeriodDialog(Context context) {
         // dialog layout
-        super(context, 2131427453);
+        super(context, R.layout.college_dialog_course_filter_time);
     }
 
     @Override

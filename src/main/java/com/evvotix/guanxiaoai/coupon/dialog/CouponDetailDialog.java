@@ -23,7 +23,7 @@ public class CouponDetailDialog extends BottomDialog<CardItemBinding> {
     private String remark;
 
     public CouponDetailDialog(Context context, CouponAllListBean coupon, CouponActionListener listener) {
-        super(context, 2131427764);
+        super(context, R.layout.pay_dialog_share_coupons);
         this.coupon = coupon;
         this.listener = listener;
         // The constructor shows the dialog itself, so coupon and listener must be assigned before
@@ -70,13 +70,13 @@ public class CouponDetailDialog extends BottomDialog<CardItemBinding> {
 
         // Status 1 gets one color set for the type label. Every other status gets the second set.
         if (coupon.getStatus() == 1) {
-            binding.includedItem.firstRoundText.setTextColor(ColorUtils.getColor(2131034166));
-            binding.includedItem.firstRoundText.setBackgroundColor(ColorUtils.getColor(2131034264));
-            binding.includedItem.firstRoundText.setStrokeColor(ColorUtils.getColor(2131034165));
+            binding.includedItem.firstRoundText.setTextColor(ColorUtils.getColor(R.color.themeColor));
+            binding.includedItem.firstRoundText.setBackgroundColor(ColorUtils.getColor(R.color.themeColor05));
+            binding.includedItem.firstRoundText.setStrokeColor(ColorUtils.getColor(R.color.themeColor02));
         } else {
-            binding.includedItem.firstRoundText.setTextColor(ColorUtils.getColor(2131034272));
-            binding.includedItem.firstRoundText.setBackgroundColor(ColorUtils.getColor(2131034281));
-            binding.includedItem.firstRoundText.setStrokeColor(ColorUtils.getColor(2131034276));
+            binding.includedItem.firstRoundText.setTextColor(ColorUtils.getColor(R.color.blackColor));
+            binding.includedItem.firstRoundText.setBackgroundColor(ColorUtils.getColor(R.color.blackColor05));
+            binding.includedItem.firstRoundText.setStrokeColor(ColorUtils.getColor(R.color.blackColor02));
         }
     }
 

@@ -127,6 +127,6 @@ public class CouponDetailFragment extends RxFragment<CouponDetailPresenter, Prof
 
     @Override
     protected int getLayoutId() {
-        return 2131427878;
+        return R.layout.workbench_fragment_detect_coupon_purchase_main;
     }
 }

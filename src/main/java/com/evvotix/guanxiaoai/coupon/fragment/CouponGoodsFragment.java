@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.evvotix.guanxiaoai.R;
 import com.evvotix.guanxiaoai.binding.SwipeListBaseBinding;
 import com.evvotix.guanxiaoai.coupon.presenter2.CouponGoodsPresenter;
 import com.evvotix.guanxiaoai.model.bean.workbench.DetectCouponGoodsBean;
@@ -62,7 +63,7 @@ public class CouponGoodsFragment extends RxFragment<CouponGoodsPresenter, SwipeL
     protected void initView() {
         setTopScrollView(binding.recyclerView);
         binding.titleView.setText("特惠购券");
-        binding.swipeRefresh.setColorSchemeColors(com.blankj.utilcode.util.ColorUtils.getColor(2131034284));
+        binding.swipeRefresh.setColorSchemeColors(com.blankj.utilcode.util.ColorUtils.getColor(R.color.colorPrimary));
         binding.swipeRefresh.setOnRefreshListener(this::refreshGoods);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setAdapter(goodsAdapter);
@@ -88,7 +89,7 @@ public class CouponGoodsFragment extends RxFragment<CouponGoodsPresenter, SwipeL
     @Override
     public void onMenuItemSelected(int iconId) {
         super.onMenuItemSelected(iconId);
-        if (iconId == 2131232081)
+        if (iconId == R.id.record)
             startFragment(CouponRecordFragment.create());
     }
 
@@ -125,11 +126,11 @@ public class CouponGoodsFragment extends RxFragment<CouponGoodsPresenter, SwipeL
 
     @Override
     protected int getLayoutId() {
-        return 2131427371;
+        return R.layout.base_recycler_refresh;
     }
 
     @Override
     public int getMenuId() {
-        return 2131492864;
+        return R.menu.menu_coupon_record;
     }
 }

@@ -2,6 +2,7 @@ package com.evvotix.guanxiaoai.coupon.fragment;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.evvotix.guanxiaoai.R;
 import com.evvotix.guanxiaoai.binding.SwipeListBaseBinding;
 import com.evvotix.guanxiaoai.coupon.presenter2.CouponRecordPresenter;
 import com.evvotix.guanxiaoai.model.bean.workbench.DetectCouponPurchaseRecordBean;
@@ -55,7 +56,7 @@ public class CouponRecordFragment extends RxFragment<CouponRecordPresenter, Swip
     @Override
     protected void initView() {
         binding.titleView.setText("购买记录");
-        binding.swipeRefresh.setColorSchemeColors(com.blankj.utilcode.util.ColorUtils.getColor(2131034284));
+        binding.swipeRefresh.setColorSchemeColors(com.blankj.utilcode.util.ColorUtils.getColor(R.color.colorPrimary));
         binding.swipeRefresh.setOnRefreshListener(this::refreshRecords);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setAdapter(recordsAdapter);
@@ -104,6 +105,6 @@ public class CouponRecordFragment extends RxFragment<CouponRecordPresenter, Swip
 
     @Override
     protected int getLayoutId() {
-        return 2131427371;
+        return R.layout.base_recycler_refresh;
     }
 }

@@ -1,6 +1,7 @@
 package com.evvotix.guanxiaoai.coupon.presenter;
 
 import com.blankj.utilcode.util.CollectionUtils;
+import com.evvotix.guanxiaoai.R;
 import com.google.gson.Gson;
 import com.evvotix.guanxiaoai.model.bean.HttpModel;
 import com.evvotix.guanxiaoai.model.bean.pay.CouponAllListBean;
@@ -60,7 +61,7 @@ public class CouponChoosePresenter extends RxPresenter<CouponSelectFragment> {
                 List<CouponAllListBean> data = model.data;
                 if (CollectionUtils.isEmpty(data)) {
                     view.setEmptyVisible(false);
-                    view.showLoadingProgress("暂无优惠券", 2131558519);
+                    view.showLoadingProgress("暂无优惠券", R.mipmap.pay_ic_not_empty);
                 } else {
                     // Stays true unless at least one returned coupon has is_use 1.
                     boolean noAvailable = true;

@@ -1,6 +1,7 @@
 package com.evvotix.guanxiaoai.coupon.presenter;
 
 import com.blankj.utilcode.util.CollectionUtils;
+import com.evvotix.guanxiaoai.R;
 import com.evvotix.guanxiaoai.model.bean.HttpModel;
 import com.evvotix.guanxiaoai.model.bean.pay.CouponAllListBean;
 import com.evvotix.guanxiaoai.coupon.list.CouponListFragment;
@@ -69,7 +70,7 @@ public class CouponListPresenter extends RxPresenter<CouponListFragment> {
                             // When this check on the returned list passes, the empty view is shown
                             // instead of the list.
                             if (CollectionUtils.isEmpty(data.data)) {
-                                view.showLoadingProgress("暂无优惠券", 2131558519);
+                                view.showLoadingProgress("暂无优惠券", R.mipmap.pay_ic_not_empty);
                             } else {
                                 view.showCoupons(data.data);
                                 view.showContent();

@@ -1,5 +1,6 @@
 package com.evvotix.guanxiaoai.coupon.presenter2;
 
+import com.evvotix.guanxiaoai.R;
 import com.evvotix.guanxiaoai.coupon.fragment.CouponGoodsFragment;
 import com.evvotix.guanxiaoai.model.bean.HttpModel;
 import com.evvotix.guanxiaoai.model.bean.workbench.DetectCouponGoodsBean;
@@ -44,7 +45,7 @@ public class CouponGoodsPresenter extends RxPresenter<CouponGoodsFragment> {
                                 view.showContent();
                             } else
                                 //显示空
-                                view.showLoadingProgress("暂时还没有可买优惠券哦~", 2131558519);
+                                view.showLoadingProgress("暂时还没有可买优惠券哦~", R.mipmap.pay_ic_not_empty);
                         } else
                             view.appendGoods(itemsBeans);
                         page++;

@@ -1,5 +1,6 @@
 package com.evvotix.guanxiaoai.coupon.presenter2;
 
+import com.evvotix.guanxiaoai.R;
 import com.evvotix.guanxiaoai.coupon.fragment.CouponRecordFragment;
 import com.evvotix.guanxiaoai.model.bean.HttpModel;
 import com.evvotix.guanxiaoai.model.bean.workbench.DetectCouponPurchaseRecordBean;
@@ -46,7 +47,7 @@ public class CouponRecordPresenter extends RxPresenter<CouponRecordFragment> {
                                 view.showContent();//加载完成
                             } else
                                 //显示空
-                                view.showLoadingProgress("暂时还没有购买记录哦~", 2131558519);
+                                view.showLoadingProgress("暂时还没有购买记录哦~", R.mipmap.pay_ic_not_empty);
                         } else
                             view.appendRecords(itemsBeans);
                         page++;

@@ -136,7 +136,7 @@ public class CourseOrderListFragment extends RxFragment<OrderListPresenter, TabR
 
     @Override
     protected int getLayoutId() {
-        return 2131427468;
+        return R.layout.college_fragment_order_all;
     }
 
     @Override
@@ -152,7 +152,7 @@ public class CourseOrderListFragment extends RxFragment<OrderListPresenter, TabR
         binding.tabLayout.setCurrentTab(getArguments().getInt("tab", 0));
         presenter.setOrderType(getArguments().getInt("tab", 0));
 
-        binding.refreshLayout.setColorSchemeColors(ColorUtils.getColor(2131034284));
+        binding.refreshLayout.setColorSchemeColors(ColorUtils.getColor(R.color.colorPrimary));
         binding.refreshLayout.setOnRefreshListener(this::refreshOrders);
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));

@@ -75,7 +75,7 @@ public class OrderDetailFragment extends RxFragment<OrderDetailPresenter, Detail
             binding.periodText.setVisibility(View.GONE);
         }
 
-        GlideManagers.withContext(getContext()).load(detail.getProduct().getCover()).placeholder(2131558443).error(2131558443).into(binding.courseCover);
+        GlideManagers.withContext(getContext()).load(detail.getProduct().getCover()).placeholder(R.mipmap.ic_default_gxa_4_3).error(R.mipmap.ic_default_gxa_4_3).into(binding.courseCover);
         binding.courseTitle.setText(detail.getProduct().getTitle());
         // With no original price the first span is empty, so the price line starts with the space
         // before the sale price.
@@ -83,13 +83,13 @@ public class OrderDetailFragment extends RxFragment<OrderDetailPresenter, Detail
         SpanUtils spanUtils = new SpanUtils();
         spanUtils.append(originalPrice);
         spanUtils.setSpans(new RelativeSizeSpan(0.8f));
-        spanUtils.setForegroundColor(ColorUtils.getColor(2131034185));
+        spanUtils.setForegroundColor(ColorUtils.getColor(R.color.color_999999));
         spanUtils.setStrikethrough();
         spanUtils.append(" ");
         // The sale price gets a ¥ prefix before formatting, so "99" is passed as "¥99".
         spanUtils.append(PriceFormatter.format(String.format("¥%s", detail.getProduct().getSale_price())));
         spanUtils.setSpans(new RelativeSizeSpan(1.0f));
-        spanUtils.setForegroundColor(ColorUtils.getColor(2131034231));
+        spanUtils.setForegroundColor(ColorUtils.getColor(R.color.price_text));
 
         SpannableStringBuilder priceBuilder = spanUtils.create();
         binding.coursePrice.setText(priceBuilder);
@@ -123,10 +123,10 @@ public class OrderDetailFragment extends RxFragment<OrderDetailPresenter, Detail
             SpanUtils nameBuilder = new SpanUtils();
             nameBuilder.append(detail.getShipping_address().getName());
             nameBuilder.setSpans(new StyleSpan(Typeface.BOLD));
-            nameBuilder.setForegroundColor(ColorUtils.getColor(2131034162));
+            nameBuilder.setForegroundColor(ColorUtils.getColor(R.color.color_333333));
             nameBuilder.append(" ");
             nameBuilder.append(detail.getShipping_address().getMobile());
-            nameBuilder.setForegroundColor(ColorUtils.getColor(2131034185));
+            nameBuilder.setForegroundColor(ColorUtils.getColor(R.color.color_999999));
             SpannableStringBuilder nameInfoBuilder = nameBuilder.create();
             binding.addressContact.setText(nameInfoBuilder);
             binding.addressDetail.setText(detail.getShipping_address().getAddress_text());
@@ -139,14 +139,14 @@ public class OrderDetailFragment extends RxFragment<OrderDetailPresenter, Detail
      */
     public void showPrimaryStatus(String smallIcon, String bigIcon) {
         binding.hintLayout.setVisibility(View.GONE);
-        binding.statusIcon.setImageResource(2131558432);
+        binding.statusIcon.setImageResource(R.mipmap.health_ic_order_detail_already_cancel);
         binding.statusText.setText(smallIcon);
         binding.statusDesc.setText(bigIcon);
     }
 
     public void showSecondaryStatus(String smallIcon, String bigIcon) {
         binding.hintLayout.setVisibility(View.GONE);
-        binding.statusIcon.setImageResource(2131558433);
+        binding.statusIcon.setImageResource(R.mipmap.health_ic_order_detail_already_pay);
         binding.statusText.setText(smallIcon);
         binding.statusDesc.setText(bigIcon);
     }
@@ -171,14 +171,14 @@ public class OrderDetailFragment extends RxFragment<OrderDetailPresenter, Detail
     public void showStatusWithHint(String status, String hintText, String hint) {
         binding.hintText.setText(hint);
         binding.hintLayout.setVisibility(View.VISIBLE);
-        binding.statusIcon.setImageResource(2131165405);
+        binding.statusIcon.setImageResource(R.drawable.health_ic_order_detail_wait_pay);
         binding.statusText.setText(status);
         binding.statusDesc.setText(hintText);
     }
 
     @Override
     protected int getLayoutId() {
-        return 2131427459;
+        return R.layout.college_fragment_course_order_detail;
     }
 
     @Override

@@ -117,7 +117,7 @@ public class AddItemFragment extends RxFragment<OrderCustomItemsPresenter, Check
                     spanUtils2.setSpans(new StyleSpan(Typeface.BOLD));
                     spanUtils2.append(String.format("(%s\u9879)", itemData.getItems().size()));
                     spanUtils2.setSpans(new RelativeSizeSpan(0.8f));
-                    spanUtils2.setForegroundColor(ColorUtils.getColor(2131034185));
+                    spanUtils2.setForegroundColor(ColorUtils.getColor(R.color.color_999999));
                     SpannableStringBuilder blockTitle = spanUtils2.create();
                     this.binding.footerView.setText(blockTitle);
                     this.binding.footerView.setVisibility(View.VISIBLE);
@@ -203,7 +203,7 @@ public class AddItemFragment extends RxFragment<OrderCustomItemsPresenter, Check
 
     @Override
     protected int getLayoutId() {
-        return 2131427584;
+        return R.layout.health_fragment_package_with_item_main;
     }
 
     @Override

@@ -63,10 +63,10 @@ public class CategorySetMealFragment extends RxFragment<PackageListPresenter, Re
             // With a single item, that item is both first and last and gets the margin on both
             // sides.
             if (position == lastIndex) {
-                outRect.right = (int) resources.getDimension(2131100017);
+                outRect.right = (int) resources.getDimension(R.dimen.dp_20);
             }
             if (position == 0) {
-                outRect.left = (int) resources.getDimension(2131100017);
+                outRect.left = (int) resources.getDimension(R.dimen.dp_20);
             }
             // Every item except the last gets a right offset of 0, so only the last keeps the
             // trailing space.
@@ -166,7 +166,7 @@ public class CategorySetMealFragment extends RxFragment<PackageListPresenter, Re
     public void onClick(View v) {
         switch (v.getId()) {
             // Both views open the hospital choice.
-            case 2131230851:
+            case R.id.all_hospital_layout:
             case R.id.iconImage:
                 presenter.loadHospitals();
                 break;
@@ -251,6 +251,6 @@ public class CategorySetMealFragment extends RxFragment<PackageListPresenter, Re
 
     @Override
     protected int getLayoutId() {
-        return 2131427579;
+        return R.layout.health_fragment_category_package_main;
     }
 }

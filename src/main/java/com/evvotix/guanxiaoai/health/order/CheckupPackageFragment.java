@@ -49,11 +49,11 @@ public class CheckupPackageFragment extends RxFragment<CouponPackagePresenter, L
             int childPosition = parent.getChildLayoutPosition(view);
 
             if (childPosition == 0) {
-                outRect.left = (int) resources.getDimension(2131100017);
+                outRect.left = (int) resources.getDimension(R.dimen.dp_20);
             }
 
             if (childPosition == state.getItemCount() - 1) {
-                outRect.right = (int) resources.getDimension(2131100017);
+                outRect.right = (int) resources.getDimension(R.dimen.dp_20);
             }
 
             if (childPosition != state.getItemCount() - 1) {
@@ -100,7 +100,7 @@ public class CheckupPackageFragment extends RxFragment<CouponPackagePresenter, L
 
     @Override
     protected int getLayoutId() {
-        return 2131427585;
+        return R.layout.health_fragment_physical_package_main;
     }
 
     @Override
@@ -184,7 +184,7 @@ public class CheckupPackageFragment extends RxFragment<CouponPackagePresenter, L
 
         secondCategoryAdapter.setOnItemClickListener(this::onItemClick);
 
-        binding.refreshLayout.setColorSchemeColors(ColorUtils.getColor(2131034284));
+        binding.refreshLayout.setColorSchemeColors(ColorUtils.getColor(R.color.colorPrimary));
         binding.refreshLayout.setOnRefreshListener(this::resetPackages);
 
         binding.secondRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.evvotix.guanxiaoai.R;
 import com.evvotix.guanxiaoai.binding.RecyclerToolbarBinding4;
 import com.evvotix.guanxiaoai.healthpackage.HospitalPresenter;
 import com.evvotix.guanxiaoai.model.bean.health.HospitalListBean;
@@ -71,7 +72,7 @@ public class HospitalListFragment extends RxFragment<HospitalPresenter, Recycler
 
     @Override
     protected int getLayoutId() {
-        return 2131427370;
+        return R.layout.base_recycler;
     }
 
     @Override
@@ -120,7 +121,7 @@ public class HospitalListFragment extends RxFragment<HospitalPresenter, Recycler
                         String.valueOf(data.getHospital_id()),
                         data.getHospital_name(),
                         true
-                ), 2131427592);
+                ), R.layout.health_fragment_set_meal_seletion_list_main);
                 break;
             case 2://快速开单
                 start(QuickBillingFragment.newInstance(String.valueOf(data.getHospital_id())));
@@ -130,7 +131,7 @@ public class HospitalListFragment extends RxFragment<HospitalPresenter, Recycler
                 startForResult(SetMealSelectionFragment.newInstance(
                         String.valueOf(data.getHospital_id()),
                         data.getHospital_name()
-                ), 2131427592);
+                ), R.layout.health_fragment_set_meal_seletion_list_main);
                 break;
         }
     }

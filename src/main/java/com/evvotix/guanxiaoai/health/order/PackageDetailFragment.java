@@ -44,7 +44,7 @@ public class PackageDetailFragment extends RxFragment<PackageDetailPresenter, Re
         // When no ContentRouteService is registered, the image is not loaded and no error is
         // shown.
         if (service != null) {
-            loadMultipleRootFragment(2131232680, 0, service.resolveUrl(getArguments().getString("url")));
+            loadMultipleRootFragment(R.id.web_f, 0, service.resolveUrl(getArguments().getString("url")));
         }
     }
 
@@ -100,6 +100,6 @@ public class PackageDetailFragment extends RxFragment<PackageDetailPresenter, Re
 
     @Override
     protected int getLayoutId() {
-        return 2131427591;
+        return R.layout.health_fragment_set_meal_detail_web;
     }
 }

@@ -36,7 +36,7 @@ public class ProductShareFragment extends RxFragment<GoodsSharePresenter, CardDe
     }
 
     public void showShareInfo(GoodsToShareBean bean) {
-        GlideManagers.withContext(getContext()).load(bean.getPackage_image()).placeholder(2131558450).error(2131558450).into(binding.avatarImage);
+        GlideManagers.withContext(getContext()).load(bean.getPackage_image()).placeholder(R.mipmap.ic_launcher).error(R.mipmap.ic_launcher).into(binding.avatarImage);
         binding.firstText.setText(bean.getPackage_name());
         binding.titleText.setText(bean.getRecommended_reason());
         binding.subtitleText.setText("¥" + bean.getPackage_price());
@@ -69,7 +69,7 @@ public class ProductShareFragment extends RxFragment<GoodsSharePresenter, CardDe
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.btnTransmit:
-            case 2131231456:
+            case R.id.goods_share_qr_code:
                 // The card view is captured as it is shown, so the shared image matches the card
                 // on screen. If no WeChatService is registered, nothing is shared.
                 Bitmap icon = ViewUtils.captureView(binding.cardView);
@@ -95,6 +95,6 @@ public class ProductShareFragment extends RxFragment<GoodsSharePresenter, CardDe
 
     @Override
     protected int getLayoutId() {
-        return 2131427581;
+        return R.layout.health_fragment_goods_share_main;
     }
 }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.evvotix.guanxiaoai.R;
 import com.evvotix.guanxiaoai.binding.CheckListBinding2;
 import com.evvotix.guanxiaoai.order3.OrderConfirmFragment;
 import com.evvotix.guanxiaoai.healthpackage.QuickPackagePresenter;
@@ -52,7 +53,7 @@ public class QuickBillingFragment extends RxFragment<QuickPackagePresenter, Chec
 
     @Override
     protected int getLayoutId() {
-        return 2131427586;
+        return R.layout.health_fragment_quick_billing;
     }
 
     @Override
@@ -86,7 +87,7 @@ public class QuickBillingFragment extends RxFragment<QuickPackagePresenter, Chec
         textView.setPadding(SizeUtils.dp2px(12f), SizeUtils.dp2px(15f), SizeUtils.dp2px(12f), SizeUtils.dp2px(15f));
         textView.setText("\u8bf7\u9009\u62e9\u5408\u9002\u7684\u5957\u9910\u7c7b\u578b");
         textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f);
-        textView.setTextColor(ColorUtils.getColor(2131034162));
+        textView.setTextColor(ColorUtils.getColor(R.color.color_333333));
         textView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         quickBillingAdapter.addHeaderView(textView);
 

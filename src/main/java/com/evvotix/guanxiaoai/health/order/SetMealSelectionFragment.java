@@ -309,6 +309,6 @@ public class SetMealSelectionFragment extends RxFragment<PackageListPresenter2, 
 
     @Override
     protected int getLayoutId() {
-        return 2131427592;
+        return R.layout.health_fragment_set_meal_seletion_list_main;
     }
 }

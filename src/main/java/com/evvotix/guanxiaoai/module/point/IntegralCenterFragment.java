@@ -127,7 +127,7 @@ public class IntegralCenterFragment extends RxFragment<PointHomePresenter, BaseD
 
     @Override
     protected int getLayoutId() {
-        return 2131427629;
+        return R.layout.integral_fragment_center_main;
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.evvotix.guanxiaoai.R;
 import com.evvotix.guanxiaoai.binding.FragmentRefreshBinding;
 import com.evvotix.guanxiaoai.model.bean.integral.PointDetailListBean;
 import com.evvotix.guanxiaoai.point.presenter.PointDetailPresenter;
@@ -83,7 +84,7 @@ public class IntegralDetailFragment extends RxFragment<PointDetailPresenter, Fra
         binding.setOnClick(this::onClick);
         presenter.setDate(null);
 
-        binding.refreshLayout.setColorSchemeColors(com.blankj.utilcode.util.ColorUtils.getColor(2131034284));
+        binding.refreshLayout.setColorSchemeColors(com.blankj.utilcode.util.ColorUtils.getColor(R.color.colorPrimary));
         binding.refreshLayout.setOnRefreshListener(this::refreshList);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setFocusableInTouchMode(false);
@@ -160,7 +161,7 @@ public class IntegralDetailFragment extends RxFragment<PointDetailPresenter, Fra
 
     @Override
     protected int getLayoutId() {
-        return 2131427630;
+        return R.layout.integral_fragment_detail;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.evvotix.guanxiaoai.R;
 import com.evvotix.guanxiaoai.binding.TabPagerBinding3;
 import com.evvotix.guanxiaoai.ui.integral.adapter.IntegralTabPagerAdapter;
 import com.library.base.BaseFragment;
@@ -92,6 +93,6 @@ public class IntegralManageFragment extends BaseFragment<TabPagerBinding3> {
 
     @Override
     protected int getLayoutId() {
-        return 2131427631;
+        return R.layout.integral_fragment_detail_main;
     }
 }

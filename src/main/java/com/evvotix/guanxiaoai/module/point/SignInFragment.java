@@ -86,14 +86,14 @@ public class SignInFragment extends RxFragment<SignInPresenter, HomeFragmentBind
 
         int imageId;
         if (data.getButton().type == 2) {
-            imageId = 2131558548;
+            imageId = R.mipmap.sign_in_icon_already;
             binding.nameText.setVisibility(View.GONE);
             binding.followText.setVisibility(View.GONE);
             if (!TextUtils.isEmpty(data.getToast())) {
                 showToast(data.getToast());
             }
         } else {
-            imageId = 2131558549;
+            imageId = R.mipmap.sign_in_icon_coin;
             // INVISIBLE keeps the space of nameText, while GONE in the type 2 branch removes it.
             binding.nameText.setVisibility(View.INVISIBLE);
             binding.followText.setVisibility(View.VISIBLE);
@@ -198,7 +198,7 @@ public class SignInFragment extends RxFragment<SignInPresenter, HomeFragmentBind
 
     @Override
     protected int getLayoutId() {
-        return 2131427836;
+        return R.layout.sign_in_fragment_main;
     }
 
 

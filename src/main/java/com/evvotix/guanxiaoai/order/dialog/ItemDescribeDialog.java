@@ -24,7 +24,7 @@ public class ItemDescribeDialog extends BottomDialog<RelativeItemBinding> {
     private final String itemId;
 
     public ItemDescribeDialog(@NonNull Context context, String id) {
-        super(context, 2131427574);
+        super(context, R.layout.health_dialog_add_item_describe);
         this.itemId = id;
     }
 

@@ -31,7 +31,7 @@ public class PackageItemsDialog extends BottomDialog<ListLayoutBinding> {
     private final PackageItemAdapter itemAdapter = new PackageItemAdapter();
 
     public PackageItemsDialog(@NonNull Context context) {
-        super(context, 2131427576);
+        super(context, R.layout.health_dialog_package_describe);
     }
 
     /**

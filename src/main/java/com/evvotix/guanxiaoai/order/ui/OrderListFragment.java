@@ -69,7 +69,7 @@ public class OrderListFragment extends RxFragment<EffectiveOrdersPresenter, Sear
 
     @Override
     protected int getLayoutId() {
-        return 2131427872;
+        return R.layout.workbench_fragment_blood_order_search;
     }
 
     @Override
@@ -135,7 +135,7 @@ public class OrderListFragment extends RxFragment<EffectiveOrdersPresenter, Sear
     protected void initView() {
         setTopScrollView(binding.recyclerView);
 
-        binding.refreshLayout.setColorSchemeColors(ColorUtils.getColor(2131034284));
+        binding.refreshLayout.setColorSchemeColors(ColorUtils.getColor(R.color.colorPrimary));
         // A pull refresh reruns the search with whatever is currently in s, keyword included.
         binding.refreshLayout.setOnRefreshListener(this::searchOrders);
 
@@ -189,7 +189,7 @@ public class OrderListFragment extends RxFragment<EffectiveOrdersPresenter, Sear
     @Override
     public void onClick(View v) {
         // Only this view id is handled, and the base onClick is not called.
-        if (v.getId() == 2131232423) {
+        if (v.getId() == R.id.time_tv) {
             presenter.notifyDateRange();
         }
     }

@@ -2,6 +2,7 @@ package com.evvotix.guanxiaoai.overdue.presenter;
 
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.CollectionUtils;
+import com.evvotix.guanxiaoai.R;
 import com.evvotix.guanxiaoai.model.bean.HttpModel;
 import com.evvotix.guanxiaoai.model.bean.blood.OverdueOrderListBean;
 import com.evvotix.guanxiaoai.overdue.ui.OverdueReportFragment;
@@ -62,16 +63,16 @@ public class OverdueReportPresenter extends RxPresenter<OverdueReportFragment> {
                         for (OverdueOrderListBean.ListBean bean : list) {
                             //设置交接状态颜色值
                             if (bean.getHandover_status() == 4) {
-                                bean.setHandover_status_color(ColorUtils.getColor(2131034185));
+                                bean.setHandover_status_color(ColorUtils.getColor(R.color.color_999999));
                             } else {
-                                bean.setHandover_status_color(ColorUtils.getColor(2131034275));
+                                bean.setHandover_status_color(ColorUtils.getColor(R.color.color_highlight));
                             }
 
                             //设置订单状态颜色值
                             if (bean.getOrder_status() > 0) {
-                                bean.setOrder_status_color(ColorUtils.getColor(2131034185));
+                                bean.setOrder_status_color(ColorUtils.getColor(R.color.color_999999));
                             } else {
-                                bean.setOrder_status_color(ColorUtils.getColor(2131034275));
+                                bean.setOrder_status_color(ColorUtils.getColor(R.color.color_highlight));
                             }
                         }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.evvotix.guanxiaoai.R;
 import com.evvotix.guanxiaoai.binding.BaseListPageBinding;
 import com.evvotix.guanxiaoai.model.bean.blood.StructureListBean;
 import com.evvotix.guanxiaoai.overdue.presenter.StructureListPresenter;
@@ -51,7 +52,7 @@ public class OverdueRegionFragment extends RxFragment<StructureListPresenter, Ba
 
     @Override
     protected int getLayoutId() {
-        return 2131427866;
+        return R.layout.workbench_fragment_blood_abnormal_region;
     }
 
     /**

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ColorUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.evvotix.guanxiaoai.R;
 import com.evvotix.guanxiaoai.binding.OrdersBinding;
 import com.evvotix.guanxiaoai.model.bean.blood.OverdueOrderListBean;
 import com.evvotix.guanxiaoai.overdue.presenter.OverdueReportPresenter;
@@ -69,7 +70,7 @@ public class OverdueReportFragment extends RxFragment<OverdueReportPresenter, Or
 
     @Override
     protected int getLayoutId() {
-        return 2131427865;
+        return R.layout.workbench_fragment_blood_abnormal_form;
     }
 
     /**
@@ -122,7 +123,7 @@ public class OverdueReportFragment extends RxFragment<OverdueReportPresenter, Or
         presenter.setBdSkip(getArguments().getInt("bdSkip"));
         presenter.setBdId(getArguments().getString("id"));
 
-        binding.refreshLayout.setColorSchemeColors(ColorUtils.getColor(2131034284));
+        binding.refreshLayout.setColorSchemeColors(ColorUtils.getColor(R.color.colorPrimary));
         binding.refreshLayout.setOnRefreshListener(this::refreshOrders);
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -134,7 +135,7 @@ public class OverdueReportFragment extends RxFragment<OverdueReportPresenter, Or
     @Override
     public void onClick(View v) {
         super.onClick(v);
-        if (v.getId() == 2131232435) {
+        if (v.getId() == R.id.title_02_tv) {
             new DropDownPopup(getContext(), v);
         }
     }
@@ -165,7 +166,7 @@ public class OverdueReportFragment extends RxFragment<OverdueReportPresenter, Or
         items.add(itemTemp);
 
         itemTemp = new ContentListDialog.ContentItem("实收金额", bean.getFact_amount());
-        itemTemp.setTextColor(ColorUtils.getColor(2131034166));
+        itemTemp.setTextColor(ColorUtils.getColor(R.color.themeColor));
         items.add(itemTemp);
 
         itemTemp = new ContentListDialog.ContentItem("订单金额", bean.getOrder_amount());

@@ -15,7 +15,7 @@ public class PaymentConfirmDialog extends BaseBindingDialog<EditFormBinding> {
     private String amount;
 
     public PaymentConfirmDialog(Context context) {
-        super(context, 2131427763);
+        super(context, R.layout.pay_dialog_balance_payment_verification);
     }
 
     public void setAmount(String amount) {

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ColorUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.evvotix.guanxiaoai.R;
 import com.evvotix.guanxiaoai.binding.RefreshListLayoutBinding;
 import com.evvotix.guanxiaoai.refund.presenter2.RefundClinicListPresenter;
 import com.evvotix.guanxiaoai.model.bean.workbench.RefundClinicListBean;
@@ -92,7 +93,7 @@ public class ClinicRefundFragment extends RxFragment<RefundClinicListPresenter, 
         presenter.setOrderType(getArguments().getInt("order_type"));
         presenter.setPageIndex(getArguments().getInt("bd_id"));
         presenter.setDate(getArguments().getString("date"));
-        binding.refreshLayout.setColorSchemeColors(ColorUtils.getColor(2131034284));
+        binding.refreshLayout.setColorSchemeColors(ColorUtils.getColor(R.color.colorPrimary));
         // Pull-to-refresh takes the same path as the first load, so both clear the list first.
         binding.refreshLayout.setOnRefreshListener(this::reloadData);
         binding.recyclerList.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -115,7 +116,7 @@ public class ClinicRefundFragment extends RxFragment<RefundClinicListPresenter, 
 
     @Override
     protected int getLayoutId() {
-        return 2131427882;
+        return R.layout.workbench_fragment_refund_statistics_details;
     }
 
 }

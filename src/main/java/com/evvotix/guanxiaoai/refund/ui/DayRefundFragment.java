@@ -104,7 +104,7 @@ public class DayRefundFragment extends RxFragment<RefundDayListPresenter, Refres
         // Seeds the presenter with the date passed to newInstance; the picker later opens on this
         // same value.
         presenter.setSelectedDate((Date) getArguments().getSerializable("date"));
-        binding.refreshLayout.setColorSchemeColors(ColorUtils.getColor(2131034284));
+        binding.refreshLayout.setColorSchemeColors(ColorUtils.getColor(R.color.colorPrimary));
         binding.refreshLayout.setOnRefreshListener(this::reloadData);
         binding.recyclerList.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerList.setAdapter(dayAdapter);
@@ -151,7 +151,7 @@ public class DayRefundFragment extends RxFragment<RefundDayListPresenter, Refres
 
     @Override
     protected int getLayoutId() {
-        return 2131427882;
+        return R.layout.workbench_fragment_refund_statistics_details;
     }
 
 }

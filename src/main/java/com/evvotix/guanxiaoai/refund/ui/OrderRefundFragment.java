@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ColorUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.evvotix.guanxiaoai.R;
 import com.evvotix.guanxiaoai.binding.RefreshListLayoutBinding;
 import com.evvotix.guanxiaoai.refund.presenter2.RefundOrderListPresenter;
 import com.evvotix.guanxiaoai.model.bean.workbench.RefundOrderListBean;
@@ -79,7 +80,7 @@ public class OrderRefundFragment extends RxFragment<RefundOrderListPresenter, Re
         presenter.setPageIndex(getArguments().getInt("bd_id"));
         presenter.setDate(getArguments().getString("date"));
         presenter.setClinicId(getArguments().getInt("clinic_id"));
-        binding.refreshLayout.setColorSchemeColors(ColorUtils.getColor(2131034284));
+        binding.refreshLayout.setColorSchemeColors(ColorUtils.getColor(R.color.colorPrimary));
         binding.refreshLayout.setOnRefreshListener(this::reloadData);
         binding.recyclerList.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerList.setAdapter(orderAdapter);
@@ -106,7 +107,7 @@ public class OrderRefundFragment extends RxFragment<RefundOrderListPresenter, Re
         items.add(new ContentListDialog.ContentItem("订单号", bean.getOrder_sn()));
         ContentListDialog.ContentItem item2 = new ContentListDialog.ContentItem("退款金额", bean.getRefund_amount());
         // The refund amount is the one row drawn in a highlight colour.
-        item2.setTextColor(ColorUtils.getColor(2131034166));
+        item2.setTextColor(ColorUtils.getColor(R.color.themeColor));
         items.add(item2);
         items.add(new ContentListDialog.ContentItem("订单金额", bean.getOrder_amount()));
         items.add(new ContentListDialog.ContentItem("订单状态", bean.getStatus_text()));
@@ -122,7 +123,7 @@ public class OrderRefundFragment extends RxFragment<RefundOrderListPresenter, Re
 
     @Override
     protected int getLayoutId() {
-        return 2131427882;
+        return R.layout.workbench_fragment_refund_statistics_details;
     }
 
 }

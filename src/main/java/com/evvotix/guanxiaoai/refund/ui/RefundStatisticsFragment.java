@@ -128,11 +128,11 @@ public class RefundStatisticsFragment extends RxFragment<RefundStatisticsPresent
         binding.titleView.setText("退单统计");
         // headerBinding must be assigned here before setHeaderText or a header click can run. The
         // view is inflated with no parent and only attached as the adapter header below.
-        headerBinding = ActionTextBinding.inflate(LayoutInflater.from(getContext()).inflate(2131427907, null));
+        headerBinding = ActionTextBinding.inflate(LayoutInflater.from(getContext()).inflate(R.layout.workbench_layout_refund_statistics_time, null));
         presenter.setBdSkip(getArguments().getInt("bd_skip"));
         presenter.setPageIndex(getArguments().getInt("id"));
         presenter.setDate((Date) getArguments().getSerializable("date"));
-        binding.swipeRefresh.setColorSchemeColors(ColorUtils.getColor(2131034284));
+        binding.swipeRefresh.setColorSchemeColors(ColorUtils.getColor(R.color.colorPrimary));
         binding.swipeRefresh.setOnRefreshListener(this::reloadData);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setAdapter(statisticsAdapter);
@@ -171,7 +171,7 @@ public class RefundStatisticsFragment extends RxFragment<RefundStatisticsPresent
 
     @Override
     protected int getLayoutId() {
-        return 2131427371;
+        return R.layout.base_recycler_refresh;
     }
 
 }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ColorUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.evvotix.guanxiaoai.R;
 import com.evvotix.guanxiaoai.binding.SwipeListBaseBinding;
 import com.evvotix.guanxiaoai.statistics.clinic.ClinicMonthlyChooseFragment;
 import com.evvotix.guanxiaoai.workbench.dailysales.DailySalesFragment;
@@ -112,7 +113,7 @@ public class BloodDataStatisticsFragment extends RxFragment<DataStatisticsPresen
 
     @Override
     protected int getLayoutId() {
-        return 2131427371;
+        return R.layout.base_recycler_refresh;
     }
 
     @Override
@@ -126,7 +127,7 @@ public class BloodDataStatisticsFragment extends RxFragment<DataStatisticsPresen
         // getSerializable returns Object, so this cast restores the Date stored by
         // newInstanceWithDate.
         presenter.setDate((Date) getArguments().getSerializable("date"));
-        binding.swipeRefresh.setColorSchemeColors(ColorUtils.getColor(2131034284));
+        binding.swipeRefresh.setColorSchemeColors(ColorUtils.getColor(R.color.colorPrimary));
         binding.swipeRefresh.setOnRefreshListener(this::loadStatistics);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setAdapter(adapter);
@@ -140,16 +141,16 @@ public class BloodDataStatisticsFragment extends RxFragment<DataStatisticsPresen
         // Several child views share one action. Two open the month detail, three open the day
         // detail, and one opens the month picker.
         switch (view.getId()) {
-            case 2131231161:
-            case 2131232061:
+            case R.id.clinics_number_content_layout:
+            case R.id.qualified_clinics_number_layout:
                 presenter.openMonthDetail();
                 break;
-            case 2131231851:
-            case 2131231868:
-            case 2131231937:
+            case R.id.order_amount_price_arrow_iv:
+            case R.id.order_number_content_layout:
+            case R.id.pay_amount_title:
                 presenter.openDayDetail();
                 break;
-            case 2131232192:
+            case R.id.select_time_tv:
                 // The picker is built once and reused. Its selected date is only seeded from the
                 // presenter when it is first built.
                 if (timePicker != null) {

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ColorUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.evvotix.guanxiaoai.R;
 import com.evvotix.guanxiaoai.binding.RefreshListHeaderBinding;
 import com.evvotix.guanxiaoai.model.bean.blood.BloodStatisticsClinicDataBean;
 import com.evvotix.guanxiaoai.c.o.dropdown.DropDownPopup;
@@ -95,7 +96,7 @@ public class ClinicMonthlyChooseFragment extends RxFragment<ClinicMonthSalePrese
 
     @Override
     protected int getLayoutId() {
-        return 2131427867;
+        return R.layout.workbench_fragment_blood_form;
     }
 
     @Override
@@ -108,7 +109,7 @@ public class ClinicMonthlyChooseFragment extends RxFragment<ClinicMonthSalePrese
         presenter.setBdId(getArguments().getInt("bd_id"));
         presenter.setDate((Date) getArguments().getSerializable("date"));
         presenter.setModelType(getArguments().getInt("model_type"));
-        binding.refreshLayout.setColorSchemeColors(ColorUtils.getColor(2131034284));
+        binding.refreshLayout.setColorSchemeColors(ColorUtils.getColor(R.color.colorPrimary));
         binding.refreshLayout.setOnRefreshListener(this::loadData);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setAdapter(adapter);
@@ -120,8 +121,8 @@ public class ClinicMonthlyChooseFragment extends RxFragment<ClinicMonthSalePrese
     public void onClick(View v) {
         switch (v.getId()) {
             // Both ids open the same month picker.
-            case 2131232414:
-            case 2131232423:
+            case R.id.time_arrow_iv:
+            case R.id.time_tv:
                 if (timePicker != null) {
                     timePicker.show();
                 } else {
@@ -136,7 +137,7 @@ public class ClinicMonthlyChooseFragment extends RxFragment<ClinicMonthSalePrese
                     timePicker.show();
                 }
                 break;
-            case 2131232435:
+            case R.id.title_02_tv:
                 // A new popup is created on every click, anchored to v. No reference is kept.
                 new DropDownPopup(getContext(), v);
                 break;

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ColorUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.evvotix.guanxiaoai.R;
 import com.evvotix.guanxiaoai.binding.RefreshListHeaderBinding;
 import com.evvotix.guanxiaoai.c.o.dropdown.DropDownPopup;
 import com.evvotix.guanxiaoai.model.bean.blood.BloodClinicDayReportSaleBean;
@@ -76,7 +77,7 @@ public class ClinicSaleDayFragment extends RxFragment<ClinicDayReportPresenter, 
 
     @Override
     protected int getLayoutId() {
-        return 2131427867;
+        return R.layout.workbench_fragment_blood_form;
     }
 
     @Override
@@ -93,7 +94,7 @@ public class ClinicSaleDayFragment extends RxFragment<ClinicDayReportPresenter, 
         binding.titleView.setVisibility(View.GONE);
         binding.headerInclude.titleText.setText("订单");
         binding.headerInclude.thirdValueText.setText("状态");
-        binding.refreshLayout.setColorSchemeColors(ColorUtils.getColor(2131034284));
+        binding.refreshLayout.setColorSchemeColors(ColorUtils.getColor(R.color.colorPrimary));
         binding.refreshLayout.setOnRefreshListener(this::loadData);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setAdapter(adapter);
@@ -105,7 +106,7 @@ public class ClinicSaleDayFragment extends RxFragment<ClinicDayReportPresenter, 
     public void onClick(View v) {
         // Only the dropdown anchor is handled on this screen.
         switch (v.getId()) {
-            case 2131232435:
+            case R.id.title_02_tv:
                 new DropDownPopup(getContext(), v);
                 break;
         }
@@ -129,7 +130,7 @@ public class ClinicSaleDayFragment extends RxFragment<ClinicDayReportPresenter, 
         items.add(new ContentListDialog.ContentItem("订单号", item.getOrder_sn()));
         items.add(new ContentListDialog.ContentItem("实收金额", item.getFact_amount()));
         ContentListDialog.ContentItem amountItem = new ContentListDialog.ContentItem("订单金额", item.getOrder_amount());
-        amountItem.setTextColor(ColorUtils.getColor(2131034166));
+        amountItem.setTextColor(ColorUtils.getColor(R.color.themeColor));
         items.add(amountItem);
         // Handover status is listed only for model type 1. Every other field is always listed.
         if (presenter.getModelType() == 1) {

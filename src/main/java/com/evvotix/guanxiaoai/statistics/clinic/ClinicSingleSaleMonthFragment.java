@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ColorUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.evvotix.guanxiaoai.R;
 import com.evvotix.guanxiaoai.binding.RefreshListHeaderBinding;
 import com.evvotix.guanxiaoai.c.o.dropdown.DropDownPopup;
 import com.evvotix.guanxiaoai.model.bean.blood.BloodClinicMonthReportDateBean;
@@ -89,7 +90,7 @@ public class ClinicSingleSaleMonthFragment extends RxFragment<ClinicMonthReportP
 
     @Override
     protected int getLayoutId() {
-        return 2131427867;
+        return R.layout.workbench_fragment_blood_form;
     }
 
     @Override
@@ -104,7 +105,7 @@ public class ClinicSingleSaleMonthFragment extends RxFragment<ClinicMonthReportP
         binding.headerInclude.titleText.setText("日期");
         // The header columns are the date and the order count for that day.
         binding.headerInclude.thirdValueText.setText("订单数");
-        binding.refreshLayout.setColorSchemeColors(ColorUtils.getColor(2131034284));
+        binding.refreshLayout.setColorSchemeColors(ColorUtils.getColor(R.color.colorPrimary));
         binding.refreshLayout.setOnRefreshListener(this::loadData);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setAdapter(adapter);
@@ -115,7 +116,7 @@ public class ClinicSingleSaleMonthFragment extends RxFragment<ClinicMonthReportP
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131232435:
+            case R.id.title_02_tv:
                 new DropDownPopup(getContext(), v);
                 break;
         }

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ColorUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.evvotix.guanxiaoai.R;
 import com.evvotix.guanxiaoai.binding.SwipeListBaseBinding;
 import com.evvotix.guanxiaoai.model.bean.blood.BloodDailySalesStatisticsBean;
 import com.evvotix.guanxiaoai.statistics.order.fragment.BloodStatisticsOrderSingDayFragment;
@@ -45,7 +46,7 @@ public class DailySalesFragment
 
     @Override
     protected int getLayoutId() {
-        return 2131427371;
+        return R.layout.base_recycler_refresh;
     }
 
     @Override
@@ -94,7 +95,7 @@ public class DailySalesFragment
         presenter.setId(getArguments().getInt("id"));
         presenter.setModelType(getArguments().getInt("model_type"));
 
-        binding.swipeRefresh.setColorSchemeColors(ColorUtils.getColor(2131034284));
+        binding.swipeRefresh.setColorSchemeColors(ColorUtils.getColor(R.color.colorPrimary));
         // Pull-to-refresh and the lazy first load both go through refreshData.
         binding.swipeRefresh.setOnRefreshListener(this::refreshData);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));

@@ -4,6 +4,7 @@ import android.os.Handler;
 
 import app.net.http.HttpRequests;
 
+import com.evvotix.guanxiaoai.R;
 import com.evvotix.guanxiaoai.model.bean.HttpModel;
 import com.evvotix.guanxiaoai.model.bean.lottery.LotteriesDetailBean;
 import com.evvotix.guanxiaoai.model.bean.lottery.LotteriesLuckyDrawBean;
@@ -69,7 +70,7 @@ public class LotteryDrawPresenter extends RxPresenter<LotteryDrawFragment> {
                         // Only status 2 loads codes, starts the countdown and marks the page
                         // loaded. Every other status shows the no-activity empty state.
                         if (bean.getStatus() != 2) {
-                            view.showLoadingProgress("啊哦～今天没有活动哦～", 2131558496);
+                            view.showLoadingProgress("啊哦～今天没有活动哦～", R.mipmap.lottery_ic_not_lottery);
                         } else {
                             fetchUserCodes();
                             stopCountdown();
@@ -83,7 +84,7 @@ public class LotteryDrawPresenter extends RxPresenter<LotteryDrawFragment> {
                         // Code 1006 shows the no-activity state and skips super, so onResponse
                         // never runs for it.
                         if (response.body().code == 1006) {
-                            view.showLoadingProgress("啊哦～今天没有活动哦～", 2131558496);
+                            view.showLoadingProgress("啊哦～今天没有活动哦～", R.mipmap.lottery_ic_not_lottery);
                             return;
                         }
                         super.onSuccess(response);
@@ -154,7 +155,7 @@ public class LotteryDrawPresenter extends RxPresenter<LotteryDrawFragment> {
             // opens the prize page.
             if (drawEnded) {
                 uiHandler.removeCallbacks(this);
-                view.showLoadingProgress("啊哦～今天没有活动哦～", 2131558496);
+                view.showLoadingProgress("啊哦～今天没有活动哦～", R.mipmap.lottery_ic_not_lottery);
                 view.resetDrawViews();
                 if (getAppModel().isLoggedIn()) {
                     view.openPrizePage();

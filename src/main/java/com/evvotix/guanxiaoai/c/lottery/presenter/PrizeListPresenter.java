@@ -2,6 +2,7 @@ package com.evvotix.guanxiaoai.c.lottery.presenter;
 
 import app.net.http.HttpRequests;
 
+import com.evvotix.guanxiaoai.R;
 import com.evvotix.guanxiaoai.model.bean.HttpModel;
 import com.evvotix.guanxiaoai.model.bean.lottery.LotteriesDetailBean;
 import com.evvotix.guanxiaoai.model.bean.lottery.LotteriesListBean;
@@ -47,7 +48,7 @@ public class PrizeListPresenter extends RxPresenter<MyPrizePageFragment> {
                             if (data.size() > 0) {
                                 view.showContent();
                             } else {
-                                view.showLoadingProgress("距离中奖还差一丢丢，继续加油哦～", 2131558495);
+                                view.showLoadingProgress("距离中奖还差一丢丢，继续加油哦～", R.mipmap.lottery_ic_no_prize);
                             }
 
                             view.setData(data);

@@ -63,8 +63,8 @@ public class BannerDialog extends BaseBindingDialog<DualImageBinding> {
 
         GlideManagers.withContext(getContext())
                 .asBitmap()
-                .placeholder(2131558444)
-                .error(2131558444)
+                .placeholder(R.mipmap.ic_default_gxa_9_16)
+                .error(R.mipmap.ic_default_gxa_9_16)
                 .load(banner.getPicture())
                 .into(new CustomTarget<Bitmap>() {
                     @Override

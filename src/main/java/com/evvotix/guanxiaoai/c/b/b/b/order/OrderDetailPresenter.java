@@ -5,6 +5,7 @@ import android.text.SpannableStringBuilder;
 import app.net.http.HttpRequests;
 
 import com.blankj.utilcode.util.SpanUtils;
+import com.evvotix.guanxiaoai.R;
 import com.google.gson.Gson;
 import com.evvotix.guanxiaoai.blood.report.BloodReportDetailFragment;
 import com.evvotix.guanxiaoai.c.b.b.b.refundreason.RefundReasonItem;
@@ -48,11 +49,11 @@ public class OrderDetailPresenter extends RxPresenter<BloodReportDetailFragment>
 
                         SpanUtils spanUtils = new SpanUtils();
                         spanUtils.append("实付款：");
-                        spanUtils.setForegroundColor(com.blankj.utilcode.util.ColorUtils.getColor(2131034162));
+                        spanUtils.setForegroundColor(com.blankj.utilcode.util.ColorUtils.getColor(R.color.color_333333));
                         // The ¥ sign is prepended before formatting, e.g. payment amount 12.50
                         // becomes "¥12.50" before PriceFormatter runs.
                         spanUtils.append(PriceFormatter.format(String.format("\u00a5%s", detail.getPayment_amount())));
-                        spanUtils.setForegroundColor(com.blankj.utilcode.util.ColorUtils.getColor(2131034227));
+                        spanUtils.setForegroundColor(com.blankj.utilcode.util.ColorUtils.getColor(R.color.pay_amount_text));
                         SpannableStringBuilder spannableStringBuilder = spanUtils.create();
                         view.showOrderTypes(infoItemList, spannableStringBuilder);
 

@@ -63,11 +63,11 @@ public class RefundReasonDialog extends BottomDialog<ScrollListBindingBase> {
     @Override
     protected void onClick(View v) {
         switch (v.getId()) {
-            case 2131231350:
-            case 2131232074:
+            case R.id.dismiss_iv:
+            case R.id.rc_layout:
                 dismiss();
                 break;
-            case 2131230976:
+            case R.id.bottom_but:
                 // Passes selectedReason as it stands: null if nothing was ever picked, "" if the
                 // pick was undone. The dialog stays open.
                 listener.onReasonSelected(selectedReason);

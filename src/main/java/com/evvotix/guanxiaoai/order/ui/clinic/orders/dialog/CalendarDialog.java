@@ -54,7 +54,7 @@ public class CalendarDialog extends BottomDialog<ListItemBinding> {
      * The second argument is a layout or theme resource id passed through to BottomDialog.
      */
     public CalendarDialog(Context context) {
-        super(context, 2131427864);
+        super(context, R.layout.workbench_dialog_blood_tool_order_time);
     }
 
     /**
@@ -257,7 +257,7 @@ public class CalendarDialog extends BottomDialog<ListItemBinding> {
     private static class CalendarAdapter extends BaseQuickAdapter<TimeDataBean, BaseDataBindingHolder<TextOnlyBinding>> {
 
         public CalendarAdapter() {
-            super(2131427373);
+            super(R.layout.blood_dialog_item_tool_order_time);
         }
 
         @Override
@@ -266,21 +266,21 @@ public class CalendarDialog extends BottomDialog<ListItemBinding> {
             binding.roundTextView.setText(item.getTime());
             //星期头部
             if (holder.getAdapterPosition() < 7) {
-                binding.roundTextView.setTextColor(ColorUtils.getColor(2131034157));
-                binding.roundTextView.setBackgroundColor(ColorUtils.getColor(2131034471));
+                binding.roundTextView.setTextColor(ColorUtils.getColor(R.color.calendar_day_text));
+                binding.roundTextView.setBackgroundColor(ColorUtils.getColor(R.color.white));
             } else if (!item.isCurrent()) {
-                binding.roundTextView.setTextColor(ColorUtils.getColor(2131034193));
-                binding.roundTextView.setBackgroundColor(ColorUtils.getColor(2131034471));
+                binding.roundTextView.setTextColor(ColorUtils.getColor(R.color.calendar_other_month_text));
+                binding.roundTextView.setBackgroundColor(ColorUtils.getColor(R.color.white));
             } else if (item.isSelected()) {
                 // The selected cell pulses from 1 to 1.5 and back each time it is bound, e.g.
                 // after notifyItemChanged.
                 ObjectAnimator.ofFloat(holder.itemView, "scaleY", 1, 1.5f, 1).start();
                 ObjectAnimator.ofFloat(holder.itemView, "scaleX", 1, 1.5f, 1).start();
-                binding.roundTextView.setTextColor(ColorUtils.getColor(2131034471));
-                binding.roundTextView.setBackgroundColor(ColorUtils.getColor(2131034165));
+                binding.roundTextView.setTextColor(ColorUtils.getColor(R.color.white));
+                binding.roundTextView.setBackgroundColor(ColorUtils.getColor(R.color.themeColor02));
             } else {
-                binding.roundTextView.setTextColor(ColorUtils.getColor(2131034157));
-                binding.roundTextView.setBackgroundColor(ColorUtils.getColor(2131034471));
+                binding.roundTextView.setTextColor(ColorUtils.getColor(R.color.calendar_day_text));
+                binding.roundTextView.setBackgroundColor(ColorUtils.getColor(R.color.white));
             }
         }
     }

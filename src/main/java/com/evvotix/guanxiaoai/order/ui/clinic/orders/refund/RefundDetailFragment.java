@@ -43,8 +43,8 @@ public class RefundDetailFragment extends RxFragment<RefundDetailPresenter, Prof
             binding.bottomInclude.container.setVisibility(View.VISIBLE);
             // Status 2 picks one colour for both the bar and the text; any other status picks the
             // other.
-            binding.bottomInclude.statusBar.setBackgroundColor(com.blankj.utilcode.util.ColorUtils.getColor(review.getStatus() == 2 ? 2131034275 : 2131034166));
-            binding.bottomInclude.statusText.setTextColor(com.blankj.utilcode.util.ColorUtils.getColor(review.getStatus() == 2 ? 2131034275 : 2131034166));
+            binding.bottomInclude.statusBar.setBackgroundColor(com.blankj.utilcode.util.ColorUtils.getColor(review.getStatus() == 2 ? R.color.color_highlight : R.color.themeColor));
+            binding.bottomInclude.statusText.setTextColor(com.blankj.utilcode.util.ColorUtils.getColor(review.getStatus() == 2 ? R.color.color_highlight : R.color.themeColor));
             binding.bottomInclude.statusText.setText(review.getStatus_text());
             binding.bottomInclude.updatedText.setText(review.getUpdated_at());
             binding.bottomInclude.reasonText.setText(review.getReview_reason());
@@ -150,7 +150,7 @@ public class RefundDetailFragment extends RxFragment<RefundDetailPresenter, Prof
 
     @Override
     protected int getLayoutId() {
-        return 2131427871;
+        return R.layout.workbench_fragment_blood_order_refund_details;
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.evvotix.guanxiaoai.R;
 import com.evvotix.guanxiaoai.binding.SearchListBinding2;
 import com.evvotix.guanxiaoai.model.bean.blood.RefundListBean;
 import com.evvotix.guanxiaoai.refund.presenter.RefundListPresenter;
@@ -98,7 +99,7 @@ public class RefundListFragment extends RxFragment<RefundListPresenter, SearchLi
 
         binding.tabLayout.setOnTabSelectListener(this);
 
-        binding.refreshLayout.setColorSchemeColors(com.blankj.utilcode.util.ColorUtils.getColor(2131034284));
+        binding.refreshLayout.setColorSchemeColors(com.blankj.utilcode.util.ColorUtils.getColor(R.color.colorPrimary));
         binding.refreshLayout.setOnRefreshListener(this::refresh);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setAdapter(adapter);
@@ -161,7 +162,7 @@ public class RefundListFragment extends RxFragment<RefundListPresenter, SearchLi
 
     @Override
     protected int getLayoutId() {
-        return 2131427870;
+        return R.layout.workbench_fragment_blood_order_refund;
     }
 
     @Override

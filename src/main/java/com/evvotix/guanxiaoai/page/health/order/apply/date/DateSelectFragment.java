@@ -9,6 +9,7 @@ import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.evvotix.guanxiaoai.R;
 import com.evvotix.guanxiaoai.binding.SwipeListBaseBinding;
 import com.evvotix.guanxiaoai.model.bean.health.DataTimeSelectionBean;
 import com.evvotix.guanxiaoai.model.bean.health.HealthDateTimesBean;
@@ -104,8 +105,8 @@ public class DateSelectFragment extends RxFragment<DatePresenter, SwipeListBaseB
         binding.titleView.setText("选择预约日期");
         // The presenter needs the hospital id before onLazyLoad triggers the first load.
         presenter.setHospitalId(getArguments().getString("hospital_id"));
-        binding.swipeRefresh.setBackgroundColor(ColorUtils.getColor(2131034471));
-        binding.swipeRefresh.setColorSchemeColors(ColorUtils.getColor(2131034284));
+        binding.swipeRefresh.setBackgroundColor(ColorUtils.getColor(R.color.white));
+        binding.swipeRefresh.setColorSchemeColors(ColorUtils.getColor(R.color.colorPrimary));
         binding.swipeRefresh.setOnRefreshListener(this::refreshData);
         binding.recyclerView.setPadding(SizeUtils.dp2px(16.0F), 0, SizeUtils.dp2px(16.0F), 0);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -121,7 +122,7 @@ public class DateSelectFragment extends RxFragment<DatePresenter, SwipeListBaseB
 
     @Override
     protected int getLayoutId() {
-        return 2131427371;
+        return R.layout.base_recycler_refresh;
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.evvotix.guanxiaoai.R;
 import com.evvotix.guanxiaoai.binding.ActivityListBinding;
 import com.evvotix.guanxiaoai.model.bean.health.HealthDateTimesBean;
 import com.evvotix.guanxiaoai.ui.health.order.submit.datePicker.adapter.TimeListDialogAdapter;
@@ -26,7 +27,7 @@ public class TimeSelectDialog extends BottomDialog<ActivityListBinding> {
     private final OnTimeSelectedListener listener;
 
     public TimeSelectDialog(Context context, OnTimeSelectedListener listener) {
-        super(context, 2131427577);
+        super(context, R.layout.health_dialog_time_selection);
         this.listener = listener;
         // Constructing the dialog also shows it. Callers keep the instance and call show() for
         // later days.

@@ -64,7 +64,7 @@ public abstract class ImageStackBinding extends ViewDataBinding {
     /** 绑定传入的 view 与绑定组件、返回相应的布局类。*/
     @Deprecated
     public static ImageStackBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
-        // The cast throws ClassCastException if the layout image_stack_layout_207 gives back a
+        // The cast throws ClassCastException if the layout play_main_float gives back a
         // different binding type.
         return (ImageStackBinding) ViewDataBinding.bind(component, view, R.layout.play_main_float);
     }

@@ -11,7 +11,7 @@ import com.evvotix.guanxiaoai.R;
 import com.library.view.roundcorners.RCTextView;
 
 /**
- * Holds one RCTextView for the round_text_static layout. There are no variables.
+ * Holds one RCTextView for the health_pop_select_reward_way layout. There are no variables.
  */
 public abstract class RoundTextStaticBinding extends ViewDataBinding {
 

@@ -417,12 +417,12 @@ public class CheckoutFragment extends RxFragment<PayPresenter, DetailBinding2> {
     }
 
 
-    public void setTipVisible(boolean visible) {
-        binding.cardRoot.setVisibility(visible ? View.GONE : View.VISIBLE);
+    public void setBalanceCardHidden(boolean hidden) {
+        binding.cardRoot.setVisibility(hidden ? View.GONE : View.VISIBLE);
     }
 
-    public void setPriceVisible(boolean visible) {
-        binding.countText.setVisibility(visible ? View.GONE : View.VISIBLE);
+    public void setCountdownHidden(boolean hidden) {
+        binding.countText.setVisibility(hidden ? View.GONE : View.VISIBLE);
     }
 
     public void notifyPayDone() {

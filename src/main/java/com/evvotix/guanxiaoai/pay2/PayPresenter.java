@@ -273,8 +273,8 @@ public class PayPresenter extends RxPresenter<CheckoutFragment> {
                                 amount.indexOf("¥") + 1,
                                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         view.setSummaryText(spanText);
-                        // The price view is shown only for coupon orders.
-                        view.setPriceVisible("coupon".equals(payType));
+                        // Coupon orders have no payment countdown.
+                        view.setCountdownHidden("coupon".equals(payType));
 
                         //处理支付方式
                         updateWallet(checkStand);
@@ -283,16 +283,16 @@ public class PayPresenter extends RxPresenter<CheckoutFragment> {
                     }
 
 
-                    // Applies only to blood orders. With no wallet, a tip is shown and type 0 is
-                    // selected. A disabled wallet greys out the balance option.
+                    // Applies only to blood orders. With no wallet, the balance card is hidden and type 0
+                    // is selected. A disabled wallet greys out the balance option.
                     private void updateWallet(TrainingCheckStandBean checkStand) {
                         if (!"blood".equals(payType))
                             return;
                         if (checkStand.getWallet() == null) {
-                            view.setTipVisible(true);
+                            view.setBalanceCardHidden(true);
                             view.selectPayType(0);
                         } else {
-                            view.setTipVisible(false);
+                            view.setBalanceCardHidden(false);
                             if (checkStand.getWallet().getIs_disabled() == 1) {
                                 //不可用
                                 if (firstLoad)

@@ -5,7 +5,6 @@ import android.text.style.StyleSpan;
 import android.widget.ImageView;
 
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.ColorUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.evvotix.guanxiaoai.R;

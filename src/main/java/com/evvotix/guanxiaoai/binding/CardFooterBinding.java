@@ -17,21 +17,21 @@ public abstract class CardFooterBinding extends ViewDataBinding {
     @NonNull
     public final TextView valueText;
     @NonNull
-    public final View divider;
+    public final View bottomLine;
     @NonNull
     public final RCView roundCard;
     @NonNull
-    public final View bottomDivider;
+    public final View topLine;
     /**
      * Holds view references only. There is no variable and no click setter, so nothing here
      * changes after construction. Arguments must arrive in the same order as the fields.
      */
-    protected CardFooterBinding(Object bindingComponent, View root, int localFieldCount, TextView labelText, TextView valueText, View divider, RCView roundCard, View bottomDivider) {
+    protected CardFooterBinding(Object bindingComponent, View root, int localFieldCount, TextView labelText, TextView valueText, View bottomLine, RCView roundCard, View topLine) {
         super(bindingComponent, root, localFieldCount);
         this.labelText = labelText;
         this.valueText = valueText;
-        this.divider = divider;
+        this.bottomLine = bottomLine;
         this.roundCard = roundCard;
-        this.bottomDivider = bottomDivider;
+        this.topLine = topLine;
     }
 }

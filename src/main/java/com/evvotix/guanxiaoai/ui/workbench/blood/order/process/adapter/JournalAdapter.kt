@@ -14,7 +14,7 @@ class JournalAdapter: BaseQuickAdapter<OrderProcessDetailBean.TrackingBean, Base
         binding.labelText.text = item.created_at
         // The first entry hides its top line and the last entry hides its bottom line, so the
         // timeline stops at both ends.
-        binding.bottomDivider.visibility = if (holder.adapterPosition == 0) View.GONE else View.VISIBLE
-        binding.divider.visibility = if (holder.adapterPosition == data.size - 1) View.GONE else View.VISIBLE
+        binding.topLine.visibility = if (holder.adapterPosition == 0) View.GONE else View.VISIBLE
+        binding.bottomLine.visibility = if (holder.adapterPosition == data.size - 1) View.GONE else View.VISIBLE
     }
 }

@@ -24,12 +24,11 @@ public class PointDetailPresenter extends RxPresenter<IntegralDetailFragment> {
     private int loadGeneration = 0;
 
     public void loadPointList() {
-        final int requestPage = page;
         final int generation = loadGeneration;
         HttpRequests.<HttpModel<PointDetailListBean>>get(AppSettings.baseUrl + "v2/user/point-list")
                 .tag(this)
                 .params("limit", 20)
-                .params("page", requestPage)
+                .params("page", page)
                 .params("year", date == null ? null : DateFormatUtils.format("yyyy", date.getTime()))
                 .params("month", date == null ? null : DateFormatUtils.format("MM", date.getTime()))
                 .params("status", status)
@@ -42,7 +41,7 @@ public class PointDetailPresenter extends RxPresenter<IntegralDetailFragment> {
                         List<PointDetailListBean.ListBean> list = listHttpModel.data.getList();
                         // Page 1 replaces the list and decides between the empty and content
                         // states. Later pages only append.
-                        if (requestPage == 1) {
+                        if (page == 1) {
                             if (list.isEmpty()) {
                                 view.showEmpty();
                             } else {

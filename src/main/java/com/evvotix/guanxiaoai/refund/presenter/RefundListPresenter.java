@@ -31,14 +31,13 @@ public class RefundListPresenter extends RxPresenter<RefundListFragment> {
     private int requestSeq;
 
     private void loadRefundList() {
-        final int requestPage = page;
         final int seq = ++requestSeq;
         HttpRequests.<HttpModel<List<RefundListBean>>>get(AppSettings.baseUrl + "v8/blood/order-refund/refund-list")
                 .tag(this)
                 .params("keyword", keyword)
                 .params("status", status)
                 .params("limit", limit)
-                .params("page", requestPage)
+                .params("page", page)
                 .execute(new ApiCallback<HttpModel<List<RefundListBean>>>(view) {
                     @Override
                     protected void onResponse(HttpModel<List<RefundListBean>> model) {
@@ -48,7 +47,7 @@ public class RefundListPresenter extends RxPresenter<RefundListFragment> {
                         List<RefundListBean> data = model.data;
                         // Page 1 replaces the whole list and chooses between the content and empty
                         // views from CollectionUtils.isEmpty(data); later pages are appended.
-                        if (requestPage == 1) {
+                        if (page == 1) {
                             if (!CollectionUtils.isEmpty(data)) {
                                 view.showContent();
                             } else {
@@ -60,7 +59,7 @@ public class RefundListPresenter extends RxPresenter<RefundListFragment> {
                         }
                         // Prepares the next loadMore, e.g. page 1 becomes 2 after the first
                         // response.
-                        page = requestPage + 1;
+                        page++;
                     }
                 });
     }

@@ -24,7 +24,6 @@ public class OrderListPresenter extends RxPresenter<InsuranceOrderFragment> {
     private int generation = 0;
 
     public void loadOrders() {
-        final int requestedPage = page;
         final int requestGeneration = generation;
         HttpRequests.<HttpModel<List<InsuranceOrderListBean>>>get(AppSettings.baseUrl + "v5/insurance/order")
                         .tag(this)
@@ -41,8 +40,9 @@ public class OrderListPresenter extends RxPresenter<InsuranceOrderFragment> {
                         }
                         List<InsuranceOrderListBean> result = demo.data ;
 
-                        // requestedPage is the number this request was made with.
-                        if (requestedPage == 1) {
+                        // page is still the number just requested here, because it is only
+                        // advanced below.
+                        if (page == 1) {
                             if (result.size() > 0) {
                                 view.showContent();
                             }
@@ -66,7 +66,7 @@ public class OrderListPresenter extends RxPresenter<InsuranceOrderFragment> {
 
                         // A first-page failure is left to the base callback, which is given the
                         // view only for page 1.
-                        if (requestedPage == 1 || requestGeneration != generation) {
+                        if (page == 1 || requestGeneration != generation) {
                             return ;
                         }
                         view.showError();

@@ -30,9 +30,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Collectors;
 
+import stub.backend.BackendServer;
 import stub.backend.HealthArea;
+import stub.backend.Req;
 
 /** My bookings in three tabs, a booking's detail with map, navigation, call and share card. */
 @RunWith(RobolectricTestRunner.class)
@@ -145,5 +148,27 @@ public class BookingsTest extends HealthTestBase {
         assertEquals("济南市中心医院体检中心", hospital.getText().toString());
         assertEquals("预*丙(3701**********1215)", ((TextView) view(share, "valueText")).getText().toString());
         assertTrue(((ImageView) view(share, "arrowIcon")).getDrawable() != null); // the map's snapshot
+    }
+
+    @Test
+    public void aBookingOpensWhileItsAdFails() {
+        HealthArea.Order pending = paidOrder("广告失败丁", 0);
+        MainActivity main = startLoggedIn(CERTIFIED);
+        @SuppressWarnings("unchecked")
+        Map<String, BackendServer.Handler> routes = (Map<String, BackendServer.Handler>) field(backend, "routes");
+        BackendServer.Handler ads = routes.get("GET v1.1.0/ad/get");
+        backend.route("GET", "v1.1.0/ad/get", r -> {
+            if ("1007".equals(r.str("ad_code"))) throw new Req.Fail(5000, "广告服务不可用");
+            return ads.handle(r);
+        });
+        try {
+            RecyclerView rows = tab(openBookings(main), 0);
+            tapRow(rows, names(rows).indexOf(pending.person_name) + ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getHeaderLayoutCount());
+            ReservationDetailFragment detail = waitFor(main, ReservationDetailFragment.class);
+            TextView number = view(detail, "timeText");
+            waitUntil("the booking", () -> pending.order_sn.equals(number.getText().toString()));
+        } finally {
+            backend.route("GET", "v1.1.0/ad/get", ads);
+        }
     }
 }

@@ -112,7 +112,8 @@ public class ReservationDetailPresenter extends RxPresenter<ReservationDetailFra
     }
 
     /**
-     * Asks for ad code "1007" and shows every returned ad with that code.
+     * Asks for ad code "1007" and shows every returned ad with that code. The detail is requested
+     * alongside it, and a failed ad leaves the page to the detail.
      */
     public void loadAd() {
         UserSession appModel = getAppModel();
@@ -121,12 +122,9 @@ public class ReservationDetailPresenter extends RxPresenter<ReservationDetailFra
                 .params("area_id", appModel.getCity().getArea_id())
                 .params("ad_code", "1007");
 
-        request.execute(new ApiCallback<HttpModel<List<AdGetBean>>>(view) {
+        request.execute(new ApiCallback<HttpModel<List<AdGetBean>>>() {
             @Override
             protected void onResponse(HttpModel<List<AdGetBean>> ret) {
-                // The detail is requested only after the ad request succeeds, and before the
-                // banner is shown.
-                loadDetail();
                 for (AdGetBean s : ret.data) {
                     if (s.getAd_code().equals("1007")) {
                         //显示广告
@@ -138,5 +136,6 @@ public class ReservationDetailPresenter extends RxPresenter<ReservationDetailFra
 
             }
         });
+        loadDetail();
     }
 }

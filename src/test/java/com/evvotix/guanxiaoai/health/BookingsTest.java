@@ -151,14 +151,14 @@ public class BookingsTest extends HealthTestBase {
     }
 
     @Test
-    public void aBookingOpensWhileItsAdFails() {
+    public void bookingsOpenWhileTheirAdsFail() {
         HealthArea.Order pending = paidOrder("广告失败丁", 0);
         MainActivity main = startLoggedIn(CERTIFIED);
         @SuppressWarnings("unchecked")
         Map<String, BackendServer.Handler> routes = (Map<String, BackendServer.Handler>) field(backend, "routes");
         BackendServer.Handler ads = routes.get("GET v1.1.0/ad/get");
         backend.route("GET", "v1.1.0/ad/get", r -> {
-            if ("1007".equals(r.str("ad_code"))) throw new Req.Fail(5000, "广告服务不可用");
+            if ("1006".equals(r.str("ad_code")) || "1007".equals(r.str("ad_code"))) throw new Req.Fail(5000, "广告服务不可用");
             return ads.handle(r);
         });
         try {

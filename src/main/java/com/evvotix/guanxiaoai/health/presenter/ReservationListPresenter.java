@@ -91,7 +91,8 @@ public class ReservationListPresenter extends RxPresenter<ReservationListFragmen
     }
 
     /**
-     * Asks for ad code "1006" and shows every returned ad with that code.
+     * Asks for ad code "1006" and shows every returned ad with that code. The list is reloaded
+     * from page 1 alongside it, and a failed ad leaves the page to the list.
      */
     public void loadAd() {
         UserSession appModel = getAppModel();
@@ -100,12 +101,9 @@ public class ReservationListPresenter extends RxPresenter<ReservationListFragmen
                 .params("area_id", appModel.getCity().getArea_id())
                 .params("ad_code", "1006");
 
-        request.execute(new ApiCallback<HttpModel<List<AdGetBean>>>(view) {
+        request.execute(new ApiCallback<HttpModel<List<AdGetBean>>>() {
             @Override
             protected void onResponse(HttpModel<List<AdGetBean>> ret) {
-                // A successful ad response reloads the list from page 1 before the banner is
-                // shown.
-                refresh();
                 for (AdGetBean s : ret.data) {
                     if (s.getAd_code().equals("1006")) {
                         //显示广告
@@ -117,5 +115,6 @@ public class ReservationListPresenter extends RxPresenter<ReservationListFragmen
 
             }
         });
+        refresh();
     }
 }

@@ -423,7 +423,7 @@ public final class HealthArea implements BackendServer.Payable {
             addPackageBeans.add(obj("id", id, "title", text(ap, "title"), "price", text(ap, "price"), "items", children));
         }
         JsonObject c = coupon == null ? null : obj("member_coupon_id", coupon.member_coupon_id,
-                "discount_amount", (int) Double.parseDouble(coupon.discount_amount), "type", coupon.type, "pot_life", coupon.pot_life,
+                "discount_amount", coupon.discount_amount, "type", coupon.type, "pot_life", coupon.pot_life,
                 "type_text", coupon.type_text, "coupon_name", coupon.coupon_name, "discount_amount_unit", coupon.discount_amount_unit,
                 "explain", coupon.explain);
         JsonObject detail = obj("package_info", obj("package_id", num(p, "id"), "package_image", text(p, "package_image"),

@@ -77,9 +77,10 @@ public class PaymentTest extends HealthTestBase {
     public void anOrderIsSubmittedWithTheBestCouponAndPoints() {
         MainActivity main = startLoggedIn(CERTIFIED);
         HealthArea.Coupon coupon = newCoupon();
+        coupon.discount_amount = "60.50"; // an amount with cents
         HealthArea.Order order = submitOrder(main, coupon);
         assertEquals(2, order.reward_type);
-        assertEquals(199 - 60, order.payment_amount, 0.001);
+        assertEquals(199 - 60.5, order.payment_amount, 0.001);
         assertEquals("1001", order.user_id);
         assertTrue(coupon.used);
     }

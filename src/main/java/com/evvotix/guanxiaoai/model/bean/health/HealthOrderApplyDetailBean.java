@@ -243,7 +243,6 @@ public class HealthOrderApplyDetailBean {
 
         /**
          * Only some keys of the sample above have fields, so the others are not stored.
-         * discount_amount is an int, unlike the String amounts elsewhere in this bean.
          */
         public static class CouponBean {
             /**
@@ -262,7 +261,7 @@ public class HealthOrderApplyDetailBean {
              */
 
             private int member_coupon_id;
-            private int discount_amount;
+            private String discount_amount;
             private int type;
             private String pot_life;
             private String type_text;
@@ -274,7 +273,7 @@ public class HealthOrderApplyDetailBean {
                 return coupon_name;
             }
 
-            public int getDiscount_amount() {
+            public String getDiscount_amount() {
                 return discount_amount;
             }
 

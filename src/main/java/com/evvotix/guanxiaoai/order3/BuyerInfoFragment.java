@@ -20,13 +20,14 @@ public class BuyerInfoFragment extends RxFragment<BuyerPresenter, RadioFormBindi
     private int checkedRadioId;
     private int selectedBuyerType;
 
-    public static BuyerInfoFragment newInstance(String name, String mobile, String medicalName, String medicalMobile) {
+    public static BuyerInfoFragment newInstance(String name, String mobile, String medicalName, String medicalMobile, int buyerInfoSelectType) {
         BuyerInfoFragment fragment = new BuyerInfoFragment();
         Bundle bundle = new Bundle();
         bundle.putString("name", name);
         bundle.putString("mobile", mobile);
         bundle.putString("medical_name", medicalName);
         bundle.putString("medical_mobile", medicalMobile);
+        bundle.putInt("buyerInfoSelectType", buyerInfoSelectType);
         fragment.setArguments(bundle);
         return fragment;
     }

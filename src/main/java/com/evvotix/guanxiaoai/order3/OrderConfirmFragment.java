@@ -108,6 +108,7 @@ public class OrderConfirmFragment extends RxFragment<ApplyDetailPresenter, Scrol
                     presenter.getStatusInfo().setBuyerId(buyerInfoBean.getBuyer_id() + "");
                     presenter.getStatusInfo().setBuyerName(buyerInfoBean.getName());
                     presenter.getStatusInfo().setBuyerMobile(buyerInfoBean.getMobile());
+                    buyerInfoSelectType = data.getInt("buyerInfoSelectType");
                 }
 
             }
@@ -215,7 +216,7 @@ public class OrderConfirmFragment extends RxFragment<ApplyDetailPresenter, Scrol
                     showToast("请先填写体检人信息！");
                     return;
                 }
-                startForResult(BuyerInfoFragment.newInstance(presenter.getStatusInfo().getBuyerName(), presenter.getStatusInfo().getBuyerMobile(), presenter.getStatusInfo().getMedicalName(), presenter.getStatusInfo().getMedicalMobile()), R.id.add_bayer);
+                startForResult(BuyerInfoFragment.newInstance(presenter.getStatusInfo().getBuyerName(), presenter.getStatusInfo().getBuyerMobile(), presenter.getStatusInfo().getMedicalName(), presenter.getStatusInfo().getMedicalMobile(), buyerInfoSelectType), R.id.add_bayer);
                 break;
             case R.id.confirm_btn:
 
@@ -289,6 +290,8 @@ public class OrderConfirmFragment extends RxFragment<ApplyDetailPresenter, Scrol
     }
 
     private PackageItemsDialog packageDialog;
+    // The buyer page's confirmed option, handed back to it when it opens again.
+    private int buyerInfoSelectType;
 
     @Override
     protected int getLayoutId() {

@@ -1,7 +1,9 @@
 package com.evvotix.guanxiaoai.health;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
@@ -112,6 +114,13 @@ public class OrderTest extends HealthTestBase {
         buyer.getView().findViewById(R.id.buyer_confirm_btn).performClick();
         waitUntil("the typed buyer", () -> confirm.isVisible() && backend.area(AccountArea.class).byMobile("13930300030") != null
                 && backend.area(AccountArea.class).byMobile("13930300030").user_id.equals(((ApplyDetailPresenter) field(confirm, "presenter")).getStatusInfo().getBuyerId()));
+        // the buyer page again: the typed buyer is still the one chosen
+        confirm.getView().findViewById(R.id.add_bayer).performClick();
+        BuyerInfoFragment again = waitFor(main, BuyerInfoFragment.class);
+        assertTrue(((RadioButton) view(again, "radioThree")).isChecked());
+        assertEquals("李购买", ((TextView) view(again, "nameInput")).getText().toString());
+        again.pop();
+        waitUntil("the confirmation", confirm::isVisible);
 
         confirm.getView().findViewById(R.id.confirm_btn).performClick();
         AddItemFragment items = waitFor(main, AddItemFragment.class);

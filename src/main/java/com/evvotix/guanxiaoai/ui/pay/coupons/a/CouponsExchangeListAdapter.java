@@ -45,6 +45,7 @@ public class CouponsExchangeListAdapter extends BaseQuickAdapter<CouponAllListBe
         }
         mBinding.periodText.setText(data.getPot_life());
         mBinding.rmbText.setText(data.getDiscount_amount_unit());
+        mBinding.explainText.setText(data.getExplain());
         // Visibility follows the box's current state before the listener is replaced; setting a
         // listener does not fire it, so without this line a recycled row would show a stale
         // explanation.

@@ -43,7 +43,7 @@ import org.greenrobot.eventbus.EventBus;
 public class MainActivity extends RxActivity<MainPresenter2, FrameOnClickBinding> {
 
     /**
-     * Assigned only inside the guarded branch of initView. The view methods and onClick paths
+     * Assigned in initView, also when MainFragment is restored. The view methods and onClick paths
      * below dereference it without a null check.
      */
     private ImageStackBinding binding;
@@ -188,8 +188,8 @@ public class MainActivity extends RxActivity<MainPresenter2, FrameOnClickBinding
     }
 
     /**
-     * The whole setup, including overlay inflation and the upgrade check, runs only when findFragment
-     * returns null for MainFragment.
+     * The root fragment and the upgrade check are set up only when findFragment returns null for
+     * MainFragment; the click handlers and the overlay are set up on every creation.
      */
     @Override
     protected void initView() {
@@ -198,34 +198,34 @@ public class MainActivity extends RxActivity<MainPresenter2, FrameOnClickBinding
         if (findFragment(MainFragment.class) == null) {
             loadRootFragment(R.id.main_container_fl, MainFragment.newInstance((BannerBean) getIntent().getSerializableExtra("bannerBean")));
             presenter.fetchAppUpgrade();
-
-            super.binding.setOnClick(this::onClick);
-
-            // Inflated with no parent, so nothing shows until it is added to the content frame
-            // below.
-            binding = ImageStackBinding.bind(View.inflate(this, R.layout.play_main_float, null));
-
-            View decorView = findViewById(android.R.id.content);
-            // The overlay is attached only when the content view is a FrameLayout. It starts
-            // hidden.
-            if (decorView instanceof FrameLayout) {
-                ((FrameLayout) decorView).addView(binding.frameLayout);
-                binding.frameLayout.setVisibility(View.GONE);
-            }
-
-            binding.frameLayout.setX(SizeUtils.dp2px(12.0F));
-            binding.frameLayout.setY(com.blankj.utilcode.util.ScreenUtils.getAppScreenHeight() - SizeUtils.dp2px(130.0F));
-
-
-            // One listener built around frameLayout is shared by all four images. A drag starting
-            // on any of them acts on the same container.
-            DragTouchListener dragListener = new DragTouchListener(binding.frameLayout);
-            binding.firstImage.setOnTouchListener(dragListener);
-            binding.secondImage.setOnTouchListener(dragListener);
-            binding.thirdImage.setOnTouchListener(dragListener);
-            binding.roundImage.setOnTouchListener(dragListener);
-            binding.setOnClick(this::onClick);
         }
+
+        super.binding.setOnClick(this::onClick);
+
+        // Inflated with no parent, so nothing shows until it is added to the content frame
+        // below.
+        binding = ImageStackBinding.bind(View.inflate(this, R.layout.play_main_float, null));
+
+        View decorView = findViewById(android.R.id.content);
+        // The overlay is attached only when the content view is a FrameLayout. It starts
+        // hidden.
+        if (decorView instanceof FrameLayout) {
+            ((FrameLayout) decorView).addView(binding.frameLayout);
+            binding.frameLayout.setVisibility(View.GONE);
+        }
+
+        binding.frameLayout.setX(SizeUtils.dp2px(12.0F));
+        binding.frameLayout.setY(com.blankj.utilcode.util.ScreenUtils.getAppScreenHeight() - SizeUtils.dp2px(130.0F));
+
+
+        // One listener built around frameLayout is shared by all four images. A drag starting
+        // on any of them acts on the same container.
+        DragTouchListener dragListener = new DragTouchListener(binding.frameLayout);
+        binding.firstImage.setOnTouchListener(dragListener);
+        binding.secondImage.setOnTouchListener(dragListener);
+        binding.thirdImage.setOnTouchListener(dragListener);
+        binding.roundImage.setOnTouchListener(dragListener);
+        binding.setOnClick(this::onClick);
 
     }
 

@@ -1,5 +1,6 @@
 package com.evvotix.guanxiaoai.ui.main;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -8,8 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.evvotix.guanxiaoai.AppTestBase;
@@ -57,6 +60,13 @@ public class StartTest extends AppTestBase {
         assertEquals(WebActivity.class.getName(), opened.getComponent().getClassName());
         Activity page = open(WebActivity.class, opened);
         assertNotNull(page.getWindow().getDecorView());
+        // the page asks for a file to upload: the file picked in the system's picker reaches it
+        WebView web = (WebView) field(field(page, "binding"), "webView");
+        Uri[][] chosen = {null};
+        shadowOf(web).getWebChromeClient().onShowFileChooser(web, uris -> chosen[0] = uris, null);
+        Uri file = Uri.parse("content://media/external/images/1");
+        shadowOf(page).receiveResult(shadowOf(page).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(file));
+        assertArrayEquals(new Uri[] {file}, chosen[0]);
     }
 
     @Test

@@ -277,6 +277,14 @@ public class CourseStudyTest extends LoggedInTestBase {
         waitUntil("the video playing", player::isPlaying);
         runFor(600);
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_USER_LANDSCAPE, main.getRequestedOrientation());
+        // left at once, before it turns: the screens below stay upright
+        main.onBackPressed();
+        runFor(300);
+        banner.getChildAt(1).performClick();
+        waitFor(main, LandscapeVideoFragment.class);
+        main.onBackPressed();
+        runFor(600);
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, main.getRequestedOrientation());
     }
 
     @Test

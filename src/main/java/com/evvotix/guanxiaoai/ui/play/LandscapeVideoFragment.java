@@ -25,6 +25,7 @@ import com.library.util.BaseTarget;
 @BaseTarget(fragmentName = "横屏播放")
 public class LandscapeVideoFragment extends BaseFragment<VideoPlayerBinding> implements OnStateChangeListener {
     private StandardVideoController videoController;
+    private final Handler handler = new Handler();
 
     private void adjustOrientation() {
         int orientation = getResources().getConfiguration().orientation;
@@ -79,7 +80,6 @@ public class LandscapeVideoFragment extends BaseFragment<VideoPlayerBinding> imp
         VideoViewManager.instance().add(binding.videoView, "课程详情播放");
         binding.videoView.setUrl(getArguments().getString("url"));
         binding.videoView.start();
-        final Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -92,7 +92,9 @@ public class LandscapeVideoFragment extends BaseFragment<VideoPlayerBinding> imp
     @Override
     public void onDestroy() {
         super.onDestroy();
-        adjustOrientation();
+        handler.removeCallbacksAndMessages(null);
+        // Back to portrait, also when the video is left before the delayed turn to landscape.
+        getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         if (binding != null) {
             binding.videoView.release();
         }

@@ -131,10 +131,10 @@ abstract class BindingPopupWindow<V : ViewDataBinding>(
         // are absolute window coordinates built below.
         isClippingEnabled = clip
         // A WRAP_CONTENT size is measured UNSPECIFIED, so the content reports its natural size.
-        // Any other size is measured EXACTLY.
+        // Any other size is measured EXACTLY, MATCH_PARENT at the size of the anchor's window.
         contentView.measure(
-            makeMeasureSpec(getWidth()),
-            makeMeasureSpec(getHeight())
+            makeMeasureSpec(getWidth(), anchorView.rootView.width),
+            makeMeasureSpec(getHeight(), anchorView.rootView.height)
         )
         val width = contentView.measuredWidth
         val height = contentView.measuredHeight
@@ -205,8 +205,8 @@ abstract class BindingPopupWindow<V : ViewDataBinding>(
             offsetY
         )
         // Re-applies the offsets using the size recorded after layout, which can differ from the
-        // first measure.
-        update(anchorView, xOff, yOff, width, height)
+        // first measure. -1 keeps the popup's own size, so a later show measures its new content.
+        update(anchorView, xOff, yOff, -1, -1)
     }
 
     // Offsets are relative to the position just below the anchor
@@ -278,10 +278,10 @@ abstract class BindingPopupWindow<V : ViewDataBinding>(
         return if (size != ViewGroup.LayoutParams.WRAP_CONTENT) View.MeasureSpec.EXACTLY else View.MeasureSpec.UNSPECIFIED
     }
 
-    private fun makeMeasureSpec(param: Int): Int {
+    private fun makeMeasureSpec(param: Int, parentSize: Int): Int {
         // getSize strips any mode bits; for example, 300 becomes EXACTLY 300.
         return View.MeasureSpec.makeMeasureSpec(
-            View.MeasureSpec.getSize(param),
+            if (param == ViewGroup.LayoutParams.MATCH_PARENT) parentSize else View.MeasureSpec.getSize(param),
             getMeasureMode(param)
         )
     }

@@ -38,10 +38,10 @@ public class HintTextView extends AppCompatTextView {
             if (translateX > 2 * viewWidth) {
                 translateX = -viewWidth;
             }
+            // onSizeChanged creates gradient together with gradientMatrix.
+            gradientMatrix.setTranslate(translateX, 0);
+            gradient.setLocalMatrix(gradientMatrix);
         }
-        // Needs onSizeChanged to have created gradientMatrix and gradient first.
-        gradientMatrix.setTranslate(translateX, 0);
-        gradient.setLocalMatrix(gradientMatrix);
         postInvalidateDelayed(100);
     }
 

@@ -103,6 +103,13 @@ public abstract class AppTestBase {
         return controller.setup().get();
     }
 
+    /** Recreates an activity this test opened, as a configuration change does; returns the new instance. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T recreate(T activity) {
+        ActivityController<?> controller = started.stream().filter(c -> c.get() == activity).findFirst().get();
+        return (T) controller.recreate().get();
+    }
+
     @BeforeClass
     public static void startBackend() throws Exception {
         if (backend == null) {

@@ -258,7 +258,16 @@ public class BloodSamplingTest extends LoggedInTestBase {
         MergeBarcodeInputFragment merged = waitFor(MergeBarcodeInputFragment.class);
         Object mergedForm = field(merged, "binding");
         waitUntil("the main barcode", () -> code.equals(((EditText) field(mergedForm, "searchInput")).getText().toString()));
-        confirmSampling(merged, field(mergedForm, "includedHeader"));
+        // the price view reloads the merged order
+        ((EditText) field(mergedForm, "searchInput")).setText("");
+        merged.getView().findViewById(R.id.priceView).performClick();
+        assertEquals(code, ((EditText) field(mergedForm, "searchInput")).getText().toString());
+        // a recreated screen fills itself again from the merged order
+        main = recreate(main);
+        MergeBarcodeInputFragment again = waitFor(MergeBarcodeInputFragment.class);
+        Object againForm = field(again, "binding");
+        waitUntil("the merged tubes", () -> rowCount((RecyclerView) field(againForm, "resultList")) == 1);
+        confirmSampling(again, field(againForm, "includedHeader"));
         waitUntil("the second order sampled", () -> second.sampling_status == 3);
         assertEquals(first.order_sn, second.merged_with);
         assertEquals(java.util.List.of(code + "-03", code + "-04"), second.barcodes.get("T2"));

@@ -35,16 +35,15 @@ public class MergeBarcodeInputFragment extends BarcodeInputJinYuFragment {
         binding.searchInput.setTextColor(com.blankj.utilcode.util.ColorUtils.getColor(R.color.co_252B35));
         // Tube rows become unclickable. Position clicks are still handled by the parent.
         jinYuAdapter.setOnItemClickListener(null);
+        // The bean stays in the arguments, so a recreated view and the priceView reload find it.
         presenter.loadMergedOrder((SelectMergeOrderBean) getArguments().getSerializable("selectMergeOrderBean"));
-        // The bean is handed to the presenter once and then removed from the arguments.
-        getArguments().putSerializable("selectMergeOrderBean", null);
     }
 
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.priceView) {
-            // In this screen priceView reloads instead of printing the order label.
-            loadData();
+            // In this screen priceView reloads the merged order instead of opening the merge list.
+            presenter.loadMergedOrder((SelectMergeOrderBean) getArguments().getSerializable("selectMergeOrderBean"));
         } else {
             super.onClick(view);
         }

@@ -3,10 +3,13 @@ package com.evvotix.guanxiaoai.workbench;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -20,6 +23,7 @@ import com.evvotix.guanxiaoai.ui.blood.order.manage.external.QuickTestFragment;
 import com.evvotix.guanxiaoai.ui.workbench.blood.order.process.BloodOrderProcessDetailsFragment;
 import com.evvotix.guanxiaoai.ui.workbench.blood.order.process.BloodOrderProcessFragment;
 import com.google.gson.JsonObject;
+import com.lib.base.dialog.ChooseAddressDialog;
 
 import java.util.List;
 import java.util.stream.Collectors;
@@ -27,6 +31,7 @@ import java.util.stream.Collectors;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The quick-test hub, accepting and finding quick-test orders, business support, an order's detail and progress. */
 @RunWith(RobolectricTestRunner.class)
@@ -77,16 +82,38 @@ public class QuickTestTest extends QuickTestBase {
         rowOf((RecyclerView) field(binding(search), "rv"), sn(mine));
     }
 
-    /** An order of the sampling list opens its detail with its receiving point. */
+    /** The sampling list's area filter narrows to a district and widens again to a province; an order opens its detail with its receiving point. */
     @Test
     public void orderDetail() {
         JsonObject mine = newOrder("详情丙", 2);
+        JsonObject qingdao = newOrder("青岛丁", 2);
+        qingdao.addProperty("city_id", "285880");
+        qingdao.addProperty("area_id", "285881");
         QuickTestFragment hub = openQuick("取样交接", QuickTestFragment.class);
         ((View) field(binding(hub), "cardFour")).performClick();
         OrderManageExternalSamplingListFragment list = waitFor(OrderManageExternalSamplingListFragment.class);
         RecyclerView rows = (RecyclerView) field(binding(list), "recyclerPrimary");
-        int at = rowOf(rows, sn(mine));
+        rowOf(rows, sn(qingdao));
         eachOnce(rows);
+        View area = (View) field(binding(list), "titleText");
+        area.performClick();
+        waitUntil("the areas", () -> ShadowDialog.getLatestDialog() instanceof ChooseAddressDialog);
+        Dialog areas = ShadowDialog.getLatestDialog();
+        RecyclerView places = (RecyclerView) field(field(areas, "mBinding"), "recyclerView");
+        for (String[] pick : new String[][] {{"province", "山东省"}, {"city", "济南市"}, {"district", "历下区"}}) {
+            clickItem(places, item -> field(item, pick[0]) != null && pick[1].equals(field(field(item, pick[0]), "name")));
+        }
+        settleHttp();
+        rowOf(rows, sn(mine));
+        assertTrue(((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().stream().noneMatch(sn(qingdao)));
+        // the province alone: the list takes in its other cities again
+        area.performClick();
+        areas.findViewById(R.id.city_tv).performClick();
+        // the sheet's own 确定 (its rows reuse the id)
+        ViewGroup sheet = (ViewGroup) ((ViewDataBinding) field(areas, "mBinding")).getRoot();
+        sheet.getChildAt(sheet.getChildCount() - 1).performClick();
+        int at = rowOf(rows, sn(mine));
+        rowOf(rows, sn(qingdao));
         tapRow(rows, at, R.id.tv_check_detail);
         BloodManageOrdersDetailsExternalFragment detail = waitFor(BloodManageOrdersDetailsExternalFragment.class);
         Object form = field(binding(detail), "formTitle");

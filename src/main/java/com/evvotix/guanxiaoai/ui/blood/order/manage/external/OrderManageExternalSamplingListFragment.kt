@@ -210,6 +210,9 @@ class OrderManageExternalSamplingListFragment : OrderManageExternalListBase<TabL
         // "A-B" for a province and a city.
         addressDialog!!.setOnChooseAddressListener { areaAllBean, cityBean, district ->
             presenter.setProvinceId(areaAllBean.id)
+            // City and district are cleared first, so a wider pick drops the earlier narrower one.
+            presenter.setCityId(null)
+            presenter.setAreaId(null)
             if (district == null && cityBean == null) {
                 binding.titleText.text = areaAllBean.name
                 onReload()

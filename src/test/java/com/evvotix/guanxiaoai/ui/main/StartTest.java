@@ -27,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Splash and consent, the terms pages, the first-run guide, the main shell's tabs. */
@@ -41,9 +40,8 @@ public class StartTest extends AppTestBase {
         assertEquals(3, tabs.getChildCount());
         assertEquals("学院", tabs.getTitleView(1).getText().toString());
         // the system recreates the screen (a rotation, a reclaimed process): the restored one keeps its floating player
-        main.recreate();
+        MainActivity restored = recreate(main);
         runFor(300);
-        MainActivity restored = (MainActivity) ((ActivityController<?>) field(shadowOf(main), "controller")).get();
         assertNotNull(find(restored, R.id.iv_pause));
     }
 
